@@ -1,0 +1,25 @@
+/*
+ * Holds the saved state for LocationAddressResolver.resolveAddress and calls back into that method
+ * when o runs.
+ */
+package app.trips;
+
+public final class ContinuationState extends C4.c_2 {
+
+    public S3.a_2 savedValue;
+    public Object result;
+    public int label;
+
+    public ContinuationState(A4.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // The top bit of label is set before resolveAddress is called again with this object and a
+        // null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return LocationAddressResolver.resolveAddress(null, this);
+    }
+}

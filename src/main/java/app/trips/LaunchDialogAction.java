@@ -1,0 +1,64 @@
+/*
+ * A no-argument callback that starts a background task through W4.y_2.v on the stored coroutine
+ * scope, with selector choosing DialogConfirmTask or RideActionStarter. Both tasks receive the
+ * same route, two states, error state and string.
+ */
+package app.trips;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchDialogAction implements Function0 {
+    public final int selector;
+    public final MutableState extra;
+    /**
+     * Despite its name, this holds the String passed to the constructors and is forwarded to the
+     * task.
+     */
+    public final String navigator;
+    public final J0.z0_2 route;
+    public final CoroutineScope scope;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+
+    public LaunchDialogAction(CoroutineScope scope, J0.z0_2 route, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.selector = 1;
+        this.scope = scope;
+        this.route = route;
+        this.navigator = str;
+        this.loadingState = mutableState;
+        this.extra = mutableState2;
+        this.errorState = mutableState3;
+    }
+
+    /**
+     * The two constructors differ only in where the J0.z0_2 argument sits among the parameters,
+     * and that position decides the selector.
+     */
+    public LaunchDialogAction(CoroutineScope scope, MutableState mutableState, J0.z0_2 route, String str, MutableState mutableState2, MutableState mutableState3) {
+        this.selector = 0;
+        this.scope = scope;
+        this.loadingState = mutableState;
+        this.route = route;
+        this.navigator = str;
+        this.extra = mutableState2;
+        this.errorState = mutableState3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                // Only the dialog path sets loadingState to true, and it does so before launching,
+                // so the flag is already set when invoke returns.
+                this.loadingState.setValue(Boolean.TRUE);
+                W4.y_2.v(this.scope, null, new DialogConfirmTask(null, this.route, this.extra, this.errorState, this.loadingState, this.navigator), 3);
+                return Unit.INSTANCE;
+            default:
+                W4.y_2.v(this.scope, null, new RideActionStarter(null, this.route, this.loadingState, this.extra, this.errorState, this.navigator), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Callback that sets the searching state and hands a coroutine task to W4.y_2.v on the captured
+ * main scope. Kind selects a SearchTask run, or a PickerTaskTwo run that also resets the result
+ * and error states first.
+ */
+package app.trips;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SearchLauncher implements Function0 {
+    // selects which of the two captured lambdas this instance runs
+    public final int kind;
+    public final J0.z0_2 $api;
+    public final W4.w_2 $mainScope;
+    public final String $query;
+    public final MutableState<Boolean> $results$delegate;
+    public final MutableState<Boolean> $searching$delegate;
+    public final MutableState<Boolean> $submitOnOpen$delegate;
+    public final MutableState<String> $targetError$delegate;
+
+    /**
+     * This overload sets kind 0. It differs from the next one only in parameter order, so swapping
+     * arguments between the two changes the branch that runs and the field each state lands in.
+     */
+    public SearchLauncher(W4.w_2 mainScope, MutableState searching, J0.z0_2 api, String query, MutableState results, MutableState targetError, MutableState submitOnOpen) {
+        this.kind = 0;
+        this.$mainScope = mainScope;
+        this.$searching$delegate = searching;
+        this.$api = api;
+        this.$query = query;
+        this.$results$delegate = results;
+        this.$targetError$delegate = targetError;
+        this.$submitOnOpen$delegate = submitOnOpen;
+    }
+
+    public SearchLauncher(W4.w_2 mainScope, MutableState searching, MutableState results, MutableState targetError, J0.z0_2 api, String query, MutableState submitOnOpen) {
+        this.kind = 1;
+        this.$mainScope = mainScope;
+        this.$searching$delegate = searching;
+        this.$results$delegate = results;
+        this.$targetError$delegate = targetError;
+        this.$api = api;
+        this.$query = query;
+        this.$submitOnOpen$delegate = submitOnOpen;
+    }
+
+    private final Object invoke$lambda$0() {
+        this.$searching$delegate.setValue(Boolean.FALSE);
+        // Searching is cleared before the task is handed off, not after, and the results and error
+        // states are left as they are.
+        W4.y_2.v(this.$mainScope, null, new SearchTask(null, this.$api, this.$results$delegate, this.$targetError$delegate, this.$submitOnOpen$delegate, this.$query), 3);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$1() {
+        // All three states are set before the task is handed off, so the task starts with
+        // searching and results true and the error empty.
+        this.$searching$delegate.setValue(Boolean.TRUE);
+        this.$results$delegate.setValue(Boolean.TRUE);
+        this.$targetError$delegate.setValue("");
+        W4.y_2.v(this.$mainScope, null, new PickerTaskTwo(null, this.$api, this.$submitOnOpen$delegate, this.$targetError$delegate, this.$results$delegate, this.$query), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.kind != 0 ? invoke$lambda$1() : invoke$lambda$0();
+    }
+}

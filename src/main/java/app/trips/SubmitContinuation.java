@@ -1,0 +1,39 @@
+/*
+ * Holds the saved locals of the suspending AddressUseCases.loadScreen call between suspensions,
+ * and resumes that call when invoked.
+ */
+package app.trips;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SubmitContinuation extends ContinuationImpl {
+    public J0.z0_2 scope;
+    public p0.i_2 viewModel;
+    public K0.W0_2 formState;
+    public MutableState nameState;
+    public MutableState phoneState;
+    public MutableState birthDateState;
+    public MutableState emergencyState;
+    public MutableState issuerState;
+    public MutableState categoryState;
+    public String token;
+    public Object result;
+    public MutableState expiryState;
+    public Object value;
+    public int label;
+
+    public SubmitContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // ORing in the sign bit leaves the low bits of label unchanged while marking the call as a
+        // resumption; loadScreen then receives this object and null for every other argument.
+        this.label |= Integer.MIN_VALUE;
+        return AddressUseCases.loadScreen(this, null, null, null, null, null, null, null, null, null, null);
+    }
+}

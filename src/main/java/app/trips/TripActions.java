@@ -1,0 +1,165 @@
+/*
+ * Serves as a no-argument callback that starts one trip or notification action. The selected case
+ * builds a fresh action object from the shared UI references and state holders and hands it to
+ * AppScreens.launchAction, together with the scope and the error, message, busy, action and
+ * completed states. Cases 0 to 5 each map to one action type. Any other classId, including the
+ * fixed 6 from the second constructor, builds VehicleStatusUpdate. Because every call creates a
+ * new action object, repeated calls hand launchAction separate objects that all share the same
+ * state holders.
+ */
+package app.trips;
+
+/**
+ * Starts one of the trip actions through {@link AppScreens#launchAction}; classId picks the action.
+ */
+public final class TripActions implements K4.a_2 {
+    /**
+     * Values 0 through 5 select a specific action; any other value falls through to
+     * VehicleStatusUpdate.
+     */
+    public final int classId;
+    public final J0.z0_2 uiState;
+    public final n5.w_2 mapsSdkInitCompose;
+    public final p0.i_2 animatedCompose;
+    public final K0.W0_2 mapsSdkAvailableContent;
+    public final Y.Z_2 sheetVisible;
+    public final Y.Z_2 actionState;
+    public final Y.Z_2 detailState;
+    public final Y.Z_2 followDriver;
+    public final Y.Z_2 busyState;
+    public final Y.Z_2 resultState;
+    /**
+     * Passed to launchAction in every case and never given to the action objects themselves.
+     */
+    public final W4.w_2 scope;
+    /**
+     * In cases 0 to 5, errorState, messageState and completedState go only to launchAction; in the
+     * default case errorState is also passed into VehicleStatusUpdate.
+     */
+    public final Y.Z_2 errorState;
+    public final Y.Z_2 messageState;
+    public final Y.Z_2 completedState;
+
+    /**
+     * Here scope comes before errorState, while the second constructor takes errorState first, so
+     * a call must follow the order of the overload it uses.
+     */
+    public TripActions(J0.z0_2 uiState, n5.w_2 mapsSdkInitCompose, p0.i_2 animatedCompose,
+            K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
+            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, W4.w_2 scope, Y.Z_2 errorState,
+            Y.Z_2 messageState, Y.Z_2 completedState, int classId) {
+        this.classId = classId;
+        this.uiState = uiState;
+        this.mapsSdkInitCompose = mapsSdkInitCompose;
+        this.animatedCompose = animatedCompose;
+        this.mapsSdkAvailableContent = mapsSdkAvailableContent;
+        this.sheetVisible = sheetVisible;
+        this.actionState = actionState;
+        this.detailState = detailState;
+        this.followDriver = followDriver;
+        this.busyState = busyState;
+        this.resultState = resultState;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.messageState = messageState;
+        this.completedState = completedState;
+    }
+
+    /**
+     * Takes no classId and always sets 6, so instances built this way always run the
+     * VehicleStatusUpdate case.
+     */
+    public TripActions(J0.z0_2 uiState, n5.w_2 mapsSdkInitCompose, p0.i_2 animatedCompose,
+            K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
+            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, Y.Z_2 errorState, W4.w_2 scope,
+            Y.Z_2 messageState, Y.Z_2 completedState) {
+        this.classId = 6;
+        this.uiState = uiState;
+        this.mapsSdkInitCompose = mapsSdkInitCompose;
+        this.animatedCompose = animatedCompose;
+        this.mapsSdkAvailableContent = mapsSdkAvailableContent;
+        this.sheetVisible = sheetVisible;
+        this.actionState = actionState;
+        this.detailState = detailState;
+        this.followDriver = followDriver;
+        this.busyState = busyState;
+        this.resultState = resultState;
+        this.errorState = errorState;
+        this.scope = scope;
+        this.messageState = messageState;
+        this.completedState = completedState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (classId) {
+            case 0:
+                {
+                    // Each action in cases 0 to 5 takes the same ten references in the same order,
+                    // followed by null.
+                    MarkNotificationReadThenHome action = new MarkNotificationReadThenHome(uiState,
+                            mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
+                            detailState, followDriver, busyState, resultState, null);
+                    AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
+                            action);
+                    return w4.y_2.a;
+                }
+            case 1:
+                {
+                    NotificationReadSummaryLoader action = new NotificationReadSummaryLoader(uiState,
+                            mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
+                            detailState, followDriver, busyState, resultState, null);
+                    AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
+                            action);
+                    return w4.y_2.a;
+                }
+            case 2:
+                {
+                    FreightPassengersLoader action = new FreightPassengersLoader(uiState, mapsSdkInitCompose,
+                            animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
+                            followDriver, busyState, resultState, null);
+                    AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
+                            action);
+                    return w4.y_2.a;
+                }
+            case 3:
+                {
+                    MarkNotificationRead action = new MarkNotificationRead(uiState, mapsSdkInitCompose,
+                            animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
+                            followDriver, busyState, resultState, null);
+                    AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
+                            action);
+                    return w4.y_2.a;
+                }
+            case 4:
+                {
+                    AcceptFreightInvitation action = new AcceptFreightInvitation(uiState, mapsSdkInitCompose,
+                            animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
+                            followDriver, busyState, resultState, null);
+                    AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
+                            action);
+                    return w4.y_2.a;
+                }
+            case 5:
+                {
+                    MarkNotificationReadThenNotifications action = new MarkNotificationReadThenNotifications(uiState,
+                            mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
+                            detailState, followDriver, busyState, resultState, null);
+                    AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
+                            action);
+                    return w4.y_2.a;
+                }
+            default:
+                {
+                    // VehicleStatusUpdate takes null as its first argument and its references in a
+                    // different order, and it is the only action that also receives errorState.
+                    VehicleStatusUpdate action = new VehicleStatusUpdate(null, uiState, mapsSdkAvailableContent,
+                            sheetVisible, actionState, detailState, followDriver, busyState, resultState, errorState,
+                            mapsSdkInitCompose, animatedCompose);
+                    AppScreens.launchAction(scope, messageState, errorState, busyState, actionState, completedState,
+                            action);
+                    return w4.y_2.a;
+                }
+        }
+    }
+}
