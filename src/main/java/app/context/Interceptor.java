@@ -1,0 +1,7 @@
+/*
+ * The context element stored under InterceptorKey.INSTANCE.
+ */
+package app.context;
+
+public interface Interceptor extends Element {
+}
