@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class MaxiCodeReaderTest {
-    private val text = "SELBEMEX CARGO 42, LOTE 7/B"
+    private val text = "CARGO 42, LOTE 7/B"
 
     private fun decode(codewords: IntArray) = MaxiCodeReader().decode(MaxiCodeSymbol.image(codewords), null).zxing
 

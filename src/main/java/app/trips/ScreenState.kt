@@ -22,7 +22,7 @@ import javax.crypto.spec.GCMParameterSpec
  * key of the Android key store: the plain slot under one key, the biometric slot under another.
  */
 class ScreenState(context: Context) {
-    val prefs: SharedPreferences = context.getSharedPreferences("selbemex_session", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences("session_store", Context.MODE_PRIVATE)
 
     /** The session in memory; authoritative once [loadSession] has run. */
     @JvmField var cachedSession: AuthSession? = null
@@ -33,7 +33,7 @@ class ScreenState(context: Context) {
 
     /** The key store's AES key for the plain (false) or the biometric (true) slot, made on first use. */
     fun cipherKey(biometric: Boolean): Key {
-        val alias = if (biometric) "selbemex_session_biometric" else "selbemex_session"
+        val alias = if (biometric) "session_key_biometric" else "session_key"
         val store = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         store.getKey(alias, null)?.let { return it }
         val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")

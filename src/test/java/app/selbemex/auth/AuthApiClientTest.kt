@@ -29,7 +29,7 @@ class AuthApiClientTest {
     @Before
     fun setUp() {
         AndroidKeyStoreProvider.install()
-        System.setProperty("selbemex.api.base", backend.start())
+        System.setProperty("api.base.url", backend.start())
         store = ScreenState(RuntimeEnvironment.getApplication())
         api = AuthApiClient(store)
     }
