@@ -21,6 +21,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
 import java.util.UUID
+import kotlin.random.Random
 
 class BackendServer {
     /** A request as the handlers see it; [user] is the bearer's account id on authenticated routes. */
@@ -41,6 +42,10 @@ class BackendServer {
     var policy: JsonObject = seed.getValue("policy").jsonObject
     /** Live bearer tokens and the account each belongs to. */
     val tokens: MutableMap<String, String> = LinkedHashMap()
+    /** Open password-recovery challenges: id to (email, code). */
+    private val recoveries: MutableMap<String, Pair<String, String>> = LinkedHashMap()
+    /** The last recovery code sent to each address, as the user's mailbox would show it. */
+    val mailbox: MutableMap<String, String> = LinkedHashMap()
 
     private val routes = mutableListOf<Route>()
     private var server: HttpServer? = null
@@ -67,6 +72,29 @@ class BackendServer {
                 "profile" to (req.body["profile"] ?: JsonObject(emptyMap())),
             )
             issueToken(id)
+        }
+        route("GET", "/v1/auth/policies", auth = false) { _, _ -> Reply(200, seed.getValue("policies").jsonObject) }
+        route("POST", "/v1/auth/password-recovery", auth = false) { req, _ ->
+            val email = req.body.string("email")
+            if (email.isNullOrBlank() || !email.contains('@')) return@route error(400, "invalid_email")
+            val id = "ch-" + UUID.randomUUID()
+            // The code goes to the mailbox of a registered address; for an unknown one nothing is sent.
+            if (users.values.any { it.string("email") == email }) {
+                recoveries[id] = email to (100000 + Random.nextInt(900000)).toString()
+                mailbox[email] = recoveries.getValue(id).second
+            }
+            Reply(200, buildJsonObject { put("challenge_id", id) })
+        }
+        route("POST", "/v1/auth/password-recovery/confirm", auth = false) { req, _ ->
+            val challenge = recoveries[req.body.string("challenge_id")]
+            if (challenge == null || challenge.first != req.body.string("email") || challenge.second != req.body.string("code")) {
+                return@route error(400, "invalid_or_expired_otp")
+            }
+            val password = req.body.string("password") ?: ""
+            if (password.length < 12 || password.toByteArray().size > 72) return@route error(400, "invalid_password_length")
+            recoveries.remove(req.body.string("challenge_id"))
+            users.values.first { it.string("email") == challenge.first }["password"] = JsonPrimitive(password)
+            Reply(200)
         }
         route("POST", "/v1/auth/logout") { req, _ ->
             tokens.values.removeAll { it == req.user }
