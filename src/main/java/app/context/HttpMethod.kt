@@ -1,0 +1,4 @@
+package app.context
+
+/** The API client's HTTP method, under this package's name. */
+typealias HttpMethod = io.ktor.http.HttpMethod

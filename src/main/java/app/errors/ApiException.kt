@@ -1,0 +1,4 @@
+package app.errors
+
+/** The API client's error, under this package's name. */
+typealias ApiException = app.selbemex.auth.ApiException

@@ -1,0 +1,4 @@
+package app.trips
+
+/** The API client's error, under this package's name. */
+typealias ApiException = app.selbemex.auth.ApiException
