@@ -1,0 +1,5 @@
+// Bridge: functions.Callback1 is Kotlin's Function1 under an alias name.
+package functions;
+
+public interface Callback1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

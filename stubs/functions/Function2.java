@@ -1,0 +1,5 @@
+// Bridge: functions.Function2 is Kotlin's Function2 under an alias name.
+package functions;
+
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
