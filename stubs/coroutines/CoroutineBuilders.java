@@ -1,0 +1,13 @@
+// Bridge: coroutines.CoroutineBuilders is kotlinx.coroutines' launch under an alias name (same form as W4.y_2.v).
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineBuilders {
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return W4.y_2.v(scope, context, block, mask);
+    }
+}
