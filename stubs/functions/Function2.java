@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's two-argument function type: a bridge to kotlin.jvm.functions.Function2.
+// Bridge: functions.Function2 is Kotlin's Function2 under an alias name.
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}

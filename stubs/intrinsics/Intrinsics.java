@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's null checks: hands on to kotlin.jvm.internal.Intrinsics.
+// Bridge: intrinsics.Intrinsics is kotlin.jvm.internal.Intrinsics under an alias name.
 package intrinsics;
 
 public final class Intrinsics {
-    private Intrinsics() {}
-
-    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
 }
