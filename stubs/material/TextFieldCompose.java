@@ -1,0 +1,16 @@
+// Compose stand-in: material3 OutlinedTextField under a pseudo-readable name (see V.n1_2).
+package material;
+
+import composehost.ComposerCore;
+
+public final class TextFieldCompose {
+    private TextFieldCompose() {}
+
+    public static void outlinedTextField(Object value, Object onValueChange, Object modifier, boolean enabled,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object shape, ComposerCore composer, int changed, int changed1, int defaults) {
+        composehost.Ui.field(composer, value, onValueChange, enabled, label, leadingIcon, trailingIcon, keyboardActions);
+    }
+}

@@ -1,0 +1,4 @@
+// Compose stand-in: MutableState under a pseudo-readable name.
+package runtime;
+
+public interface MutableValue extends ValueHolder {}
