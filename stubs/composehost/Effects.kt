@@ -18,7 +18,7 @@ object Effects {
         frames.filter { f ->
             val n = f.className
             !(n.startsWith("composehost.") && n.indexOf('.', 12) < 0) && !n.startsWith("androidx.compose.") &&
-                !n.startsWith("kotlin.") && !n.startsWith("java.")
+                !n.startsWith("kotlin.") && !n.startsWith("java.") && !n.startsWith("androidx.activity.")
         }.findFirst().map { it.className.hashCode() * 31 + it.lineNumber }.orElse(0)
     }
 
