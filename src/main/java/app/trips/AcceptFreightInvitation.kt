@@ -9,7 +9,7 @@ import app.selbemex.auth.AuthApiClient
 import kotlinx.serialization.json.JsonObject
 import network.HttpMethod
 
-private suspend fun AcceptFreightInvitation(
+suspend fun AcceptFreightInvitation(
     api: AuthApiClient,
     invitation: JsonObject,
     config: p0.i_2,

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
-private suspend fun AuthApiClient.saveLegCommitment(
+suspend fun AuthApiClient.saveLegCommitment(
 	leg: JsonObject,
 	journey: JsonObject,
 	commitment: JsonObject,

@@ -11,7 +11,7 @@ import com.here.sdk.search.SearchEngine
 import kotlinx.coroutines.delay
 
 // Waits before searching so that every keystroke does not start a new search.
-private suspend fun DebouncedSearch(
+suspend fun DebouncedSearch(
     active: Boolean,
     picking: Boolean,
     query: MutableState<String>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
-private class HandleRequestError(
+internal class HandleRequestError(
     private val delegate: suspend () -> Unit,
     private val errorState: MutableState<String?>,
     private val screenState: MutableState<String?>,

@@ -6,7 +6,6 @@ package app.trips
 
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
-import config.ApiConfig
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import store.LocalStore

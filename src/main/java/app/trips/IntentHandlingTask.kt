@@ -9,7 +9,7 @@ import com.selbemex.mobile.android.MainActivity
 
 /** Builds the coroutine block that passes the activity's intent to [handleIntent]. */
 object IntentHandlingTask {
-    fun create(activity: MainActivity, intent: Intent): suspend W4.w_2.() -> Unit = {
+    fun create(activity: MainActivity, intent: Intent): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         val applicationContext = activity.applicationContext
         handleIntent(applicationContext, intent)
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import network.HttpMethod
 
-private suspend fun LoadPlaces(
+suspend fun LoadPlaces(
     api: AuthApiClient,
     saved: MutableState<List<JsonObject>>,
     recent: MutableState<List<Place>>

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import network.HttpMethod
 
-private suspend fun MarkNotificationRead(
+suspend fun MarkNotificationRead(
     api: AuthApiClient,
     notification: JsonObject,
     config: p0.i_2,

@@ -29,7 +29,7 @@ internal class PasswordRecoveryConfirm(
             put("challenge_id", challengeIdState.value)
             put("code", codeState.value)
             put("password", passwordState.value)
-        }, auth = false)
+        }, authenticated = false)
         // Clear the form and flag success once the server accepted the new password
         passwordState.value = ""; confirmState.value = ""; codeState.value = ""; errorState.value = ""; successState.value = true
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.time.LocalDate
 
-private suspend fun ProfileSave(
+suspend fun ProfileSave(
     form: SnapshotStateMap<String, String>,
     api: AuthApiClient,
     message: MutableState<String?>,

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The status state is passed under the parameter name activeTrip.
  */
-private suspend fun AuthApiClient.loadActiveTrips(
+suspend fun AuthApiClient.loadActiveTrips(
 	currentOffer: MutableState<JsonObject?>,
 	demand: MutableState<JsonObject?>,
 	requirements: MutableState<JsonObject?>,

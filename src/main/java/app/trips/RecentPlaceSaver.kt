@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 // Stores the place as a recent one; any failure is ignored.
-suspend fun recentPlaceSaver(repository: app.selbemex.auth.AuthApiClient, placeLabel: String, location: app.geo.GeoPoint) {
+suspend fun recentPlaceSaver(repository: app.selbemex.auth.AuthApiClient, placeLabel: String, location: geo.GeoPoint) {
     runCatching {
         repository.sendRequest(app.http.HttpMethod.PUT, "/v1/me/places/recent", buildJsonObject {
             put("label", JsonPrimitive(placeLabel))

@@ -7,7 +7,7 @@ package app.trips
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 
-private suspend fun RefreshJourneys(
+suspend fun RefreshJourneys(
     api: AuthApiClient,
     sessionRevision: MutableState<String?>,
     pendingPlan: MutableState<PlanRequestDraft?>,

@@ -9,11 +9,11 @@ import app.selbemex.auth.AuthApiClient
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 
-private suspend fun RideSyncJob(
+suspend fun RideSyncJob(
     initialRideId: String,
     apiClient: AuthApiClient,
     mapsApiKey: ApiConfig,
-    route: Job?,
+    route: Any?,
     authenticated: MutableState<CompletionScreen?>,
     guestEmail: MutableState<SizeState?>,
     inbox: MutableState<String?>,

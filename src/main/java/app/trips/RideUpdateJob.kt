@@ -9,7 +9,7 @@ import app.selbemex.auth.AuthApiClient
 import kotlinx.serialization.json.JsonObject
 import androidx.compose.runtime.MutableState
 
-private suspend fun RideUpdateJob(
+suspend fun RideUpdateJob(
     apiClient: AuthApiClient,
     onMutated: () -> Unit,
     vehicleId: MutableState<String?>,

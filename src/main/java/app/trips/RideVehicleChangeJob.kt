@@ -13,7 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import androidx.compose.runtime.MutableState
 
-private suspend fun RideVehicleChangeJob(
+suspend fun RideVehicleChangeJob(
     apiClient: AuthApiClient,
     ride: JsonObject,
     action: String,

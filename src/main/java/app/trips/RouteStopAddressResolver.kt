@@ -6,7 +6,7 @@
 package app.trips
 
 import androidx.compose.runtime.MutableState
-import app.location.GeoPoint
+import geo.GeoPoint
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import androidx.compose.runtime.MutableState
 
-private suspend fun SavePlaceJob(
+suspend fun SavePlaceJob(
     apiClient: AuthApiClient,
     upsertPlace: (JsonObject) -> Unit,
     onSaved: () -> Unit,

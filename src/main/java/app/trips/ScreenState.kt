@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.security.Key
+import java.time.Instant
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
@@ -24,16 +25,47 @@ import javax.crypto.spec.GCMParameterSpec
 class ScreenState(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences("session_store", Context.MODE_PRIVATE)
 
-    /** The session in memory; authoritative once [loadSession] has run. */
-    @JvmField var cachedSession: AuthSession? = null
+    /** The session in memory (Java's `session` field); authoritative once [loadSession] has run. */
+    @JvmField var session: AuthSession? = null
+    var cachedSession: AuthSession?
+        get() = session
+        set(value) { session = value }
+    /** The session waiting to be protected by the biometric key; the enrol prompt sets it. */
+    @JvmField var pendingSession: Any? = null
     @JvmField var cachedPayload: Any? = null
     private var loaded = false
 
     fun isSessionLoaded(): Boolean = loaded
 
+    /** A biometric-protected copy of the session is stored (a prefs read, cheap enough for composition). */
+    fun hasBiometricLogin(): Boolean = prefs.contains(slot(true))
+
+    /** The biometric login can run: a protected copy and its key are both there. */
+    fun canProceed(): Boolean =
+        hasBiometricLogin() && KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias(KEY_BIOMETRIC)
+
+    /** The biometric offer was already taken up; the same question under the sign-up and login names. */
+    fun hasPendingPolicies(): Boolean = hasBiometricLogin()
+    fun isGranted(): Boolean = hasBiometricLogin()
+
+    /** Nothing is stored: no session in either slot, as after logout or a 401. */
+    fun isLoggedOut(): Boolean = !prefs.contains(slot(false)) && !hasBiometricLogin()
+
+    /** A session exists and its expires_at has not passed. */
+    fun valid(): Boolean {
+        val current = (if (loaded) cachedSession else loadSession()) ?: return false
+        return runCatching { Instant.parse(current.expiresAt).isAfter(Instant.now()) }.getOrDefault(false)
+    }
+
+    /** The session that [valid] checked. */
+    val token: AuthSession? get() = cachedSession
+
+    /** Reads the stored session again; null when none is stored or it has expired too. */
+    fun refreshExpired(): AuthSession? = loadSession()?.takeIf { valid() }
+
     /** The key store's AES key for the plain (false) or the biometric (true) slot, made on first use. */
     fun cipherKey(biometric: Boolean): Key {
-        val alias = if (biometric) "session_key_biometric" else "session_key"
+        val alias = if (biometric) KEY_BIOMETRIC else "session_key"
         val store = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         store.getKey(alias, null)?.let { return it }
         val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
@@ -62,6 +94,19 @@ class ScreenState(context: Context) {
             .commit()
     }
 
+    /** Stores [session] in the biometric (or plain) slot; throws when the cipher can't seal it. */
+    fun protectSession(session: AuthSession, cipher: Cipher, biometric: Boolean) = writeSession(session, cipher, biometric)
+
+    /** The IV of the biometric slot, for the DECRYPT cipher the prompt authenticates; null when none is stored. */
+    fun biometricIv(): ByteArray? = prefs.getString("${slot(true)}_iv", null)?.let { Base64.decode(it, Base64.NO_WRAP) }
+
+    /** Opens the biometric slot with the authenticated DECRYPT [cipher] and makes it the session; throws on failure. */
+    fun unlockSession(cipher: Cipher) {
+        val data = prefs.getString(slot(true), null) ?: throw IllegalStateException("no biometric session")
+        cachedSession = decode(String(cipher.doFinal(Base64.decode(data, Base64.NO_WRAP)), Charsets.UTF_8))
+        loaded = true
+    }
+
     /** Reads and decrypts the plain slot; null when nothing is stored or it can't be read. */
     fun loadSession(): AuthSession? {
         loaded = true
@@ -74,6 +119,10 @@ class ScreenState(context: Context) {
             decode(String(cipher.doFinal(Base64.decode(data, Base64.NO_WRAP)), Charsets.UTF_8))
         }.getOrNull()
         return cachedSession
+    }
+
+    private companion object {
+        const val KEY_BIOMETRIC = "session_key_biometric"
     }
 
     private fun slot(biometric: Boolean) = if (biometric) "session_biometric" else "session"

@@ -4,7 +4,7 @@
  */
 package app.trips
 
-import app.core.geo.GeoPoint
+import geo.GeoPoint
 import com.here.sdk.core.GeoCoordinates
 import com.here.sdk.core.LanguageCode
 import com.here.sdk.search.SearchEngine

@@ -6,6 +6,6 @@ package app.trips
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 
-private suspend fun sendData(api: AuthApiClient, path: String, rideState: MutableState<*>, loadingState: MutableState<*>, messageState: MutableState<*>) {
+suspend fun sendData(api: AuthApiClient, path: String, rideState: MutableState<*>, loadingState: MutableState<*>, messageState: MutableState<*>) {
     app.trips.completeRide(api, path, rideState, loadingState, messageState)
 }

@@ -7,6 +7,6 @@ package app.trips
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 
-private suspend fun submitJourney(api: AuthApiClient, journeyId: String, selectedIdState: MutableState<String>, opportunitiesState: MutableState<*>, opportunityLoadingState: MutableState<*>, opportunityMessageState: MutableState<*>, selectedOpportunityState: MutableState<*>, opportunityPreviewState: MutableState<*>) {
+suspend fun submitJourney(api: AuthApiClient, journeyId: String, selectedIdState: MutableState<String>, opportunitiesState: MutableState<*>, opportunityLoadingState: MutableState<*>, opportunityMessageState: MutableState<*>, selectedOpportunityState: MutableState<*>, opportunityPreviewState: MutableState<*>) {
     app.trips.fetchOpportunities(api, journeyId, selectedIdState, opportunitiesState, opportunityLoadingState, opportunityMessageState, selectedOpportunityState, opportunityPreviewState, 0)
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import network.HttpMethod
 
-private suspend fun UpdateCommitmentStatus(
+suspend fun UpdateCommitmentStatus(
     api: AuthApiClient,
     trip: JsonObject,
     entry: JsonObject,

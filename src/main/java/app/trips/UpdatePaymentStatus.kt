@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import network.HttpMethod
 
-private suspend fun UpdatePaymentStatus(
+suspend fun UpdatePaymentStatus(
     api: AuthApiClient,
     trip: JsonObject,
     commitment: JsonObject,

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private suspend fun VehicleStatusUpdate(
+suspend fun VehicleStatusUpdate(
     api: AuthApiClient,
     uiController: K0.W0_2,
     profile: MutableState<JsonObject?>,

@@ -1,7 +1,7 @@
 package app.selbemex.auth
 
 /** The profile sent with a passenger registration. */
-class PassengerProfile(var firstName: String = "", var lastName: String = "", var phone: String = "") {
+open class PassengerProfile(var firstName: String = "", var lastName: String = "", var phone: String = "") {
     fun isComplete(): Boolean =
         firstName.isNotBlank() && lastName.isNotBlank() && formattedPhone().count { it.isDigit() } >= 8
 

@@ -1,0 +1,4 @@
+package app.core.store
+
+/** The keyboard-controller slot of the screen loader; only passed along. */
+typealias StateStore = Any

@@ -1,0 +1,4 @@
+package app.screen
+
+/** The keyboard-controller slot of the screen loader; only passed along. */
+typealias ScreenController = Any

@@ -1,0 +1,52 @@
+package app.trips
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * The JSON field readers. A string reader never returns null: a missing or non-primitive field
+ * reads as "" (numbers and booleans as their text), the same rule as Places.kt's JsonObject.getString.
+ */
+object JsonFields {
+    @JvmStatic
+    fun getString(o: JsonObject?, key: String): String = (o?.get(key) as? JsonPrimitive)?.contentOrNull.orEmpty()
+
+    @JvmStatic
+    fun readStringValue(o: JsonObject?, key: String): String = getString(o, key)
+}
+
+// The same readers under the names the Kotlin jobs call them by.
+fun text(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
+fun getString(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
+fun stringField(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
+fun JsonObject.string(key: String): String = JsonFields.getString(this, key)
+@JvmName("stringFieldOf")
+fun JsonObject.stringField(key: String): String = JsonFields.getString(this, key)
+fun JsonObject.getPlainString(key: String): String = JsonFields.getString(this, key)
+fun JsonObject.getRideString(key: String): String = JsonFields.getString(this, key)
+
+/** The object under [key], or null when it is missing or not an object. */
+fun JsonObject.objectAt(key: String): JsonObject? = this[key] as? JsonObject
+
+/** The object under [key], or an empty one. */
+fun getOrCreateMap(o: JsonObject, key: String): JsonObject = o.objectAt(key) ?: JsonObject(emptyMap())
+
+/** The objects of the array under [key]; other elements are skipped, a missing array reads as empty. */
+fun objects(o: JsonObject, key: String): List<JsonObject> = (o[key] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+fun getMapList(o: JsonObject, key: String): List<JsonObject> = objects(o, key)
+
+/** The freight screens' helpers that the Kotlin jobs reach. */
+object FreightScreens {
+    @JvmStatic
+    fun stringField(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
+
+    /** Loads the saved places (GET /v1/me/places/saved) and lists first those in [selected], by id. */
+    @JvmStatic
+    suspend fun loadPlaces(selected: List<JsonObject>, api: AuthApiClient, places: androidx.compose.runtime.MutableState<List<JsonObject>?>) {
+        val ids = selected.map { it.string("id") }
+        val saved = objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/places/saved"), "places")
+        places.value = saved.sortedBy { if (it.string("id") in ids) 0 else 1 }
+    }
+}

@@ -1,0 +1,21 @@
+package app.trips
+
+import androidx.compose.runtime.MutableState
+import io.ktor.http.HttpMethod
+
+/**
+ * Reads a passenger ride's tracking (GET /v1/me/passenger-rides/{id}/tracking): its status goes
+ * into [status] and [error] is cleared. Failures propagate to the caller.
+ */
+suspend fun fetchTrackingState(api: AuthApiClient, rideId: String, status: MutableState<*>, error: MutableState<*>) {
+    val tracking = api.sendRequest(HttpMethod.Get, "/v1/me/passenger-rides/$rideId/tracking")
+    @Suppress("UNCHECKED_CAST")
+    (status as MutableState<Any?>).value = JsonFields.getString(tracking, "status")
+    @Suppress("UNCHECKED_CAST")
+    (error as MutableState<Any?>).value = ""
+}
+
+// The ride screens' names for the Boolean state reader and writer.
+fun readFlag(state: MutableState<*>?): Boolean = AppScreens.getFlag(state)
+fun readState(state: MutableState<*>?): Boolean = AppScreens.getFlag(state)
+fun writeFlag(state: MutableState<*>, value: Boolean) = AppScreens.setFlag(state, value)
