@@ -8,6 +8,7 @@ package backend
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -98,6 +99,303 @@ class BackendServer {
         }
         route("POST", "/v1/auth/logout") { req, _ ->
             tokens.values.removeAll { it == req.user }
+            Reply(200)
+        }
+        meRoutes()
+    }
+
+    /** Records of each collection (vehicles, journeys, rides …), each with its id and owner account. */
+    val records: MutableMap<String, MutableList<MutableMap<String, JsonElement>>> = seed.getValue("records").jsonObject
+        .mapValuesTo(LinkedHashMap()) { (_, list) -> list.jsonArray.mapTo(mutableListOf()) { it.jsonObject.toMutableMap() } }
+    /** One document per account and name (wallet, work zones, driver state, trips page …). */
+    val docs: MutableMap<String, JsonObject> = seed.getValue("docs").jsonObject
+        .flatMap { (user, named) -> named.jsonObject.map { (name, doc) -> "$user/$name" to doc.jsonObject } }.toMap(LinkedHashMap())
+    /** Push tokens by account. */
+    val pushDevices: MutableMap<String, JsonObject> = LinkedHashMap()
+
+    fun mine(name: String, user: String?) = records.getOrPut(name) { mutableListOf() }.filter { it.string("owner") == user }
+    private fun find(name: String, user: String?, id: String) = mine(name, user).firstOrNull { it.string("id") == id }
+    private fun obj(record: Map<String, JsonElement>) = JsonObject(record - "owner")
+    private fun list(key: String, items: List<Map<String, JsonElement>>) = Reply(200, JsonObject(mapOf(key to JsonArray(items.map(::obj)))))
+
+    /** Adds a record owned by [user]; the body's fields plus an id, a first revision and the time. */
+    private fun add(name: String, user: String?, fields: Map<String, JsonElement>): MutableMap<String, JsonElement> {
+        val record = LinkedHashMap<String, JsonElement>(fields - "expected_revision")
+        record.putIfAbsent("id", JsonPrimitive("$name-" + UUID.randomUUID().toString().take(8)))
+        record["owner"] = JsonPrimitive(user)
+        record.putIfAbsent("revision", JsonPrimitive(1))
+        record.putIfAbsent("created_at", JsonPrimitive(Instant.now().toString()))
+        records.getOrPut(name) { mutableListOf() } += record
+        return record
+    }
+
+    /** Applies [change] when the body's expected_revision (or the ?revision= query) matches; bumps the revision. */
+    private fun revise(req: Request, record: MutableMap<String, JsonElement>?, conflict: String, change: (MutableMap<String, JsonElement>) -> Unit): Reply {
+        record ?: return error(404, "not_found")
+        val expected = (req.body["expected_revision"] as? JsonPrimitive)?.content ?: req.query["revision"]
+        if (expected != null && expected != record.string("revision")) return error(409, conflict)
+        change(record)
+        record["revision"] = JsonPrimitive((record.string("revision")?.toLongOrNull() ?: 0) + 1)
+        return Reply(200, obj(record))
+    }
+
+    /** GET/POST on [path], and GET/PUT/PATCH/DELETE on its items, over the account's records of [name]. */
+    private fun collection(path: String, name: String, key: String = name) {
+        route("GET", path) { req, _ -> list(key, mine(name, req.user)) }
+        route("POST", path) { req, _ -> Reply(200, obj(add(name, req.user, req.body))) }
+        route("GET", "$path/{id}") { req, m -> find(name, req.user, m.id)?.let { Reply(200, obj(it)) } ?: error(404, "not_found") }
+        for (method in listOf("PUT", "PATCH")) route(method, "$path/{id}") { req, m ->
+            revise(req, find(name, req.user, m.id), "${name.removeSuffix("s")}_revision_conflict") { it.putAll(req.body - "expected_revision") }
+        }
+        route("DELETE", "$path/{id}") { req, m ->
+            val record = find(name, req.user, m.id) ?: return@route error(404, "not_found")
+            revise(req, record, "${name.removeSuffix("s")}_revision_conflict") { records.getValue(name).remove(it) }
+        }
+    }
+
+    /** GET and PUT of the account's document [name]; PUT merges the body into it. */
+    private fun document(path: String, name: String, methods: List<String> = listOf("PUT")) {
+        route("GET", path) { req, _ -> Reply(200, docs["${req.user}/$name"] ?: JsonObject(emptyMap())) }
+        for (method in methods) route(method, path) { req, _ ->
+            val merged = JsonObject((docs["${req.user}/$name"] ?: JsonObject(emptyMap())) + req.body)
+            docs["${req.user}/$name"] = merged
+            Reply(200, merged)
+        }
+    }
+
+    private val MatchResult.id get() = groupValues[1]
+
+    private fun account(user: String?): MutableMap<String, JsonElement> = users.getValue(user!!)
+
+    private fun me(user: String?) = JsonObject(account(user) - "password")
+
+    private fun profiles(user: String?) = buildJsonObject {
+        put("profiles", account(user)["profiles"] ?: JsonArray(emptyList()))
+        put("active_profile", account(user)["active_profile"] ?: JsonPrimitive(""))
+    }
+
+    private fun meRoutes() {
+        route("GET", "/v1/me") { req, _ -> Reply(200, me(req.user)) }
+        route("PATCH", "/v1/me/profile") { req, _ ->
+            account(req.user)["profile"] = JsonObject((account(req.user)["profile"]?.jsonObject ?: JsonObject(emptyMap())) + req.body)
+            Reply(200, me(req.user))
+        }
+        route("POST", "/v1/me/operational-profiles") { req, _ ->
+            val type = req.body.string("type") ?: return@route error(400, "bad_input")
+            val list = account(req.user)["profiles"]?.jsonArray.orEmpty()
+            account(req.user)["profiles"] = JsonArray(list + buildJsonObject { put("profile", buildJsonObject { put("type", type) }) })
+            Reply(200, profiles(req.user))
+        }
+        route("PUT", "/v1/me/active-operational-profile") { req, _ ->
+            val type = req.body.string("type")
+            val has = account(req.user)["profiles"]?.jsonArray.orEmpty().any { it.jsonObject["profile"]?.jsonObject?.string("type") == type }
+            if (!has) return@route error(409, "operational_profile_missing")
+            account(req.user)["active_profile"] = JsonPrimitive(type)
+            Reply(200, profiles(req.user))
+        }
+        route("GET", "/v1/me/notifications") { req, _ ->
+            val all = mine("notifications", req.user)
+            val unread = all.filter { it.string("read_at").isNullOrEmpty() }
+            Reply(200, buildJsonObject {
+                put("notifications", JsonArray((if (req.query["unread_only"] == "true") unread else all).map(::obj)))
+                put("unread_count", unread.size)
+            })
+        }
+        route("POST", "/v1/me/notifications/{id}/read") { req, m ->
+            val n = find("notifications", req.user, m.id) ?: return@route error(404, "not_found")
+            n["read_at"] = JsonPrimitive(Instant.now().toString())
+            Reply(200, obj(n))
+        }
+        // Freight network: invitations, bases, permissions, requests and partners.
+        route("POST", "/v1/me/freight-network/invitations/{id}/accept") { req, m ->
+            val invitation = find("invitations", req.user, m.id) ?: return@route error(404, "not_found")
+            invitation["status"] = JsonPrimitive("accepted")
+            add("partners", req.user, mapOf("name" to (invitation["from"] ?: JsonPrimitive("")), "invitation_id" to JsonPrimitive(m.id)))
+            Reply(200, obj(invitation))
+        }
+        route("GET", "/v1/me/freight-network") { req, _ ->
+            Reply(200, JsonObject(listOf("bases", "permissions", "requests", "partners").associateWith { JsonArray(mine(it, req.user).map(::obj)) }))
+        }
+        route("PATCH", "/v1/me/freight-network/permissions/{base}/{id}") { req, m ->
+            val permission = find("permissions", req.user, m.groupValues[2])?.takeIf { it.string("base_id") == m.groupValues[1] }
+            revise(req, permission, "base_revision_conflict") { it["allowed"] = req.body["allowed"] ?: JsonPrimitive(false) }
+        }
+        // Freight journeys, their commitments, opportunities and passenger offer.
+        collection("/v1/me/freight/journeys", "journeys")
+        route("POST", "/v1/me/freight/journeys/{id}/calculate") { req, m ->
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { it["status"] = JsonPrimitive("planned") }
+        }
+        route("POST", "/v1/me/freight/journeys/{id}/optimization/accept") { req, m ->
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                val order = req.body["commitment_ids"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+                journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().sortedBy { order.indexOf(it.jsonObject.string("id")) })
+            }
+        }
+        for (method in listOf("POST", "PUT")) route(method, "/v1/me/freight/journeys/{id}/commitments(?:/([^/]+))?") { req, m ->
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                val cid = m.groupValues[2].ifEmpty { "c-" + UUID.randomUUID().toString().take(8) }
+                val commitment = JsonObject(mapOf("id" to JsonPrimitive(cid), "status" to JsonPrimitive("planned")) + (req.body["commitment"]?.jsonObject ?: JsonObject(emptyMap())))
+                journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().filter { it.jsonObject.string("id") != cid } + commitment)
+            }
+        }
+        route("DELETE", "/v1/me/freight/journeys/{id}/commitments/{cid}") { req, m ->
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().filter { it.jsonObject.string("id") != m.groupValues[2] })
+            }
+        }
+        for ((suffix, field) in listOf("status" to "status", "payment-status" to "payment_status")) {
+            route("PATCH", "/v1/me/freight/journeys/{id}/commitments/{cid}/$suffix") { req, m ->
+                revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                    journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().map {
+                        if (it.jsonObject.string("id") == m.groupValues[2]) JsonObject(it.jsonObject + (field to (req.body["status"] ?: JsonPrimitive("")))) else it
+                    })
+                }
+            }
+        }
+        route("GET", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
+            find("journeys", req.user, m.id)?.get("passenger_offer")?.let { Reply(200, it.jsonObject) } ?: error(404, "not_found")
+        }
+        route("POST", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { it["passenger_offer"] = buildJsonObject { put("seats", req.body["seats"] ?: JsonPrimitive(0)) } }
+        }
+        route("GET", "/v1/me/freight/journeys/{id}/opportunities") { req, m ->
+            list("opportunities", records["opportunities"].orEmpty().filter { it.string("journey_id") == m.id && it.string("status") == "open" })
+        }
+        route("POST", "/v1/me/freight/journeys/{id}/opportunities/{did}/(accept|reject|preview)") { req, m ->
+            val journey = find("journeys", req.user, m.id) ?: return@route error(404, "not_found")
+            val demand = records["opportunities"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("journey_id") == m.id }
+                ?: return@route error(409, "demand_unavailable")
+            val expected = req.body.string("expected_revision")
+            if (expected != null && expected != journey.string("revision")) return@route error(409, "journey_revision_conflict")
+            when (m.groupValues[3]) {
+                "preview" -> Reply(200, buildJsonObject {
+                    put("preview_token", "pv-" + m.groupValues[2]); put("journey_revision", journey["revision"]!!); put("demand_revision", demand["revision"] ?: JsonPrimitive(1))
+                })
+                "reject" -> { demand["status"] = JsonPrimitive("rejected"); Reply(200, obj(demand)) }
+                else -> {
+                    if (req.body.string("preview_token") != "pv-" + m.groupValues[2]) return@route error(409, "opportunity_preview_expired")
+                    demand["status"] = JsonPrimitive("accepted")
+                    journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty() + JsonObject(demand - "owner" + ("status" to JsonPrimitive("planned"))))
+                    Reply(200, buildJsonObject { put("status", "accepted") })
+                }
+            }
+        }
+        // Passenger offers, requests and quotes; the trips page.
+        route("POST", "/v1/quotes/preview") { req, _ ->
+            val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
+            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS") })
+        }
+        route("POST", "/v1/offers/{id}/requests") { req, m ->
+            val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
+            val request = add("demands", req.user, req.body + mapOf("offer_id" to JsonPrimitive(m.id), "status" to JsonPrimitive("pending")))
+            Reply(200, buildJsonObject { put("request", obj(request)); put("quote", buildJsonObject { put("total_minor", 150_000 * seats); put("currency", "ARS") }) })
+        }
+        route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
+            val request = records["demands"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("offer_id") == m.id }
+                ?: return@route error(404, "not_found")
+            request["status"] = JsonPrimitive(if (req.body.string("action") == "accept") "accepted" else "rejected")
+            Reply(200, obj(request))
+        }
+        route("DELETE", "/v1/offers/{id}") { req, m ->
+            if (records["offers"]?.removeIf { it.string("id") == m.id && it.string("owner") == req.user } != true) error(404, "not_found") else Reply(200)
+        }
+        route("GET", "/v1/me/trips") { req, _ ->
+            val demands = mine("demands", req.user).filter { req.query["active_only"] != "true" || it.string("status") !in listOf("completed", "cancelled") }
+            val page = docs["${req.user}/trips"] ?: JsonObject(emptyMap())
+            Reply(200, JsonObject(page + ("demands" to JsonArray(demands.map(::obj)))))
+        }
+        // Passenger rides: contact, payment details, chat, tracking, phases and vehicle actions.
+        fun ride(req: Request, id: String) = records["rides"].orEmpty().firstOrNull { it.string("id") == id && (it.string("driver_id") == req.user || it.string("owner") == req.user) }
+        for (field in listOf("contact", "payment-details", "tracking")) route("GET", "/v1/me/passenger-rides/{id}/$field") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            Reply(200, if (field == "tracking") buildJsonObject { put("status", r["status"]!!); put("position", r["position"] ?: JsonObject(emptyMap())) } else r[field]?.jsonObject ?: JsonObject(emptyMap()))
+        }
+        for (path in listOf("messages", "conversation")) route("GET", "/v1/me/passenger-rides/{id}/$path") { req, m ->
+            ride(req, m.id) ?: return@route error(404, "not_found")
+            list("messages", records["ride_messages"].orEmpty().filter { it.string("ride_id") == m.id })
+        }
+        route("POST", "/v1/me/passenger-rides/{id}/messages") { req, m ->
+            ride(req, m.id)?.takeIf { it.string("status") != "completed" } ?: return@route error(409, "ride_closed")
+            Reply(200, obj(add("ride_messages", req.user, req.body + ("ride_id" to JsonPrimitive(m.id)))))
+        }
+        route("POST", "/v1/me/passenger-rides/{id}/position") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            r["position"] = req.body
+            Reply(200)
+        }
+        route("POST", "/v1/me/passenger-rides/{id}/start") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            if (req.body.string("pin") != r.string("pin")) return@route error(400, "invalid_pin")
+            r["status"] = JsonPrimitive("on_trip")
+            Reply(200, obj(r))
+        }
+        route("POST", "/v1/me/passenger-rides/{id}/phase") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            r["status"] = req.body["phase"] ?: JsonPrimitive("en_route")
+            Reply(200, obj(r))
+        }
+        // Any other action takes the ride (with the body's vehicle) or, for "release", gives it back.
+        route("POST", "/v1/me/passenger-rides/{id}/{action}") { req, m ->
+            val r = records["rides"].orEmpty().firstOrNull { it.string("id") == m.id } ?: return@route error(404, "not_found")
+            if (m.groupValues[2] == "release") r.remove("driver_id") else {
+                if (r.string("driver_id").let { it != null && it != req.user }) return@route error(409, "ride_unavailable")
+                r["driver_id"] = JsonPrimitive(req.user)
+                r["vehicle_id"] = req.body["vehicle_id"] ?: JsonPrimitive(null as String?)
+            }
+            Reply(200, obj(r))
+        }
+        // Places, vehicles, documents, work zones, driver state, wallet, support and push.
+        collection("/v1/me/places/saved", "places")
+        route("PUT", "/v1/me/places/saved") { req, _ ->
+            val same = mine("places", req.user).firstOrNull { it.string("name") == req.body.string("name") }
+            if (same != null) { same.putAll(req.body); Reply(200, obj(same)) } else Reply(200, obj(add("places", req.user, req.body)))
+        }
+        route("GET", "/v1/me/places/recent") { req, _ -> list("places", mine("recent_places", req.user).reversed()) }
+        route("PUT", "/v1/me/places/recent") { req, _ ->
+            records.getOrPut("recent_places") { mutableListOf() }.removeIf { it.string("owner") == req.user && it.string("label") == req.body.string("label") }
+            Reply(200, obj(add("recent_places", req.user, req.body)))
+        }
+        collection("/v1/me/vehicles", "vehicles")
+        route("PUT", "/v1/me/vehicles/{id}/status") { req, m ->
+            val v = find("vehicles", req.user, m.id) ?: return@route error(404, "not_found")
+            v["active"] = req.body["active"] ?: JsonPrimitive(false)
+            Reply(200, obj(v))
+        }
+        route("DELETE", "/v1/me/vehicles/{id}/record") { req, m ->
+            if (records.getOrPut("vehicles") { mutableListOf() }.removeIf { it.string("id") == m.id && it.string("owner") == req.user }) Reply(200) else error(404, "not_found")
+        }
+        route("GET", "/v1/me/documents") { req, _ -> list("documents", mine("documents", req.user).map { it - "content_base64" }) }
+        route("POST", "/v1/me/documents") { req, _ ->
+            if (req.body.string("content_base64").isNullOrEmpty()) return@route error(400, "missing_file")
+            Reply(200, obj(add("documents", req.user, req.body + ("status" to JsonPrimitive("in_review"))) - "content_base64"))
+        }
+        document("/v1/me/driver-work-zones", "work_zones", emptyList())
+        route("PUT", "/v1/me/driver-work-zones") { req, _ ->
+            val current = docs["${req.user}/work_zones"] ?: JsonObject(emptyMap())
+            val known = current["zones"]?.jsonArray.orEmpty().map { it.jsonObject.string("id") }
+            val chosen = req.body["zones"]?.jsonArray.orEmpty()
+            if (chosen.any { it.jsonPrimitive.content !in known }) return@route error(400, "unknown_zone")
+            docs["${req.user}/work_zones"] = JsonObject(current + ("selected" to JsonArray(chosen)))
+            Reply(200, docs.getValue("${req.user}/work_zones"))
+        }
+        document("/v1/me/driver-state", "driver_state", emptyList())
+        document("/v1/me/wallet", "wallet", emptyList())
+        route("POST", "/v1/me/wallet/alias") { req, _ ->
+            val alias = req.body.string("alias").orEmpty()
+            if (!alias.matches(Regex("[A-Za-z0-9.]{6,20}"))) return@route error(400, "invalid_alias")
+            docs["${req.user}/wallet"] = JsonObject((docs["${req.user}/wallet"] ?: JsonObject(emptyMap())) + ("alias" to JsonPrimitive(alias)))
+            Reply(200, buildJsonObject { put("alias", alias) })
+        }
+        route("GET", "/v1/me/wallet/collections") { req, _ ->
+            val day = mine("collections", req.user).filter { it.string("date") == req.query["date"] }
+            Reply(200, buildJsonObject {
+                put("collections", JsonArray(day.map(::obj)))
+                put("total_minor", day.sumOf { it.string("amount_minor")?.toLongOrNull() ?: 0 })
+            })
+        }
+        collection("/v1/me/support/messages", "support_messages", "messages")
+        route("PUT", "/v1/me/push-device") { req, _ ->
+            pushDevices[req.user!!] = req.body
             Reply(200)
         }
     }
