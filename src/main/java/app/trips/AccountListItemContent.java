@@ -9,7 +9,7 @@ package app.trips;
 import app.dispatch.ItemScope;
 import composables.ComposableLambdaKt;
 import functions.Function4;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import material.ButtonCompose;
 import runtime.Composer;
 import stdlib.Unit;

@@ -7,8 +7,8 @@
 package app.trips;
 
 public final class ActionPanel implements K4.e_2 {
-    public final n5.w_2 job;
-    public final n5.w_2 trip;
+    public final kotlinx.serialization.json.JsonObject job;
+    public final kotlinx.serialization.json.JsonObject trip;
     public final int step;
     public final boolean expanded;
     public final String label;
@@ -24,7 +24,7 @@ public final class ActionPanel implements K4.e_2 {
     public final K4.a_2 sixthAction;
     public final K4.a_2 seventhAction;
 
-    public ActionPanel(n5.w_2 jsonObject, n5.w_2 jsonObject2, int i, boolean z, String str, K4.a_2 function0, K4.a_2 function02, K4.c_2 function1, K4.e_2 function2, K4.e_2 function22, K4.c_2 function12, K4.a_2 function03, K4.a_2 function04, K4.a_2 function05, K4.a_2 function06, K4.a_2 function07, int n) {
+    public ActionPanel(kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, int i, boolean z, String str, K4.a_2 function0, K4.a_2 function02, K4.c_2 function1, K4.e_2 function2, K4.e_2 function22, K4.c_2 function12, K4.a_2 function03, K4.a_2 function04, K4.a_2 function05, K4.a_2 function06, K4.a_2 function07, int n) {
         this.job = jsonObject;
         this.trip = jsonObject2;
         this.step = i;
@@ -48,7 +48,7 @@ public final class ActionPanel implements K4.e_2 {
         Y.s_2 composer = (Y.s_2) obj;
         // Computed on every call rather than taken from obj2.
         int changed = Y.b_2.x(14352385);
-        n5.w_2 jsonObject = this.job;
+        kotlinx.serialization.json.JsonObject jsonObject = this.job;
         K4.a_2 function0 = this.sixthAction;
         K4.a_2 function02 = this.seventhAction;
         K4.c_2 function1 = this.secondCallback;

@@ -86,37 +86,37 @@ public final class ActionSubmitter implements K4.a_2 {
             // ClassCastException.
             case 0: {
                 Map map = new LinkedHashMap();
-                n5.B_2 note = n5.l_2.b((String) noteState.getValue());
+                kotlinx.serialization.json.JsonPrimitive note = n5.l_2.b((String) noteState.getValue());
                 map.put("note", note);
-                AppScreens.postAction(this.navigator, scope, this.flagState, this.idState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "changes", new n5.w_2(map));
+                AppScreens.postAction(this.navigator, scope, this.flagState, this.idState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "changes", new kotlinx.serialization.json.JsonObject(map));
                 return unit;
             }
             case 1: {
                 Map map = new LinkedHashMap();
-                n5.B_2 note = n5.l_2.b((String) noteState.getValue());
+                kotlinx.serialization.json.JsonPrimitive note = n5.l_2.b((String) noteState.getValue());
                 map.put("note", note);
-                AppScreens.postAction(this.navigator, scope, this.flagState, this.idState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "reject", new n5.w_2(map));
+                AppScreens.postAction(this.navigator, scope, this.flagState, this.idState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "reject", new kotlinx.serialization.json.JsonObject(map));
                 return unit;
             }
             case 2: {
                 Map map = new LinkedHashMap();
                 // For "preview", the text in noteState is sent as vehicle_id, not as a note.
-                n5.B_2 vehicleId = n5.l_2.b((String) noteState.getValue());
+                kotlinx.serialization.json.JsonPrimitive vehicleId = n5.l_2.b((String) noteState.getValue());
                 map.put("vehicle_id", vehicleId);
-                AppScreens.postAction(this.navigator, scope, this.flagState, this.idState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "preview", new n5.w_2(map));
+                AppScreens.postAction(this.navigator, scope, this.flagState, this.idState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "preview", new kotlinx.serialization.json.JsonObject(map));
                 return unit;
             }
             case 3: {
                 Map map = new LinkedHashMap();
                 // LinkedHashMap keeps insertion order, so preview_token is written before
                 // capacity_confirmed.
-                n5.B_2 previewToken = n5.l_2.b(JsonFields.getString((n5.w_2) noteState.getValue(), "preview_token"));
+                kotlinx.serialization.json.JsonPrimitive previewToken = n5.l_2.b(JsonFields.getString((kotlinx.serialization.json.JsonObject) noteState.getValue(), "preview_token"));
                 map.put("preview_token", previewToken);
                 Boolean capacityConfirmed = (Boolean) this.flagState.getValue();
-                map.put("capacity_confirmed", new n5.q_2(capacityConfirmed, false));
+                map.put("capacity_confirmed", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(capacityConfirmed));
                 // The state arguments are shifted compared with the other steps: idState and
                 // noteState sit where flagState and idState go elsewhere.
-                AppScreens.postAction(this.navigator, scope, this.idState, noteState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "accept", new n5.w_2(map));
+                AppScreens.postAction(this.navigator, scope, this.idState, noteState, this.extraState, this.detailState, this.messageState, this.itemsState, busyState, "accept", new kotlinx.serialization.json.JsonObject(map));
                 return unit;
             }
             // Covers every step outside 0 to 3, not only 4.

@@ -377,7 +377,7 @@ public abstract class AddressSearchPanel {
             Iterable savedList = (List) savedPlaces.getValue();
             ArrayList matchingPlaces = new ArrayList<>();
             for (Object item : savedList) {
-                n5.w_2 place = (n5.w_2) item;
+                kotlinx.serialization.json.JsonObject place = (kotlinx.serialization.json.JsonObject) item;
                 // A saved place is kept when the raw query passes T4.i_2.w0, or when T4.i_2.n0
                 // holds for its "name" or "label" string read through AppScreens.getRideString.
                 if (T4.i_2.w0((String) query.getValue())
@@ -402,7 +402,7 @@ public abstract class AddressSearchPanel {
             while (placeIndex < placeCount) {
                 Object item = matchingPlaces.get(placeIndex);
                 placeIndex++;
-                n5.w_2 place = (n5.w_2) item;
+                kotlinx.serialization.json.JsonObject place = (kotlinx.serialization.json.JsonObject) item;
                 boolean rowEnabled = !disabled && !(Boolean) locating.getValue();
                 k0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 boolean rowChanged = composer.h(place) | composer.h(handler) | composer.f(currentOnPick);

@@ -6,9 +6,9 @@ package app.trips;
 
 public final class ButtonContentInvoker implements kotlin.jvm.functions.Function2 {
     public final J0.z0_2 layoutConfig;
-    public final n5.w_2 stateHolder;
+    public final kotlinx.serialization.json.JsonObject stateHolder;
 
-    public ButtonContentInvoker(J0.z0_2 layoutConfig, n5.w_2 stateHolder, K4.a_2 callback, boolean enabled, g0.e_2 layoutNode, int contentColor, int onFocusChanged) {
+    public ButtonContentInvoker(J0.z0_2 layoutConfig, kotlinx.serialization.json.JsonObject stateHolder, K4.a_2 callback, boolean enabled, g0.e_2 layoutNode, int contentColor, int onFocusChanged) {
         this.layoutConfig = layoutConfig;
         this.stateHolder = stateHolder;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ButtonContentInvoker implements kotlin.jvm.functions.Function
         // as 7.
         int $changed = Y.b_2.x(this.changedFlags | 1);
         J0.z0_2 layoutConfig = this.layoutConfig;
-        n5.w_2 stateHolder = this.stateHolder;
+        kotlinx.serialization.json.JsonObject stateHolder = this.stateHolder;
         g0.e_2 colorScheme = this.colorScheme;
         int onFocusChanged = this.defaultFlags;
         AppScreens.showQuoteSheet(layoutConfig, stateHolder, callback, enabled, colorScheme, $composer, $changed, onFocusChanged);

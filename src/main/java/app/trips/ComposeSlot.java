@@ -41,7 +41,7 @@ public final class ComposeSlot implements Function2 {
         this.enabled = enabled;
     }
 
-    public ComposeSlot(n5.w_2 comparison, boolean compact, Function0 onMap, Function1 onSaveHome, int unused) {
+    public ComposeSlot(kotlinx.serialization.json.JsonObject comparison, boolean compact, Function0 onMap, Function1 onSaveHome, int unused) {
         this.kind = 0;
         this.payload = comparison;
         this.enabled = compact;
@@ -55,7 +55,7 @@ public final class ComposeSlot implements Function2 {
             case 0: {
                 Y.s_2 composer_invoke = (Y.s_2) composer;
                 ((Integer) changed).intValue();
-                AppScreens.showSavingsComparison((n5.w_2) this.payload, this.enabled, (Function0) this.action, (Function1) this.target, composer_invoke, Y.b_2.x(385));
+                AppScreens.showSavingsComparison((kotlinx.serialization.json.JsonObject) this.payload, this.enabled, (Function0) this.action, (Function1) this.target, composer_invoke, Y.b_2.x(385));
                 return Unit.INSTANCE;
             }
             case 1: {

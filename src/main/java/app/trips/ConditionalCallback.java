@@ -7,9 +7,9 @@ package app.trips;
 public final class ConditionalCallback implements functions.Callback0 {
     public final boolean $enabled;
     public final functions.Callback1 $onTripSelected;
-    public final json.JsonRecord $trip;
+    public final kotlinx.serialization.json.JsonObject $trip;
 
-    public ConditionalCallback(boolean enabled, functions.Callback1 onTripSelected, json.JsonRecord trip) {
+    public ConditionalCallback(boolean enabled, functions.Callback1 onTripSelected, kotlinx.serialization.json.JsonObject trip) {
         this.$enabled = enabled;
         this.$onTripSelected = onTripSelected;
         this.$trip = trip;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactCard implements Function3 {
-    public final n5.w_2 email;
-    public final n5.w_2 phone;
+    public final kotlinx.serialization.json.JsonObject email;
+    public final kotlinx.serialization.json.JsonObject phone;
     public final K4.c_2 onEmailChange;
     public final boolean enabled;
 
-    public ContactCard(n5.w_2 email, n5.w_2 phone, K4.c_2 onEmailChange, boolean enabled) {
+    public ContactCard(kotlinx.serialization.json.JsonObject email, kotlinx.serialization.json.JsonObject phone, K4.c_2 onEmailChange, boolean enabled) {
         this.email = email;
         this.phone = phone;
         this.onEmailChange = onEmailChange;

@@ -145,7 +145,7 @@ public final class DebtSectionContent implements K4.f {
                     // money is called.
                     long n2 = 0L;
                     while (iterator.hasNext()) {
-                        n2 += AppScreens.readLongValue((n5.w_2)((w4.o_2)iterator.next()).g, "amount_minor");
+                        n2 += AppScreens.readLongValue((kotlinx.serialization.json.JsonObject)((w4.o_2)iterator.next()).g, "amount_minor");
                     }
                     final String money = AppScreens.money(n2);
                     AppScreens.DemandLabel(money, "Deuda", composer, 48);
@@ -154,7 +154,7 @@ public final class DebtSectionContent implements K4.f {
                     final Iterator iterator2 = ((ArrayList)this.items).iterator();
                     while (iterator2.hasNext()) {
                         final Object next = iterator2.next();
-                        final n5.w_2 payload = (n5.w_2)((w4.o_2)next).g;
+                        final kotlinx.serialization.json.JsonObject payload = (kotlinx.serialization.json.JsonObject)((w4.o_2)next).g;
                         // Only entries whose status equals "paid" exactly are kept. This filter
                         // walks items, a separate list from the state list totalled above, so the
                         // two totals can come from different lists.
@@ -167,7 +167,7 @@ public final class DebtSectionContent implements K4.f {
                     // 2500 one is paid, n3 ends at 2500 and Cobrado receives money(2500).
                     long n3 = 0L;
                     while (iterator3.hasNext()) {
-                        n3 += AppScreens.readLongValue((n5.w_2)((w4.o_2)iterator3.next()).g, "amount_minor");
+                        n3 += AppScreens.readLongValue((kotlinx.serialization.json.JsonObject)((w4.o_2)iterator3.next()).g, "amount_minor");
                     }
                     final String money2 = AppScreens.money(n3);
                     AppScreens.DemandLabel(money2, "Cobrado", composer, 48);

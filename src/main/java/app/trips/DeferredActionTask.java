@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import app.selbemex.auth.AuthApiClient;
 import runtime.MutableState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredScreenAction implements Function0 {
     // Selects which of the actions below is run
     public final int variant;
-    public final n5.w_2 $body;
+    public final kotlinx.serialization.json.JsonObject $body;
     /**
      * A String in variant 0 and an i0.u_2 in variant 1; invoke casts it to the type for its
      * variant.
@@ -50,7 +50,7 @@ public final class DeferredScreenAction implements Function0 {
      * Variant 1 constructor; its parameter order differs from the field order, so callers must
      * follow this signature rather than the field list.
      */
-    public DeferredScreenAction(J0.z0_2 api, K0.W0_2 layout, W4.w_2 repository, Y.Z_2 selectedTab, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, i0.u_2 config, n5.w_2 body, p0.i_2 route, u.t0_2 user) {
+    public DeferredScreenAction(J0.z0_2 api, K0.W0_2 layout, W4.w_2 repository, Y.Z_2 selectedTab, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, i0.u_2 config, kotlinx.serialization.json.JsonObject body, p0.i_2 route, u.t0_2 user) {
         this.variant = 1;
         this.$body = body;
         this.$config = config;
@@ -75,7 +75,7 @@ public final class DeferredScreenAction implements Function0 {
     /**
      * Variant 0 constructor; config and user are plain Strings here, and route is a state.
      */
-    public DeferredScreenAction(J0.z0_2 api, String config, Y.Z_2 selectedTab, n5.w_2 body, n5.w_2 layout, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, String user, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, W4.w_2 repository, Y.Z_2 route) {
+    public DeferredScreenAction(J0.z0_2 api, String config, Y.Z_2 selectedTab, kotlinx.serialization.json.JsonObject body, kotlinx.serialization.json.JsonObject layout, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, String user, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, W4.w_2 repository, Y.Z_2 route) {
         this.variant = 0;
         this.$api = api;
         this.$config = config;
@@ -104,7 +104,7 @@ public final class DeferredScreenAction implements Function0 {
                 // A new AcceptRequest is built on every invoke, before loadOnce runs, with null as
                 // its last argument. The loading, selected-tab and price states reach loadOnce
                 // both directly and inside it, as the same objects.
-                AppScreens.loadOnce(this.$repository, (Y.Z_2) this.$route, this.$loadingState$delegate, this.$selectedTab$delegate, this.$priceState$delegate, new AcceptRequest(this.$api, (String) this.$config, this.$selectedTab$delegate, this.$body, (n5.w_2) this.$layout, this.$rideState$delegate, this.$priceState$delegate, this.$pinState$delegate, (String) this.$user, this.$mapState$delegate, this.$distanceState$delegate, this.$etaState$delegate, this.$dialogState$delegate, this.$sheetState$delegate, this.$errorState$delegate, this.$loadingState$delegate, null));
+                AppScreens.loadOnce(this.$repository, (Y.Z_2) this.$route, this.$loadingState$delegate, this.$selectedTab$delegate, this.$priceState$delegate, new AcceptRequest(this.$api, (String) this.$config, this.$selectedTab$delegate, this.$body, (kotlinx.serialization.json.JsonObject) this.$layout, this.$rideState$delegate, this.$priceState$delegate, this.$pinState$delegate, (String) this.$user, this.$mapState$delegate, this.$distanceState$delegate, this.$etaState$delegate, this.$dialogState$delegate, this.$sheetState$delegate, this.$errorState$delegate, this.$loadingState$delegate, null));
                 return Unit.INSTANCE;
             default:
                 // Every captured value is passed straight through; only the four Object fields

@@ -7,11 +7,11 @@ package app.trips;
 
 public final class DocumentItemAction implements K4.a_2 {
     public final int classId;
-    public final n5.w_2 $document;
+    public final kotlinx.serialization.json.JsonObject $document;
     public final K4.c_2 $onSelect;
     public final Y.Z_2 $visible;
 
-    public DocumentItemAction(K4.c_2 onSelect, n5.w_2 document, Y.Z_2 visible, int classId) {
+    public DocumentItemAction(K4.c_2 onSelect, kotlinx.serialization.json.JsonObject document, Y.Z_2 visible, int classId) {
         this.classId = classId;
         this.$onSelect = onSelect;
         this.$document = document;

@@ -76,7 +76,7 @@ public final class DocumentStatusCard implements K4.f {
                 while (index < size) {
                     Object item = documents.get(index);
                     index++;
-                    n5.w_2 document = (n5.w_2) item;
+                    kotlinx.serialization.json.JsonObject document = (kotlinx.serialization.json.JsonObject) item;
                     V.B1.f(null, 0.0f, 0L, composer, 0, 7);
                     V.d2_2.b(AppScreens.getPlainString(document, "label"), null, 0L, 0L, Y0.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // Status reads "Aprobado" only when the complete field equals the exact string

@@ -125,7 +125,7 @@ public final class DriverStatusContent implements K4.f {
                     // A requirement counts only when its "complete" value is exactly the string
                     // "true". The ++completed < 0 test throws once the count wraps past
                     // Integer.MAX_VALUE.
-                    if (AppScreens.getStringValue((n5.w_2) requirement, "complete").equals("true") && ++completed < 0) {
+                    if (AppScreens.getStringValue((kotlinx.serialization.json.JsonObject) requirement, "complete").equals("true") && ++completed < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -155,7 +155,7 @@ public final class DriverStatusContent implements K4.f {
             while (true) {
                 if (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (AppScreens.getStringValue((n5.w_2) candidate, "action").length() > 0) {
+                    if (AppScreens.getStringValue((kotlinx.serialization.json.JsonObject) candidate, "action").length() > 0) {
                         found = candidate;
                     } else {
                         continue;
@@ -163,7 +163,7 @@ public final class DriverStatusContent implements K4.f {
                 }
                 break;
             }
-            n5.w_2 actionRequest = (n5.w_2) found;
+            kotlinx.serialization.json.JsonObject actionRequest = (kotlinx.serialization.json.JsonObject) found;
             // Only one action is shown, chosen in order: a driving-ready button, a no-vehicle
             // button, the first actionable pending request, or a review notice.
             if (canDrive) {

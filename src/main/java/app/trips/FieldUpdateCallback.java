@@ -51,7 +51,7 @@ public final class FieldUpdateCallback implements K4.c_2 {
                 }
             case 3:
                 {
-                    n5.w_2 value = (n5.w_2) o;
+                    kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject) o;
                     L4.k_2.e(value, "it");
                     this.target.setValue(value);
                     companion.setValue(Boolean.FALSE);

@@ -73,19 +73,19 @@ public final class FormActions implements K4.a_2 {
     public final Object a() {
         switch (this.tag) {
             case 0:
-                this.errorState.setValue(JsonFields.getString((n5.w_2) this.target, "id"));
+                this.errorState.setValue(JsonFields.getString((kotlinx.serialization.json.JsonObject) this.target, "id"));
                 Y.Z_2 mutableState = (Y.Z_2) this.binding;
-                n5.w_2 jsonObject = (n5.w_2) mutableState.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) mutableState.getValue();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Copies every entry except preview_token into a new LinkedHashMap that keeps the
                 // original order, so {id, preview_token, total} becomes {id, total}; the state
                 // then receives a new n5.w_2 rather than a changed one.
-                for (Map.Entry entry : (Set<Map.Entry>) jsonObject.e.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonObject.entrySet()) {
                     if (!L4.k_2.a((String) entry.getKey(), "preview_token")) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                mutableState.setValue(new n5.w_2(linkedHashMap));
+                mutableState.setValue(new kotlinx.serialization.json.JsonObject(linkedHashMap));
                 Boolean bool = Boolean.FALSE;
                 ((Y.Z_2) this.launcher).setValue(bool);
                 ((Y.Z_2) this.source).setValue(bool);
@@ -103,20 +103,20 @@ public final class FormActions implements K4.a_2 {
                         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                         linkedHashMap3.put("label", n5.l_2.b(freightPlace.label));
                         linkedHashMap3.put("point", JsonFields.toJsonPoint(freightPlace.point));
-                        linkedHashMap2.put("place", new n5.w_2(linkedHashMap3));
+                        linkedHashMap2.put("place", new kotlinx.serialization.json.JsonObject(linkedHashMap3));
                         // Pickup and delivery both get a fixed service_minutes of 5, and resources
                         // is an empty object.
                         linkedHashMap2.put("service_minutes", n5.l_2.a(5));
-                        jsonObjectBuilder.b("pickup", new n5.w_2(linkedHashMap2));
+                        jsonObjectBuilder.b("pickup", new kotlinx.serialization.json.JsonObject(linkedHashMap2));
                         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
                         linkedHashMap5.put("label", n5.l_2.b(freightPlace2.label));
                         linkedHashMap5.put("point", JsonFields.toJsonPoint(freightPlace2.point));
-                        linkedHashMap4.put("place", new n5.w_2(linkedHashMap5));
+                        linkedHashMap4.put("place", new kotlinx.serialization.json.JsonObject(linkedHashMap5));
                         linkedHashMap4.put("service_minutes", n5.l_2.a(5));
-                        jsonObjectBuilder.b("delivery", new n5.w_2(linkedHashMap4));
-                        jsonObjectBuilder.b("resources", new n5.w_2(new LinkedHashMap()));
-                        jsonObjectBuilder.b("load_estimate", (n5.w_2) ((Y.Z_2) this.launcher).getValue());
+                        jsonObjectBuilder.b("delivery", new kotlinx.serialization.json.JsonObject(linkedHashMap4));
+                        jsonObjectBuilder.b("resources", new kotlinx.serialization.json.JsonObject(new LinkedHashMap()));
+                        jsonObjectBuilder.b("load_estimate", (kotlinx.serialization.json.JsonObject) ((Y.Z_2) this.launcher).getValue());
                         // When T4.p_2.m0 returns null for the entered text, amount_minor and
                         // currency are left out entirely; otherwise a parsed 1500 is sent as
                         // 150000 with currency ARS.
@@ -132,7 +132,7 @@ public final class FormActions implements K4.a_2 {
                 return w4.y_2.a;
             case 2:
                 Y.Z_2 mutableState2 = this.errorState;
-                n5.w_2 jsonObject3 = (n5.w_2) mutableState2.getValue();
+                kotlinx.serialization.json.JsonObject jsonObject3 = (kotlinx.serialization.json.JsonObject) mutableState2.getValue();
                 // Nothing happens while errorState holds no job; otherwise the job's id and
                 // errorState itself go into the OfferLoader, and binding and launcher are the
                 // states passed to launchSearchOnce.

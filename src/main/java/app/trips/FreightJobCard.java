@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch.SupportMessageAction;
 
 public final class FreightJobCard implements K4.f {
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     /**
      * Zero-based position of the job, shown one-based in the title.
      */
@@ -28,7 +28,7 @@ public final class FreightJobCard implements K4.f {
     public final K4.c_2 secondaryAction;
     public final K4.e_2 secondaryUpdate;
 
-    public FreightJobCard(n5.w_2 jsonObject, int i, Y.Z_2 mutableState, K4.c_2 function1, K4.e_2 function2, K4.c_2 function12, K4.e_2 function22) {
+    public FreightJobCard(kotlinx.serialization.json.JsonObject jsonObject, int i, Y.Z_2 mutableState, K4.c_2 function1, K4.e_2 function2, K4.c_2 function12, K4.e_2 function22) {
         this.job = jsonObject;
         this.index = i;
         this.menuExpanded = mutableState;
@@ -99,7 +99,7 @@ public final class FreightJobCard implements K4.f {
             // A weight of 1.0 with fill true lets the title take the row's free width, which
             // pushes the status to the end of the row.
             V.d2_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
-            n5.w_2 jsonObject = this.job;
+            kotlinx.serialization.json.JsonObject jsonObject = this.job;
             // The raw "status" string goes through translateStatus before it is shown.
             String status = AppScreens.translateStatus(PlacesKt.getString(jsonObject, "status"));
             Y.U0_2 typographyKey = V.j2_2.a;

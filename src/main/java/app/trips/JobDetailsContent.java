@@ -12,7 +12,7 @@ import app.selbemex.auth.AuthApiClient;
 
 public final class JobDetailsContent implements K4.e_2 {
     public final AuthApiClient modifier;
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     public final Y.Z_2 pickupState;
     public final Y.Z_2 deliveryState;
     public final Y.Z_2 resourcesState;
@@ -21,7 +21,7 @@ public final class JobDetailsContent implements K4.e_2 {
     public final W4.w_2 viewModel;
     public final int tag;
 
-    public JobDetailsContent(AuthApiClient authApiClient, n5.w_2 jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, W4.w_2 coroutineScope, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
+    public JobDetailsContent(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, W4.w_2 coroutineScope, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
         this.tag = 1;
         this.modifier = authApiClient;
         this.job = jsonObject;
@@ -33,7 +33,7 @@ public final class JobDetailsContent implements K4.e_2 {
         this.errorState = mutableState5;
     }
 
-    public JobDetailsContent(W4.w_2 coroutineScope, AuthApiClient authApiClient, n5.w_2 jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
+    public JobDetailsContent(W4.w_2 coroutineScope, AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
         this.tag = 0;
         this.viewModel = coroutineScope;
         this.modifier = authApiClient;
@@ -72,7 +72,7 @@ public final class JobDetailsContent implements K4.e_2 {
                 return w4.y_2.a;
             }
             default: {
-                n5.w_2 jsonObject = (n5.w_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 String status = (String) obj2;
                 // Both g arguments are checked with L4.k_2.e under the names job and status before
                 // use.

@@ -26,7 +26,7 @@ public final class JobStatusHandler implements K4.e_2 {
     public final Y.Z_2 busyState;
 
     // Constructor 1: job, status
-    public JobStatusHandler(AuthApiClient authApiClient, n5.w_2 job, Y.Z_2 mutableState, Y.Z_2 mutableState2, W4.w_2 coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
+    public JobStatusHandler(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject job, Y.Z_2 mutableState, Y.Z_2 mutableState2, W4.w_2 coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
         this.kind = 0;
         this.apiClient = authApiClient;
         this.subject = job;
@@ -61,13 +61,13 @@ public final class JobStatusHandler implements K4.e_2 {
         W4.w_2 coroutineScope = this.scope;
         switch (i) {
             case 0: {
-                n5.w_2 job = (n5.w_2) obj;
+                kotlinx.serialization.json.JsonObject job = (kotlinx.serialization.json.JsonObject) obj;
                 String status = (String) obj2;
                 L4.k_2.e(job, "job");
                 L4.k_2.e(status, "status");
                 // The stored subject job and the job passed to this call are both handed over, in
                 // that order, followed by the new status.
-                JobStatusUpdate search = new JobStatusUpdate(authApiClient, (n5.w_2) obj3, job, status, mutableState2, mutableState, null);
+                JobStatusUpdate search = new JobStatusUpdate(authApiClient, (kotlinx.serialization.json.JsonObject) obj3, job, status, mutableState2, mutableState, null);
                 AppScreens.launchSearchOnce(coroutineScope, mutableState4, mutableState3, search);
                 return w4.y_2.a;
             }

@@ -23,7 +23,7 @@ public final class JobsListContent implements K4.e_2 {
      * Kind 2: primary, secondary and tertiary are K4.a_2 actions that are passed straight to
      * RideDetailsScreen.
      */
-    public JobsListContent(J0.z0_2 service, n5.w_2 data, K4.a_2 handler, K4.a_2 primary, K4.a_2 secondary, K4.a_2 tertiary, int marker) {
+    public JobsListContent(J0.z0_2 service, kotlinx.serialization.json.JsonObject data, K4.a_2 handler, K4.a_2 primary, K4.a_2 secondary, K4.a_2 tertiary, int marker) {
         this.kind = 2;
         this.service = service;
         this.data = data;
@@ -36,7 +36,7 @@ public final class JobsListContent implements K4.e_2 {
     /**
      * Kind 1: the three others are Y.Z_2 states from which g builds StateSetter actions.
      */
-    public JobsListContent(J0.z0_2 service, n5.w_2 data, K4.a_2 handler, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
+    public JobsListContent(J0.z0_2 service, kotlinx.serialization.json.JsonObject data, K4.a_2 handler, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
         this.kind = 1;
         this.service = service;
         this.data = data;
@@ -101,8 +101,8 @@ public final class JobsListContent implements K4.e_2 {
                         w4.o_2 entry = (w4.o_2) items.get(index);
                         // Field e is the offer and g the demand response, and CardContent takes
                         // them in the reverse order.
-                        n5.w_2 offer = (n5.w_2) entry.e;
-                        n5.w_2 demandResponse = (n5.w_2) entry.g;
+                        kotlinx.serialization.json.JsonObject offer = (kotlinx.serialization.json.JsonObject) entry.e;
+                        kotlinx.serialization.json.JsonObject demandResponse = (kotlinx.serialization.json.JsonObject) entry.g;
                         J0.z0_2 service = this.service;
                         Y.Z_2 primaryState = (Y.Z_2) this.primary;
                         Y.Z_2 secondaryState = (Y.Z_2) this.secondary;
@@ -150,7 +150,7 @@ public final class JobsListContent implements K4.e_2 {
                     K4.a_2 tertiaryAction = (K4.a_2) remembered3;
                     // secondaryAction goes in the fourth argument slot and primaryAction in the
                     // fifth.
-                    RideTrackingKt.RideDetailsScreen(this.service, (n5.w_2) this.data, (K4.a_2) this.handler, secondaryAction, primaryAction, tertiaryAction, composer, 199680);
+                    RideTrackingKt.RideDetailsScreen(this.service, (kotlinx.serialization.json.JsonObject) this.data, (K4.a_2) this.handler, secondaryAction, primaryAction, tertiaryAction, composer, 199680);
                 } else {
                     composer.U();
                 }
@@ -162,7 +162,7 @@ public final class JobsListContent implements K4.e_2 {
                 // value kind 1 passes, with the low bit set.
                 int updatedChanged = Y.b_2.x(199681);
                 J0.z0_2 service = this.service;
-                n5.w_2 data = (n5.w_2) this.data;
+                kotlinx.serialization.json.JsonObject data = (kotlinx.serialization.json.JsonObject) this.data;
                 K4.a_2 secondaryAction = (K4.a_2) this.secondary;
                 K4.a_2 tertiaryAction = (K4.a_2) this.tertiary;
                 // Stored actions go through unchanged and unremembered, in the order handler,

@@ -58,7 +58,7 @@ public final class JobsScreenAction implements K4.a_2 {
             case 0: {
                 // The accept response carries an empty LinkedHashMap as its body.
                 LinkedHashMap map = new LinkedHashMap<>();
-                n5.w_2 body = new n5.w_2(map);
+                kotlinx.serialization.json.JsonObject body = new kotlinx.serialization.json.JsonObject(map);
                 JobsRequests.sendDemandResponse(service, scope, items, loadingSelected, loadingMore, loadError, total, page, selection, "accept", body);
                 return w4.y_2.a;
             }

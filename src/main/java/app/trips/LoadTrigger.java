@@ -13,7 +13,7 @@ public final class LoadTrigger implements K4.a_2 {
 
     public final int kind;
     public final AuthApiClient apiClient;
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     public final Y.Z_2 lockState;
     public final Y.Z_2 dataState;
     public final Y.Z_2 errorState;
@@ -24,7 +24,7 @@ public final class LoadTrigger implements K4.a_2 {
 
     // Constructor 1
     public LoadTrigger(W4.w_2 coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient,
-                       n5.w_2 jsonObject, Y.Z_2 mutableState2, Y.Z_2 mutableState3,
+                       kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState2, Y.Z_2 mutableState3,
                        Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
         this.kind = 0;
         this.scope = coroutineScope;
@@ -39,7 +39,7 @@ public final class LoadTrigger implements K4.a_2 {
     }
 
     // Constructor 2
-    public LoadTrigger(AuthApiClient authApiClient, n5.w_2 jsonObject, Y.Z_2 mutableState,
+    public LoadTrigger(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState,
                        Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4,
                        W4.w_2 coroutineScope, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
         this.kind = 1;
@@ -72,7 +72,7 @@ public final class LoadTrigger implements K4.a_2 {
                 return w4.y_2.a;
             }
             default: {
-                n5.w_2 job = this.job;
+                kotlinx.serialization.json.JsonObject job = this.job;
                 AuthApiClient authApiClient = this.apiClient;
                 // On this path lockState goes to the task but is never read or set here; only
                 // loadingState and busyState are passed to launchSearchOnce.

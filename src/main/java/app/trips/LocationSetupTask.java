@@ -44,7 +44,7 @@ public final class LocationSetupTask implements K4.a_2 {
     public LocationSetupTask(J0.z0_2 owner, String context, Y.Z_2 resultState, Y.Z_2 sourceState, String launcher,
             Y.Z_2 statusState, Y.Z_2 detailState, Y.Z_2 progressState, Y.Z_2 permissionPromptState,
             Y.Z_2 messageState, Y.Z_2 optionState, W4.w_2 scope, Y.Z_2 busyState, Y.Z_2 loadingState,
-            Y.Z_2 handler, n5.w_2 updater) {
+            Y.Z_2 handler, kotlinx.serialization.json.JsonObject updater) {
         variant = 0;
         this.owner = owner;
         this.context = context;
@@ -69,7 +69,7 @@ public final class LocationSetupTask implements K4.a_2 {
      * first and scope comes late), so calls must match the arguments by type rather than by
      * position.
      */
-    public LocationSetupTask(Y.Z_2 resultState, J0.z0_2 owner, n5.w_2 updater, n5.w_2 context, Y.Z_2 sourceState,
+    public LocationSetupTask(Y.Z_2 resultState, J0.z0_2 owner, kotlinx.serialization.json.JsonObject updater, kotlinx.serialization.json.JsonObject context, Y.Z_2 sourceState,
             Y.Z_2 statusState, Y.Z_2 detailState, Y.Z_2 progressState, Y.Z_2 permissionPromptState,
             Y.Z_2 messageState, Y.Z_2 optionState, Y.Z_2 busyState, Y.Z_2 loadingState, W4.w_2 scope,
             Y.Z_2 handler, K4.a_2 launcher) {
@@ -133,7 +133,7 @@ public final class LocationSetupTask implements K4.a_2 {
                     RejectRequest request = new RejectRequest((J0.z0_2) this.owner, (String) this.context,
                             result = resultState, this.sourceState, (String) launcher, this.statusState,
                             this.detailState, this.progressState, this.permissionPromptState, this.messageState,
-                            optionState, (n5.w_2) updater, null);
+                            optionState, (kotlinx.serialization.json.JsonObject) updater, null);
                     // loadOnce gets the scope, the busy and loading states and the handler state,
                     // along with the result state and the request built above.
                     RequestLaunchers.loadOnce((W4.w_2) this.scope, busyState, this.loadingState,
@@ -194,7 +194,7 @@ public final class LocationSetupTask implements K4.a_2 {
                     // The inline assignment sends the same loadingState object to the submitter
                     // and to startRefresh.
                     OfferRequestSubmitter submitter = new OfferRequestSubmitter((J0.z0_2) this.owner,
-                            (n5.w_2) updater, (n5.w_2) this.context, this.sourceState, this.statusState,
+                            (kotlinx.serialization.json.JsonObject) updater, (kotlinx.serialization.json.JsonObject) this.context, this.sourceState, this.statusState,
                             this.detailState, this.progressState, this.permissionPromptState, this.messageState,
                             optionState, busyState, loading = this.loadingState, null);
                     // The captured launcher, typed K4.a_2 in this variant, is handed to

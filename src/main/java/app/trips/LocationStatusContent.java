@@ -18,7 +18,7 @@ public final class LocationStatusContent implements K4.e_2 {
     public final String title;
     public final boolean isLoading;
     public final boolean hasError;
-    public final n5.w_2 location;
+    public final kotlinx.serialization.json.JsonObject location;
     /**
      * Age of the last fix in seconds; null is treated like an age over 60 and gives the no-signal
      * message.
@@ -29,7 +29,7 @@ public final class LocationStatusContent implements K4.e_2 {
      */
     public final Float distanceMeters;
 
-    public LocationStatusContent(K4.a_2 topContent, K4.a_2 bottomContent, String title, boolean isLoading, boolean hasError, n5.w_2 location, Long ageSeconds, Float distanceMeters) {
+    public LocationStatusContent(K4.a_2 topContent, K4.a_2 bottomContent, String title, boolean isLoading, boolean hasError, kotlinx.serialization.json.JsonObject location, Long ageSeconds, Float distanceMeters) {
         this.topContent = topContent;
         this.bottomContent = bottomContent;
         this.title = title;

@@ -71,7 +71,7 @@ public final class NotificationCard implements K4.f {
      * Builds the card variant: mode is fixed at 1, and notification, viewModel and header keep the
      * n5.w_2, p0.i_2 and K0.W0_2 types that the default branch of f casts them to.
      */
-    public NotificationCard(n5.w_2 notification, W4.w_2 contact, J0.z0_2 filter, p0.i_2 viewModel, K0.W0_2 header, Y.Z_2 items, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender) {
+    public NotificationCard(kotlinx.serialization.json.JsonObject notification, W4.w_2 contact, J0.z0_2 filter, p0.i_2 viewModel, K0.W0_2 header, Y.Z_2 items, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender) {
         this.mode = 1;
         this.notification = notification;
         this.contact = contact;
@@ -111,7 +111,7 @@ public final class NotificationCard implements K4.f {
                     // The items value is cast unchecked to List<n5.w_2>, so a non-n5.w_2 element
                     // fails at the loop variable; an empty list emits no menu entries, and entries
                     // appear in list order.
-                    for (n5.w_2 item : (List<n5.w_2>) this.items.getValue()) {
+                    for (kotlinx.serialization.json.JsonObject item : (List<kotlinx.serialization.json.JsonObject>) this.items.getValue()) {
                         // Each entry's content wraps the current item in VehicleSummaryContent
                         // with selector 6, under the fixed key 6960602.
                         g0.e_2 itemContent = g0.j_2.d(6960602, new VehicleSummaryContent(6, item), composer);
@@ -176,7 +176,7 @@ public final class NotificationCard implements K4.f {
                         r.a_2.i(hashCode, composer, hashCode, setHashCode);
                     }
                     Y.b_2.v(J0.i_2.c, composer, modifier);
-                    n5.w_2 jsonObject = (n5.w_2) this.notification;
+                    kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) this.notification;
                     // Title and body are read from the "title" and "body" keys; only the title
                     // passes Y0.k_2.j and the extra flag 1572864, the body passes null there.
                     V.d2_2.b(AppScreens.getStringValue(jsonObject, "title"), null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);

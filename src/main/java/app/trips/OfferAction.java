@@ -8,14 +8,14 @@ package app.trips;
 public final class OfferAction implements K4.a_2 {
    // 0 accepts, 1 rejects, anything else cancels the offer
    public final int kind;
-   public final n5.w_2 offer;
-   public final n5.w_2 ride;
+   public final kotlinx.serialization.json.JsonObject offer;
+   public final kotlinx.serialization.json.JsonObject ride;
    public final Y.Z_2 result;
 
    /**
     * kind is the last parameter, unlike the TripScreen constructors.
     */
-   public OfferAction(n5.w_2 offer, n5.w_2 ride, Y.Z_2 result, int kind) {
+   public OfferAction(kotlinx.serialization.json.JsonObject offer, kotlinx.serialization.json.JsonObject ride, Y.Z_2 result, int kind) {
       this.kind = kind;
       this.offer = offer;
       this.ride = ride;

@@ -10,7 +10,7 @@ import composition.MutableState;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.selbemex.auth.AuthApiClient;
 import tasks.CoroutineScope;
 import widgets.ButtonCompose;

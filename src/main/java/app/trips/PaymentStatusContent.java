@@ -16,8 +16,8 @@ import com.selbemex.mobile.android.RideLocationService;
 public final class PaymentStatusContent implements K4.e_2 {
     public final boolean $readOnly;
     public final String $rideStatus;
-    public final n5.w_2 $confirmation;
-    public final n5.w_2 $trip;
+    public final kotlinx.serialization.json.JsonObject $confirmation;
+    public final kotlinx.serialization.json.JsonObject $trip;
     public final String $paymentMethod;
     public final K4.a_2 $onRequestPermission;
     public final boolean $payment;
@@ -45,7 +45,7 @@ public final class PaymentStatusContent implements K4.e_2 {
      */
     public final Y.Z_2 $alertState;
 
-    public PaymentStatusContent(boolean readOnly, String rideStatus, n5.w_2 confirmation, n5.w_2 trip,
+    public PaymentStatusContent(boolean readOnly, String rideStatus, kotlinx.serialization.json.JsonObject confirmation, kotlinx.serialization.json.JsonObject trip,
             String paymentMethod, K4.a_2 onRequestPermission, boolean payment, boolean paymentConfirmed,
             J0.z0_2 onConfirmPayment, String rideId, W4.w_2 journeyRepository, Y.Z_2 simState, Y.Z_2 isBusy,
             Y.Z_2 statusState, K4.a_2 onCancel, boolean pendingConfirmation, Y.Z_2 isLoading, Context context,
@@ -116,7 +116,7 @@ public final class PaymentStatusContent implements K4.e_2 {
             String passengerConfirmedAt = null;
             boolean readOnly = this.$readOnly;
             String rideStatus = this.$rideStatus;
-            n5.w_2 trip = this.$trip;
+            kotlinx.serialization.json.JsonObject trip = this.$trip;
             Y.Z_2 isBusy = this.$isBusy;
             String empty = "";
             Y.Z_2 messageState;
@@ -131,9 +131,9 @@ public final class PaymentStatusContent implements K4.e_2 {
                 // A payment value that is missing or not a JSON object is treated as no payment
                 // object.
                 Object paymentValue = this.$confirmation.get("payment");
-                n5.w_2 paymentObject;
-                if (paymentValue instanceof n5.w_2) {
-                    paymentObject = (n5.w_2) paymentValue;
+                kotlinx.serialization.json.JsonObject paymentObject;
+                if (paymentValue instanceof kotlinx.serialization.json.JsonObject) {
+                    paymentObject = (kotlinx.serialization.json.JsonObject) paymentValue;
                 } else {
                     paymentObject = null;
                 }

@@ -19,7 +19,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import geo.GeoPoint;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.selbemex.auth.AuthApiClient;
 import runtime.FormState;
 import runtime.MutableState;

@@ -17,7 +17,7 @@ import K4.Function0;
 import K4.Function1;
 import K4.Function2;
 import L4.Intrinsics;
-import n5.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import w4.Unit;
 
 /**

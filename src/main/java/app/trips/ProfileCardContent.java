@@ -92,7 +92,7 @@ public final class ProfileCardContent implements K4.f {
             if (!this.vehicles.isEmpty()) {
                 final Iterator iterator = this.vehicles.iterator();
                 while (iterator.hasNext()) {
-                    final n5.w_2 jsonObject = (n5.w_2)iterator.next();
+                    final kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject)iterator.next();
                     if (AppScreens.getStringValue(jsonObject, "kind").equals("profile") && AppScreens.getStringValue(jsonObject, "complete").equals("true")) {
                         s2 = "✓ Datos personales completos";
                         break;

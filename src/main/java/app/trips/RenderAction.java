@@ -13,12 +13,12 @@ public final class RenderAction implements Function2 {
     public final int $$default;
     public final boolean $enabled;
     public final boolean $expanded;
-    public final n5.w_2 $owner;
+    public final kotlinx.serialization.json.JsonObject $owner;
     public final k0.r_2 $style;
     public final boolean $visible;
-    public final n5.w_2 $wanted;
+    public final kotlinx.serialization.json.JsonObject $wanted;
 
-    public RenderAction(n5.w_2 wanted, n5.w_2 owner, boolean enabled, boolean expanded, boolean active, boolean visible, k0.r_2 style, int changed, int defaults) {
+    public RenderAction(kotlinx.serialization.json.JsonObject wanted, kotlinx.serialization.json.JsonObject owner, boolean enabled, boolean expanded, boolean active, boolean visible, k0.r_2 style, int changed, int defaults) {
         this.$wanted = wanted;
         this.$owner = owner;
         this.$enabled = enabled;

@@ -14,7 +14,7 @@ import focus.FocusManager;
 import foundation.ScrollState;
 import functions.Function1;
 import internal.Intrinsics;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import app.selbemex.auth.AuthApiClient;
 import platform.SoftwareKeyboardController;

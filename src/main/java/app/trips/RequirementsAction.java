@@ -10,14 +10,14 @@ import java.util.List;
 
 public final class RequirementsAction implements K4.e_2 {
     public final J0.z0_2 navigator;
-    public final n5.w_2 session;
+    public final kotlinx.serialization.json.JsonObject session;
     public final ArrayList pendingRequests;
     public final List requirements;
     public final boolean canDrive;
     public final K4.c_2 onConfirm;
     public final K4.c_2 onDismiss;
 
-    public RequirementsAction(J0.z0_2 navigator, n5.w_2 session, ArrayList pendingRequests, List requirements, boolean canDrive, K4.c_2 onConfirm, K4.c_2 onDismiss, int flags) {
+    public RequirementsAction(J0.z0_2 navigator, kotlinx.serialization.json.JsonObject session, ArrayList pendingRequests, List requirements, boolean canDrive, K4.c_2 onConfirm, K4.c_2 onDismiss, int flags) {
         this.navigator = navigator;
         this.session = session;
         this.pendingRequests = pendingRequests;

@@ -14,11 +14,11 @@ public final class ResetAction2 implements Function0 {
      * Only 0 is tested; every other number runs the id branch.
      */
     public final int kind;
-    public final n5.w_2 item;
+    public final kotlinx.serialization.json.JsonObject item;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ResetAction2(n5.w_2 item, MutableState firstState, MutableState secondState, int kind) {
+    public ResetAction2(kotlinx.serialization.json.JsonObject item, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.item = item;
         this.firstState = firstState;

@@ -9,12 +9,12 @@ package app.trips;
 public final class ResetState implements K4.a_2 {
 
     public final int kind;
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     public final Y.Z_2 primaryState;
     public final Y.Z_2 contentState;
     public final Y.Z_2 visibleState;
 
-    public ResetState(n5.w_2 jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, int kind) {
+    public ResetState(kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, int kind) {
         this.kind = kind;
         this.job = jsonObject;
         this.primaryState = mutableState;

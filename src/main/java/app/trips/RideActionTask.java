@@ -97,7 +97,7 @@ public final class RideActionTask implements K4.a_2 {
      * Builds variant 2: viewModel is the selected JSON row and activity is a String later handed
      * to SubmitJourneyAction.
      */
-    public RideActionTask(n5.w_2 viewModel, Y.Z_2 isLoading, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
+    public RideActionTask(kotlinx.serialization.json.JsonObject viewModel, Y.Z_2 isLoading, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
             Y.Z_2 mapState, J0.z0_2 client, String activity, Y.Z_2 stopState, Y.Z_2 selectedStop,
             Y.Z_2 nextPending, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast, W4.w_2 scope, Y.Z_2 context,
             Y.Z_2 locationPermission, Y.Z_2 snackbarHost) {
@@ -153,7 +153,7 @@ public final class RideActionTask implements K4.a_2 {
                 this.$isLoading.setValue(off);
                 // The new selection is the row's "id" string. Retry and error values are nulled
                 // before the job starts, so none from a previous attempt remain.
-                String d = JsonFields.getString((n5.w_2) this.$viewModel, "id");
+                String d = JsonFields.getString((kotlinx.serialization.json.JsonObject) this.$viewModel, "id");
                 this.$selectedId.setValue(d);
                 this.$retryFlag.setValue(null);
                 this.$errorMessage.setValue(null);

@@ -33,11 +33,11 @@ public final class RideFieldAction implements K4.a_2 {
                 // {"method":"vehicle_fraction","vehicle_fraction":0.5}, with keys in that
                 // insertion order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                n5.B_2 jsonPrimitiveB = n5.l_2.b("vehicle_fraction");
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitiveB = n5.l_2.b("vehicle_fraction");
                 L4.k_2.e(jsonPrimitiveB, "element");
                 linkedHashMap.put("method", jsonPrimitiveB);
                 linkedHashMap.put("vehicle_fraction", n5.l_2.a(((Number) this.$answer.getValue()).doubleValue()));
-                this.$arg.h(new n5.w_2(linkedHashMap));
+                this.$arg.h(new kotlinx.serialization.json.JsonObject(linkedHashMap));
                 return w4.y_2.a;
             case 2:
                 // Variant 2 and the default both clear the Boolean state before sending their

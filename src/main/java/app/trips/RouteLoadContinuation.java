@@ -13,7 +13,7 @@ public final class RouteLoadContinuation extends ContinuationImpl {
     public MutableState L$0;
     public MutableState L$1;
     public MutableState L$2;
-    public n5.w_2 L$3;
+    public kotlinx.serialization.json.JsonObject L$3;
     public Object result;
     public int label;
 

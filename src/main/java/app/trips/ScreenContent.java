@@ -34,7 +34,7 @@ public final class ScreenContent implements K4.e_2 {
      * order that differs from field declaration order; for example, the second state goes into
      * errorState.
      */
-    public ScreenContent(n5.w_2 jsonObject, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, W4.w_2 activity, K4.a_2 function02, J0.z0_2 coroutineScope, Y.Z_2 textFieldValue4, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
+    public ScreenContent(kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, W4.w_2 activity, K4.a_2 function02, J0.z0_2 coroutineScope, Y.Z_2 textFieldValue4, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
         this.mode = 1;
         this.viewModel = jsonObject;
         this.textState = textFieldValue;
@@ -109,7 +109,7 @@ public final class ScreenContent implements K4.e_2 {
                     // Mode 1 forwards all ten fields to ScreenBody in the parameter order its
                     // constructor expects, which again differs from field order.
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    n5.w_2 config = (n5.w_2) this.viewModel;
+                    kotlinx.serialization.json.JsonObject config = (kotlinx.serialization.json.JsonObject) this.viewModel;
                     Y.Z_2 textFieldValue2 = this.textState;
                     Y.Z_2 textFieldValue3 = this.errorState;
                     J0.z0_2 coroutineScope2 = this.scope;

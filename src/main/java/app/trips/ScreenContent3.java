@@ -17,7 +17,7 @@ public final class ScreenContent3 implements K4.e_2 {
     public final K4.a_2 titleAction;
     public final String label;
     public final K4.a_2 subtitleAction;
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     /**
      * Declared as Object, but the constructor always sets it from a List, and g casts it back to
      * List.
@@ -27,7 +27,7 @@ public final class ScreenContent3 implements K4.e_2 {
     public final K4.a_2 onClick;
     public final K4.a_2 onLongClick;
     public final K4.a_2 onDismiss;
-    public final n5.w_2 trip;
+    public final kotlinx.serialization.json.JsonObject trip;
     public final K4.a_2 footerAction;
     public final int depth;
     public final K4.a_2 trailingAction;
@@ -36,7 +36,7 @@ public final class ScreenContent3 implements K4.e_2 {
     public final K4.c_2 trailingContent;
     public final K4.e_2 actionContent;
 
-    public ScreenContent3(boolean z, K4.a_2 function0, String str, K4.a_2 function02, n5.w_2 job, List list, boolean expanded, K4.a_2 onClick, K4.a_2 onLongClick, K4.a_2 onDismiss, n5.w_2 trip, K4.a_2 function06, int i, K4.a_2 function07, K4.c_2 function1, K4.e_2 function2, K4.c_2 function12, K4.e_2 function22) {
+    public ScreenContent3(boolean z, K4.a_2 function0, String str, K4.a_2 function02, kotlinx.serialization.json.JsonObject job, List list, boolean expanded, K4.a_2 onClick, K4.a_2 onLongClick, K4.a_2 onDismiss, kotlinx.serialization.json.JsonObject trip, K4.a_2 function06, int i, K4.a_2 function07, K4.c_2 function1, K4.e_2 function2, K4.c_2 function12, K4.e_2 function22) {
         this.active = z;
         this.titleAction = function0;
         this.label = str;
@@ -66,8 +66,8 @@ public final class ScreenContent3 implements K4.e_2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             FillElement modifier = androidx.compose.foundation.layout.c_2.c;
             K4.a_2 action = this.onClick;
-            n5.w_2 job = this.job;
-            n5.w_2 trip = this.trip;
+            kotlinx.serialization.json.JsonObject job = this.job;
+            kotlinx.serialization.json.JsonObject trip = this.trip;
             K4.a_2 footer = this.footerAction;
             int depth = this.depth;
             boolean z2 = this.expanded;

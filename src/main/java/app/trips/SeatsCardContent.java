@@ -17,9 +17,9 @@ public final class SeatsCardContent implements Function3 {
      * Null selects the unpublished branch; any non-null value selects the published branch
      * regardless of its contents.
      */
-    public final n5.w_2 availability;
+    public final kotlinx.serialization.json.JsonObject availability;
     public final boolean pastStart;
-    public final n5.w_2 trip;
+    public final kotlinx.serialization.json.JsonObject trip;
     public final Function0 onCalculate;
     /**
      * Disables the calculate button when true, and its negation is the share button's enabled
@@ -32,7 +32,7 @@ public final class SeatsCardContent implements Function3 {
     public final int freeSeats;
     public final Function0 onShare;
 
-    public SeatsCardContent(n5.w_2 availability, boolean pastStart, n5.w_2 trip, Function0 onCalculate, boolean published, int freeSeats, Function0 onShare) {
+    public SeatsCardContent(kotlinx.serialization.json.JsonObject availability, boolean pastStart, kotlinx.serialization.json.JsonObject trip, Function0 onCalculate, boolean published, int freeSeats, Function0 onShare) {
         this.availability = availability;
         this.pastStart = pastStart;
         this.trip = trip;
@@ -90,7 +90,7 @@ public final class SeatsCardContent implements Function3 {
                 // plan, at least one free seat, and start not passed. For example, published
                 // false, "planned", a non-empty plan, freeSeats 2 and pastStart false enable it,
                 // while freeSeats 0 alone disables it.
-                boolean calculateEnabled = !this.published && PlacesKt.getString(this.trip, "status").equals("planned") && !PlacesKt.getObject(this.trip, "plan").e.isEmpty() && this.freeSeats > 0 && !this.pastStart;
+                boolean calculateEnabled = !this.published && PlacesKt.getString(this.trip, "status").equals("planned") && !PlacesKt.getObject(this.trip, "plan").isEmpty() && this.freeSeats > 0 && !this.pastStart;
                 V.B1.b(this.onCalculate, null, calculateEnabled, null, null, null, null, null, UiIcons.publishSeatsButtonContent, composer, 805306368, 506);
                 // Uses < 1, so negative counts are treated like zero.
                 if (this.freeSeats < 1) {
@@ -106,7 +106,7 @@ public final class SeatsCardContent implements Function3 {
                 // Any missing step yields 0: if seats is not an n5.B_2, or n5.l_2.g gives null,
                 // the text reads "Publicado · 0 asiento(s)".
                 Object it = PlacesKt.getObject(this.availability, "available").get("seats");
-                n5.B_2 jsonPrimitive = it instanceof n5.B_2 ? (n5.B_2) it : null;
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive = it instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) it : null;
                 Integer num = jsonPrimitive != null ? n5.l_2.g(jsonPrimitive) : null;
                 int seats = num != null ? num.intValue() : 0;
                 V.d2_2.b("Publicado · " + seats + " asiento(s)", null, ((V.g0_2) composer.j(V.h0_2.a)).a, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);

@@ -71,7 +71,7 @@ public final class SessionLauncher2 implements K4.a_2 {
     }
 
     // Constructor 3: launchIfIdle
-    public SessionLauncher2(AuthApiClient authApiClient, n5.w_2 jsonObject, n5.w_2 jsonObject2, n5.w_2 jsonObject3,
+    public SessionLauncher2(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, kotlinx.serialization.json.JsonObject jsonObject3,
                             Y.Z_2 mutableState, Y.Z_2 mutableState2, W4.w_2 coroutineScope,
                             Y.Z_2 mutableState3, Y.Z_2 mutableState4, K4.a_2 function0) {
         this.kind = 2;
@@ -126,9 +126,9 @@ public final class SessionLauncher2 implements K4.a_2 {
             }
             default: {
                 AuthApiClient authApiClient2 = this.apiClient;
-                n5.w_2 job = (n5.w_2) this.primary;
-                n5.w_2 jsonObject2 = (n5.w_2) this.secondary;
-                n5.w_2 trip = (n5.w_2) this.tertiary;
+                kotlinx.serialization.json.JsonObject job = (kotlinx.serialization.json.JsonObject) this.primary;
+                kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) this.secondary;
+                kotlinx.serialization.json.JsonObject trip = (kotlinx.serialization.json.JsonObject) this.tertiary;
                 Y.Z_2 mutableState14 = this.firstState;
                 Y.Z_2 mutableState15 = this.secondState;
                 SessionRestorer sessionRestorer = new SessionRestorer(authApiClient2, job, jsonObject2, trip, mutableState14, mutableState15, null);

@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements functions.Function2 {
      * In this constructor repository, location and query all hold MutableState values, unlike the
      * other constructor, which stores a client, a GeoPoint and a String in them.
      */
-    public SettingsScreenContent(functions.Function1 onAction, json.JsonObject uiState, functions.Function0 onDismiss, runtime.MutableState isEnabledState, runtime.MutableState textState, runtime.MutableState selectionState, runtime.MutableState repository, runtime.MutableState location, runtime.MutableState query) {
+    public SettingsScreenContent(functions.Function1 onAction, kotlinx.serialization.json.JsonObject uiState, functions.Function0 onDismiss, runtime.MutableState isEnabledState, runtime.MutableState textState, runtime.MutableState selectionState, runtime.MutableState repository, runtime.MutableState location, runtime.MutableState query) {
         this.mode = 0;
         this.onAction = onAction;
         this.uiState = uiState;
@@ -66,7 +66,7 @@ public final class SettingsScreenContent implements functions.Function2 {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     // A new SettingsFormContent is built on every composition that is not skipped,
                     // and it is wrapped by rememberComposableLambda under a fixed key.
-                    SettingsFormContent formContent = new SettingsFormContent(this.onAction, (json.JsonObject) this.uiState, this.onDismiss, this.isEnabledState, this.textState, this.selectionState, (runtime.MutableState) this.repository, (runtime.MutableState) this.location, (runtime.MutableState) this.query);
+                    SettingsFormContent formContent = new SettingsFormContent(this.onAction, (kotlinx.serialization.json.JsonObject) this.uiState, this.onDismiss, this.isEnabledState, this.textState, this.selectionState, (runtime.MutableState) this.repository, (runtime.MutableState) this.location, (runtime.MutableState) this.query);
                     material.ButtonCompose.surface(fillElement, null, null, null, composables.ComposableLambdaKt.rememberComposableLambda(-896439449, formContent, composer), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();

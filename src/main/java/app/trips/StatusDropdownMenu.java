@@ -11,7 +11,7 @@ import actions.DispatchAction;
 import java.util.Iterator;
 
 public final class StatusDropdownMenu implements K4.f {
-   public final n5.w_2 trip;
+   public final kotlinx.serialization.json.JsonObject trip;
    /**
     * Passed into every item's callback object together with the trip.
     */
@@ -21,7 +21,7 @@ public final class StatusDropdownMenu implements K4.f {
    public final K4.c_2 onDismiss;
    public final K4.e_2 onStatusSelect;
 
-   public StatusDropdownMenu(K4.c_2 onDismiss, n5.w_2 trip, K4.e_2 onEdit, K4.c_2 onDelete, K4.e_2 onStatusSelect, Y.Z_2 state) {
+   public StatusDropdownMenu(K4.c_2 onDismiss, kotlinx.serialization.json.JsonObject trip, K4.e_2 onEdit, K4.c_2 onDelete, K4.e_2 onStatusSelect, Y.Z_2 state) {
       this.onDismiss = onDismiss;
       this.trip = trip;
       this.onEdit = onEdit;
@@ -44,7 +44,7 @@ public final class StatusDropdownMenu implements K4.f {
          Iterator statusIterator = u.A_2.i(new w4.i_2[]{new w4.i_2("planned", "Planificado"), new w4.i_2("in_progress", "En curso"), new w4.i_2("completed", "Terminado"), new w4.i_2("cancelled", "Cancelado")}).iterator();
 
          Y.U_2 empty;
-         n5.w_2 currentTrip;
+         kotlinx.serialization.json.JsonObject currentTrip;
          Y.Z_2 menuState;
          // empty, currentTrip and menuState are assigned before the hasNext check so they stay set
          // after the loop, where the last three items use them.

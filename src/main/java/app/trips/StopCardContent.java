@@ -8,9 +8,9 @@ package app.trips;
 
 public final class StopCardContent implements K4.f {
     public final int $index;
-    public final n5.w_2 $stop;
+    public final kotlinx.serialization.json.JsonObject $stop;
 
-    public StopCardContent(int i, n5.w_2 jsonObject) {
+    public StopCardContent(int i, kotlinx.serialization.json.JsonObject jsonObject) {
         this.$index = i;
         this.$stop = jsonObject;
     }
@@ -51,10 +51,10 @@ public final class StopCardContent implements K4.f {
             // Numbering is one-based: index 0 with action "pickup" gives "1. Retiro", and any
             // other action gives "Entrega".
             int i2 = StopCardContent.this.$index + 1;
-            n5.w_2 stopObj = StopCardContent.this.$stop;
+            kotlinx.serialization.json.JsonObject stopObj = StopCardContent.this.$stop;
             String str = i2 + ". " + (JsonFields.getString(stopObj, "action").equals("pickup") ? "Retiro" : "Entrega");
             V.d2_2.b(str, null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            n5.w_2 place2 = JsonFields.getObject(stopObj, "place");
+            kotlinx.serialization.json.JsonObject place2 = JsonFields.getObject(stopObj, "place");
             V.d2_2.b(JsonFields.getString(place2, "label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Keeps only the time part (HH:MM) of the ISO timestamp
             String time = T4.i_2.H0(5, T4.i_2.G0(JsonFields.getString(stopObj, "estimated_at"), "T"));

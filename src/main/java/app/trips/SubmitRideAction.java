@@ -12,9 +12,9 @@ import java.util.Map;
 public final class SubmitRideAction implements K4.a_2 {
     public final int variant;
     public final K4.c_2 $navigator;
-    public final n5.w_2 $applySongNow;
+    public final kotlinx.serialization.json.JsonObject $applySongNow;
 
-    public SubmitRideAction(K4.c_2 function1, n5.w_2 jsonObject, int i) {
+    public SubmitRideAction(K4.c_2 function1, kotlinx.serialization.json.JsonObject jsonObject, int i) {
         this.variant = i;
         this.$navigator = function1;
         this.$applySongNow = jsonObject;
@@ -24,13 +24,13 @@ public final class SubmitRideAction implements K4.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                n5.B_2 jsonPrimitiveB = n5.l_2.b("documents");
-                n5.w_2 jsonObject = this.$applySongNow;
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitiveB = n5.l_2.b("documents");
+                kotlinx.serialization.json.JsonObject jsonObject = this.$applySongNow;
                 Map map;
                 // An empty object becomes an immutable singleton map. Otherwise a LinkedHashMap
                 // copy keeps key order, so put leaves the captured object untouched: {"id":…}
                 // becomes {"id":…,"action":"documents"}.
-                if (jsonObject.e.isEmpty()) {
+                if (jsonObject.isEmpty()) {
                     map = Collections.singletonMap("action", jsonPrimitiveB);
                     L4.k_2.d(map, "singletonMap(...)");
                 } else {
@@ -38,7 +38,7 @@ public final class SubmitRideAction implements K4.a_2 {
                     linkedHashMap.put("action", jsonPrimitiveB);
                     map = linkedHashMap;
                 }
-                this.$navigator.h(new n5.w_2(map));
+                this.$navigator.h(new kotlinx.serialization.json.JsonObject(map));
                 return w4.y_2.a;
             default:
                 this.$navigator.h(this.$applySongNow);

@@ -19,7 +19,7 @@ import K4.Function2;
 
 import Y.Z_2;
 
-import n5.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import g0.ComposableLambdaKt;
 

@@ -22,8 +22,8 @@ import Y.Z_2;
 
 import W4.CoroutineScope;
 
-import n5.JsonElement;
-import n5.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import L4.Intrinsics;
 

@@ -24,8 +24,8 @@ public final class TripActionContent implements Function3 {
     /**
      * Every value read in invoke comes from this one object, and no branch writes to it.
      */
-    public final n5.w_2 trip;
-    public TripActionContent(int variant, n5.w_2 trip) {
+    public final kotlinx.serialization.json.JsonObject trip;
+    public TripActionContent(int variant, kotlinx.serialization.json.JsonObject trip) {
         this.variant = variant;
         this.trip = trip;
     }
@@ -116,7 +116,7 @@ public final class TripActionContent implements Function3 {
                     // Cases 3 and 4 differ only in this heading ("Antes" here, "Propuesta" there),
                     // so a change to one summary usually has to be repeated in the other.
                     V.d2_2.b("Antes", null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    n5.w_2 trip = this.trip;
+                    kotlinx.serialization.json.JsonObject trip = this.trip;
                     // Meters are divided by 1000.0 as a double and shown with one decimal, so
                     // 12345 becomes "12.3 km". String.format uses the default locale, so the
                     // decimal separator may be a comma.
@@ -161,7 +161,7 @@ public final class TripActionContent implements Function3 {
                     // Heading for the proposed route; the distance, time and end lines below
                     // repeat case 3 exactly.
                     V.d2_2.b("Propuesta", null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    n5.w_2 trip = this.trip;
+                    kotlinx.serialization.json.JsonObject trip = this.trip;
                     V.d2_2.b(String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(((double) AppScreens.readLongOrZero(trip, "distance_meters")) / 1000.0d)}, 1)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     V.d2_2.b(String.valueOf(AppScreens.readLongOrZero(trip, "driving_seconds") / 60) + " min", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     V.d2_2.b("Final ".concat(T4.i_2.H0(5, T4.i_2.G0(PlacesKt.getString(trip, "estimated_end"), "T"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -198,7 +198,7 @@ public final class TripActionContent implements Function3 {
                         r.a_2.i(hashCode, composer, hashCode, keyHashSetter);
                     }
                     Y.b_2.v(J0.i_2.c, composer, materialized);
-                    n5.w_2 trip = this.trip;
+                    kotlinx.serialization.json.JsonObject trip = this.trip;
                     // Name and label are read as two separate strings from the same trip, and only
                     // the label gets the style from composer.j(V.j2_2.a).l.
                     V.d2_2.b(AppScreens.getRideString(trip, "name"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -19,7 +19,7 @@ public final class TripActions implements K4.a_2 {
      */
     public final int classId;
     public final J0.z0_2 uiState;
-    public final n5.w_2 mapsSdkInitCompose;
+    public final kotlinx.serialization.json.JsonObject mapsSdkInitCompose;
     public final p0.i_2 animatedCompose;
     public final K0.W0_2 mapsSdkAvailableContent;
     public final Y.Z_2 sheetVisible;
@@ -44,7 +44,7 @@ public final class TripActions implements K4.a_2 {
      * Here scope comes before errorState, while the second constructor takes errorState first, so
      * a call must follow the order of the overload it uses.
      */
-    public TripActions(J0.z0_2 uiState, n5.w_2 mapsSdkInitCompose, p0.i_2 animatedCompose,
+    public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
             Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, W4.w_2 scope, Y.Z_2 errorState,
             Y.Z_2 messageState, Y.Z_2 completedState, int classId) {
@@ -69,7 +69,7 @@ public final class TripActions implements K4.a_2 {
      * Takes no classId and always sets 6, so instances built this way always run the
      * VehicleStatusUpdate case.
      */
-    public TripActions(J0.z0_2 uiState, n5.w_2 mapsSdkInitCompose, p0.i_2 animatedCompose,
+    public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
             Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, Y.Z_2 errorState, W4.w_2 scope,
             Y.Z_2 messageState, Y.Z_2 completedState) {

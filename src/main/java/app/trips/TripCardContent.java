@@ -75,7 +75,7 @@ public final class TripCardContent implements Function3 {
     /**
      * Fixes variant 1, taking the route first, the label text second and the payment object third.
      */
-    public TripCardContent(n5.w_2 other, String zoneOrLabel, n5.w_2 holder) {
+    public TripCardContent(kotlinx.serialization.json.JsonObject other, String zoneOrLabel, kotlinx.serialization.json.JsonObject holder) {
         this.variant = 1;
         this.other = other;
         this.zoneOrLabel = zoneOrLabel;
@@ -125,7 +125,7 @@ public final class TripCardContent implements Function3 {
                     // date gives "Cobrado hoy", while any other date, a null value included, gives
                     // "Cobrado en el día".
                     V.d2_2.b(Intrinsics.areEqual((LocalDate) ((Y.Z_2) this.holder).getValue(), LocalDate.now((ZoneId) this.zoneOrLabel)) ? "Cobrado hoy" : "Cobrado en el día", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    n5.w_2 stats = (n5.w_2) this.other;
+                    kotlinx.serialization.json.JsonObject stats = (kotlinx.serialization.json.JsonObject) this.other;
                     // Amounts come from readIdAsString under keys ending in _minor; only this
                     // total line gets field d from composer.j(V.j2_2.a) as its style, and the
                     // other lines pass null.
@@ -205,7 +205,7 @@ public final class TripCardContent implements Function3 {
                         r.a_2.i(keyHash1, composer, keyHash1, setKey);
                     }
                     Y.b_2.v(setModifier, composer, modifier2);
-                    n5.w_2 json = (n5.w_2) this.holder;
+                    kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) this.holder;
                     String method = AppScreens.getRideString(json, "method");
                     // A method of "cash" maps to "Efectivo" and "driver_transfer" to
                     // "Transferencia"; anything else, an empty string included, shows "Otro".
@@ -227,7 +227,7 @@ public final class TripCardContent implements Function3 {
                     Y.U0_2 colorKey = V.j2_2.a;
                     V.d2_2.b(amountText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((V.i2_2) composer.j(colorKey)).h, composer, 0, 0, 131070);
                     composer.p(true);
-                    n5.w_2 route = (n5.w_2) this.other;
+                    kotlinx.serialization.json.JsonObject route = (kotlinx.serialization.json.JsonObject) this.other;
                     // An origin of "Centro" and a destination of "Aeropuerto" give "Centro →
                     // Aeropuerto".
                     V.d2_2.b(AppScreens.getRideString(route, "origin_label") + " → " + AppScreens.getRideString(route, "destination_label"), null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
@@ -282,7 +282,7 @@ public final class TripCardContent implements Function3 {
                     while (index < size) {
                         Object element = list.get(index);
                         index++;
-                        n5.w_2 item = (n5.w_2) element;
+                        kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) element;
                         g0.e_2 lambda = g0.j_2.d(-1236449392, new VehicleSummaryContent(4, item), composer);
                         // Only item is checked, so a new holder or other by itself does not
                         // rebuild the action; the reused ResetAction2 keeps the Y.Z_2 values it
@@ -360,7 +360,7 @@ public final class TripCardContent implements Function3 {
                     U0.M_2 textStyle1 = ((V.i2_2) composer.j(colorKey)).n;
                     V.d2_2.b("Destino", null, ((V.g0_2) composer.j(dimensionKey)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066);
                     V.d2_2.b((String) category.f, null, 0L, 0L, secondary, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    n5.w_2 route = (n5.w_2) this.other;
+                    kotlinx.serialization.json.JsonObject route = (kotlinx.serialization.json.JsonObject) this.other;
                     // The departure line comes from formatDepartureTime on the route and takes
                     // field l of the same composer.j(colorKey) lookup as its style.
                     V.d2_2.b(AppScreens.formatDepartureTime(route), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((V.i2_2) composer.j(colorKey)).l, composer, 0, 0, 131070);
@@ -391,7 +391,7 @@ public final class TripCardContent implements Function3 {
                     V.d2_2.b(method, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131068);
                     // The total comes from holder rather than route; a null parse result is
                     // formatted as 0L, just as in the payment row card.
-                    Long cents = T4.p_2.m0(AppScreens.getRideString((n5.w_2) this.holder, "total_minor"));
+                    Long cents = T4.p_2.m0(AppScreens.getRideString((kotlinx.serialization.json.JsonObject) this.holder, "total_minor"));
                     V.d2_2.b(AppScreens.formatCurrency(cents != null ? cents.longValue() : 0L), null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.p(true);
                     U0.M_2 textStyle3 = ((V.i2_2) composer.j(colorKey)).n;

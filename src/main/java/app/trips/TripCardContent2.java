@@ -24,7 +24,7 @@ public final class TripCardContent2 implements functions.Callback3 {
     public final functions.Callback0 $onCancelTrip;
     public final functions.Callback0 $onFinishTrip;
     public final functions.Callback0 $onOpenFullSchedule;
-    public final json.JsonRecord $trip;
+    public final kotlinx.serialization.json.JsonObject $trip;
     /**
      * Held as Object although the constructor takes a List; invoke casts it to List, Collection
      * and Iterable, so it must be a List whose items are JsonRecord.
@@ -34,7 +34,7 @@ public final class TripCardContent2 implements functions.Callback3 {
     public final functions.Callback0 $onRequestTripStart;
     public final functions.Callback0 $onStartNextTrip;
     public final functions.Callback0 $onRejectTrip;
-    public final json.JsonRecord $currentTrip;
+    public final kotlinx.serialization.json.JsonObject $currentTrip;
     public final functions.Callback0 $onFailTrip;
     /**
      * Not used by this card's own layout; it is forwarded to the seats summary card together with
@@ -51,7 +51,7 @@ public final class TripCardContent2 implements functions.Callback3 {
      * Stores every argument unchanged; the callbacks are never run here, only handed to the
      * buttons and cards built in invoke.
      */
-    public TripCardContent2(boolean canFinishTrip, functions.Callback0 onRequestTripStart, String header, functions.Callback0 onOpenFullSchedule, json.JsonRecord trip, List trips, boolean tripsReadOnly, functions.Callback0 onRejectTrip, functions.Callback0 onFinishTrip, functions.Callback0 onFailTrip, json.JsonRecord currentTrip, functions.Callback0 onCancelTrip, int currentTripIndex, functions.Callback0 onStartNextTrip, functions.Callback1 onAcceptFreight, functions.Callback2 onRejectFreight, functions.Callback1 onOpenFreight, functions.Callback2 onFreightTerms) {
+    public TripCardContent2(boolean canFinishTrip, functions.Callback0 onRequestTripStart, String header, functions.Callback0 onOpenFullSchedule, kotlinx.serialization.json.JsonObject trip, List trips, boolean tripsReadOnly, functions.Callback0 onRejectTrip, functions.Callback0 onFinishTrip, functions.Callback0 onFailTrip, kotlinx.serialization.json.JsonObject currentTrip, functions.Callback0 onCancelTrip, int currentTripIndex, functions.Callback0 onStartNextTrip, functions.Callback1 onAcceptFreight, functions.Callback2 onRejectFreight, functions.Callback1 onOpenFreight, functions.Callback2 onFreightTerms) {
         this.$canFinishTrip = canFinishTrip;
         this.$onRequestTripStart = onRequestTripStart;
         this.$header = header;
@@ -153,7 +153,7 @@ public final class TripCardContent2 implements functions.Callback3 {
                 helpers.KeyHashes.applyKeyHash(titleHash, message, titleHash, setKeyHash);
             }
             runtime.Updaters.set(setModifier, message, titleMaterialized);
-            json.JsonRecord trip = this.$trip;
+            kotlinx.serialization.json.JsonObject trip = this.$trip;
             // When customer_name is blank, the title falls back to "Jornada " plus the
             // service_date text, so a record without a customer name still gets a heading.
             String title = JsonFields.text(trip, "customer_name");
@@ -258,7 +258,7 @@ public final class TripCardContent2 implements functions.Callback3 {
             ui.UiModifier summaryModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
             int currentTripIndex = this.$currentTripIndex;
             functions.Callback0 onStartNextTrip = this.$onStartNextTrip;
-            json.JsonRecord currentTrip = this.$currentTrip;
+            kotlinx.serialization.json.JsonObject currentTrip = this.$currentTrip;
             functions.Callback0 onCancelTrip = this.$onCancelTrip;
             // The summary card content receives the current trip, the read-only flag, the trip,
             // the cancel and start-next callbacks, canFinish and the current trip index; it is
@@ -279,7 +279,7 @@ public final class TripCardContent2 implements functions.Callback3 {
                     support.Indexes.overflow();
                     throw null;
                 }
-                json.JsonRecord freight = (json.JsonRecord) next;
+                kotlinx.serialization.json.JsonObject freight = (kotlinx.serialization.json.JsonObject) next;
                 // Each iteration reads the next remembered slot in call order. On first
                 // composition the slot holds the empty sentinel, so a new false Boolean state is
                 // stored; every freight card therefore starts unexpanded and then keeps its own

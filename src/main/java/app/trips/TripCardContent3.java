@@ -20,7 +20,7 @@ public final class TripCardContent3 implements K4.f {
    */
   public final int variant;
 
-  public final n5.w_2 trip;
+  public final kotlinx.serialization.json.JsonObject trip;
 
   /**
    * Its value must be a String when variant is 0 and a Boolean for every other variant. The casts
@@ -39,7 +39,7 @@ public final class TripCardContent3 implements K4.f {
    */
   public final Y.Z_2 resultState;
 
-  public TripCardContent3(n5.w_2 trip, Y.Z_2 contextState, Y.Z_2 busyState, Y.Z_2 resultState, int variant) {
+  public TripCardContent3(kotlinx.serialization.json.JsonObject trip, Y.Z_2 contextState, Y.Z_2 busyState, Y.Z_2 resultState, int variant) {
     this.variant = variant;
     this.trip = trip;
     this.contextState = contextState;
@@ -69,7 +69,7 @@ public final class TripCardContent3 implements K4.f {
               $composer.Z(-630476751);
               $composer.p(false);
             }
-            n5.w_2 ride = trip;
+            kotlinx.serialization.json.JsonObject ride = trip;
             // Only the exact status "pending_assignment" produces the action. Every other status
             // takes the else branch, which just calls Z before the shared p(false).
             if (JsonFieldsHelper.getRideString(ride, "status").equals("pending_assignment")) {
@@ -123,7 +123,7 @@ public final class TripCardContent3 implements K4.f {
               r.a_2.i(keyHash, $composer, keyHash, setKeyHash);
             }
             Y.b_2.v(J0.i_2.c, $composer, materializedModifier);
-            n5.w_2 ride = trip;
+            kotlinx.serialization.json.JsonObject ride = trip;
             // Each missing or w0-matching label is replaced by a Spanish default. A trip with
             // neither label is shown as "Origen → Destino".
             String originLabel = JsonFieldsHelper.getString(ride, "origin_label");
@@ -167,7 +167,7 @@ public final class TripCardContent3 implements K4.f {
             // optional actions.
             Iterator iterator = requests.iterator();
             while (iterator.hasNext()) {
-              n5.w_2 request = (n5.w_2) iterator.next();
+              kotlinx.serialization.json.JsonObject request = (kotlinx.serialization.json.JsonObject) iterator.next();
               V.B1.f(null, 0.0F, 0L, $composer, 0, 7);
               String requestStatus = JsonFieldsHelper.getString(request, "status");
               // The rider name is shown only when contextState is true, falling back to
@@ -211,7 +211,7 @@ public final class TripCardContent3 implements K4.f {
               }
               V.d2_2.b(seats + " lugar(es) · " + statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                   null, $composer, 0, 0, 262142);
-              n5.w_2 quote = JsonFieldsHelper.getOrCreateSubmap(request, "quote");
+              kotlinx.serialization.json.JsonObject quote = JsonFieldsHelper.getOrCreateSubmap(request, "quote");
               // When m0 yields null, the quote line is omitted entirely. A total_minor of "12345"
               // becomes 123.45, printed with two decimals using the default locale's separator, so
               // it can also appear as "123,45".

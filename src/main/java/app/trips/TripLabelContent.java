@@ -92,7 +92,7 @@ public final class TripLabelContent implements K4.f {
                         // "Pasajero", instead of a button text.
                         V.d2_2.b(honkEnabled ? "Vos" : "Pasajero", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((V.i2_2) composer.j(V.j2_2.a)).o, composer, 0, 0, 131070);
-                        n5.w_2 message = (n5.w_2) payload;
+                        kotlinx.serialization.json.JsonObject message = (kotlinx.serialization.json.JsonObject) payload;
                         V.d2_2.b(AppScreens.getRideString(message, "text"), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                         // Formatted creation time, or an empty string when it cannot be parsed

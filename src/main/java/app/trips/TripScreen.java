@@ -30,7 +30,7 @@ public final class TripScreen implements K4.e_2 {
    // 0 renders the trip detail column, 1 renders the surrounding dialog surface
    public final int kind;
    public final J0.z0_2 actions;
-   public final n5.w_2 trip;
+   public final kotlinx.serialization.json.JsonObject trip;
    /**
     * When true, the header title switches to the chat wording and the body is replaced by
     * AppScreens.RideChat; the footer is also hidden.
@@ -50,8 +50,8 @@ public final class TripScreen implements K4.e_2 {
    public final Y.Z_2 expanded;
    public final String origin;
    public final String destination;
-   public final n5.w_2 booking;
-   public final n5.w_2 routeInfo;
+   public final kotlinx.serialization.json.JsonObject booking;
+   public final kotlinx.serialization.json.JsonObject routeInfo;
    /**
     * Handed to the cancel button's StateSetter; the handler is created once and never rebuilt from
     * this field.
@@ -66,7 +66,7 @@ public final class TripScreen implements K4.e_2 {
     * Sets kind 0; its parameter order differs from the kind 1 constructor, so arguments are
     * matched by position and both orders must be kept apart.
     */
-   public TripScreen(J0.z0_2 actions, n5.w_2 trip, Y.Z_2 chatOpen, boolean chatEnabled, K4.a_2 onClose, Y.Z_2 sheetOpen, Y.Z_2 expanded, String origin, String destination, n5.w_2 booking, n5.w_2 routeInfo, Y.Z_2 cancelEnabled, g0.e_2 bottomContent) {
+   public TripScreen(J0.z0_2 actions, kotlinx.serialization.json.JsonObject trip, Y.Z_2 chatOpen, boolean chatEnabled, K4.a_2 onClose, Y.Z_2 sheetOpen, Y.Z_2 expanded, String origin, String destination, kotlinx.serialization.json.JsonObject booking, kotlinx.serialization.json.JsonObject routeInfo, Y.Z_2 cancelEnabled, g0.e_2 bottomContent) {
       this.kind = 0;
       this.actions = actions;
       this.trip = trip;
@@ -87,7 +87,7 @@ public final class TripScreen implements K4.e_2 {
     * Sets kind 1, the surface wrapper; same fields as the kind 0 constructor but in a different
     * order.
     */
-   public TripScreen(n5.w_2 trip, Y.Z_2 chatOpen, Y.Z_2 sheetOpen, Y.Z_2 expanded, J0.z0_2 actions, K4.a_2 onClose, boolean chatEnabled, Y.Z_2 cancelEnabled, String origin, String destination, n5.w_2 booking, n5.w_2 routeInfo, g0.e_2 bottomContent) {
+   public TripScreen(kotlinx.serialization.json.JsonObject trip, Y.Z_2 chatOpen, Y.Z_2 sheetOpen, Y.Z_2 expanded, J0.z0_2 actions, K4.a_2 onClose, boolean chatEnabled, Y.Z_2 cancelEnabled, String origin, String destination, kotlinx.serialization.json.JsonObject booking, kotlinx.serialization.json.JsonObject routeInfo, g0.e_2 bottomContent) {
       this.kind = 1;
       this.trip = trip;
       this.chatOpen = chatOpen;
@@ -196,8 +196,8 @@ public final class TripScreen implements K4.e_2 {
 
                boolean showChat = (Boolean) chatOpen.getValue();
                J0.z0_2 actions = this.actions;
-               n5.w_2 trip = this.trip;
-               n5.w_2 routeInfo = this.routeInfo;
+               kotlinx.serialization.json.JsonObject trip = this.trip;
+               kotlinx.serialization.json.JsonObject routeInfo = this.routeInfo;
                // Chat and body are exclusive: with chatOpen true only RideChat is composed and
                // none of the trip details below.
                if (showChat) {
@@ -270,7 +270,7 @@ public final class TripScreen implements K4.e_2 {
                      V.d2_2.b("Destino", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((V.i2_2) composer.j(typography)).n, composer, 6, 0, 131070);
                      V.d2_2.b(this.destination, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                      V.d2_2.b(AppScreens.getRideStatusText(trip), null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                     n5.w_2 booking = this.booking;
+                     kotlinx.serialization.json.JsonObject booking = this.booking;
                      V.d2_2.b(B0.a_2.g(AppScreens.getRideString(booking, "timing").equals("now") ? "Para ahora \u00b7 " : "Programado \u00b7 ", AppScreens.formatDepartureTime(trip)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                      // The total appears here only for statuses other than pending_assignment and
                      // accepted; for those two the footer shows it instead, so the amount is never
@@ -303,9 +303,9 @@ public final class TripScreen implements K4.e_2 {
                      String paymentText;
                      if (paid) {
                         Object payment = trip.get("payment");
-                        n5.w_2 paymentObject;
-                        if (payment instanceof n5.w_2) {
-                           paymentObject = (n5.w_2) payment;
+                        kotlinx.serialization.json.JsonObject paymentObject;
+                        if (payment instanceof kotlinx.serialization.json.JsonObject) {
+                           paymentObject = (kotlinx.serialization.json.JsonObject) payment;
                         } else {
                            paymentObject = null;
                         }
@@ -323,8 +323,8 @@ public final class TripScreen implements K4.e_2 {
                      // Recurrence is optional; without it the group stays empty. With it, weekdays
                      // is read without a fallback, so a recurrence lacking weekdays is not handled
                      // here.
-                     n5.k_2 recurrenceElement = (n5.k_2) booking.get("recurrence");
-                     n5.w_2 recurrence = recurrenceElement != null ? n5.l_2.i(recurrenceElement) : null;
+                     kotlinx.serialization.json.JsonElement recurrenceElement = (kotlinx.serialization.json.JsonElement) booking.get("recurrence");
+                     kotlinx.serialization.json.JsonObject recurrence = recurrenceElement != null ? n5.l_2.i(recurrenceElement) : null;
                      if (recurrence == null) {
                         composer.Z(1911012119);
                         composer.p(false);
@@ -333,7 +333,7 @@ public final class TripScreen implements K4.e_2 {
                         List dayNames = u.A_2.i(new String[]{"Lun", "Mar", "Mi\u00e9", "Jue", "Vie", "S\u00e1b", "Dom"});
                         Object weekdays = recurrence.get("weekdays");
                         L4.k_2.b(weekdays);
-                        n5.e_2 weekdayArray = n5.l_2.h((n5.k_2) weekdays);
+                        kotlinx.serialization.json.JsonArray weekdayArray = n5.l_2.h((kotlinx.serialization.json.JsonElement) weekdays);
                         // Stored once with no dependency check, since dayNames is built from the
                         // same literal list on every pass; it is the transform used when joining
                         // the weekday entries.
@@ -475,7 +475,7 @@ public final class TripScreen implements K4.e_2 {
                Y.b_2.h((K4.a_2) windowEffect, composer);
                Y.Z_2 chatOpen = this.chatOpen;
                boolean showChat = (Boolean) chatOpen.getValue();
-               n5.w_2 trip = this.trip;
+               kotlinx.serialization.json.JsonObject trip = this.trip;
                J0.z0_2 actions = this.actions;
                Y.Z_2 sheetOpen = this.sheetOpen;
                Y.Z_2 expanded = this.expanded;
@@ -499,8 +499,8 @@ public final class TripScreen implements K4.e_2 {
                   composer.Z(44544680);
                   FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                   long background = ((V.g0_2) composer.j(V.h0_2.a)).n;
-                  n5.w_2 booking = this.booking;
-                  n5.w_2 routeInfo = this.routeInfo;
+                  kotlinx.serialization.json.JsonObject booking = this.booking;
+                  kotlinx.serialization.json.JsonObject routeInfo = this.routeInfo;
                   g0.e_2 bottomContent = this.bottomContent;
                   // A new kind 0 TripScreen is built on every pass of this branch and becomes the
                   // surface content.

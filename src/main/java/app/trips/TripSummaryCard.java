@@ -17,8 +17,8 @@ public final class TripSummaryCard implements K4.f {
     public final W4.w_2 scope;
     public final K4.a_2 onTripCreated;
     public final J0.z0_2 context;
-    public final n5.w_2 originGps;
-    public final n5.w_2 destGps;
+    public final kotlinx.serialization.json.JsonObject originGps;
+    public final kotlinx.serialization.json.JsonObject destGps;
     /**
      * Read three times in one pass: for the header action, for the progress bar and for the
      * confirm button.
@@ -26,8 +26,8 @@ public final class TripSummaryCard implements K4.f {
     public final Y.Z_2 isCreating;
     public final Y.Z_2 originAddress;
     public final Y.Z_2 destAddress;
-    public final n5.w_2 stops;
-    public final n5.w_2 route;
+    public final kotlinx.serialization.json.JsonObject stops;
+    public final kotlinx.serialization.json.JsonObject route;
     public final Y.Z_2 tripName;
     public final Y.Z_2 pickupAddress;
     public final Y.Z_2 pickupName;
@@ -41,8 +41,8 @@ public final class TripSummaryCard implements K4.f {
     public final Y.Z_2 creatingTrip;
 
     public TripSummaryCard(Long createdTripId, W4.w_2 scope, K4.a_2 onTripCreated, J0.z0_2 context,
-            n5.w_2 originGps, n5.w_2 destGps, Y.Z_2 isCreating, Y.Z_2 originAddress, Y.Z_2 destAddress,
-            n5.w_2 stops, n5.w_2 route, Y.Z_2 tripName, Y.Z_2 pickupAddress, Y.Z_2 pickupName, Y.Z_2 originLat,
+            kotlinx.serialization.json.JsonObject originGps, kotlinx.serialization.json.JsonObject destGps, Y.Z_2 isCreating, Y.Z_2 originAddress, Y.Z_2 destAddress,
+            kotlinx.serialization.json.JsonObject stops, kotlinx.serialization.json.JsonObject route, Y.Z_2 tripName, Y.Z_2 pickupAddress, Y.Z_2 pickupName, Y.Z_2 originLat,
             Y.Z_2 originLng, Y.Z_2 destLat, Y.Z_2 destLng, Y.Z_2 creatingTrip) {
         this.createdTripId = createdTripId;
         this.scope = scope;
@@ -186,7 +186,7 @@ public final class TripSummaryCard implements K4.f {
             Y.b_2.v(setModifier, composer, bodyMaterialized);
             V.d2_2.b("Tu recorrido", null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     ((V.i2_2) composer.j(typographyLocal)).g, composer, 1572870, 0, 131006);
-            n5.w_2 destGps = this.destGps;
+            kotlinx.serialization.json.JsonObject destGps = this.destGps;
             // Both labels are read from destGps, not originGps. A value for which T4.i_2.w0
             // returns true falls back to "Origen" or "Destino", so if both fall back the text is
             // "Origen → Destino".
@@ -197,13 +197,13 @@ public final class TripSummaryCard implements K4.f {
             V.d2_2.b(originText + " \u2192 " + destinationText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
             k0.r_2 stopsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            n5.w_2 stops = this.stops;
-            n5.w_2 originGps = this.originGps;
+            kotlinx.serialization.json.JsonObject stops = this.stops;
+            kotlinx.serialization.json.JsonObject originGps = this.originGps;
             // The stops card renders TripInfoContent variant 7 with stops and originGps.
             V.B1.d(stopsModifier, null, null, null, g0.j_2.d(383532368, new TripInfoContent(7, stops, originGps),
                     composer), composer, 196614, 30);
             k0.r_2 routeModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            n5.w_2 route = this.route;
+            kotlinx.serialization.json.JsonObject route = this.route;
             Long createdTripId = this.createdTripId;
             // The route card renders TripInfoContent variant 8 with createdTripId and route.
             V.B1.d(routeModifier, null, null, null, g0.j_2.d(-893305081, new TripInfoContent(8, createdTripId, route),

@@ -15,7 +15,7 @@ public final class TripSummaryContent implements K4.f {
    */
   public final int variant;
 
-  public final n5.w_2 entry;
+  public final kotlinx.serialization.json.JsonObject entry;
 
   /**
    * Its Boolean value is passed as the menu's expanded flag. It is also captured by the trigger
@@ -35,7 +35,7 @@ public final class TripSummaryContent implements K4.f {
    */
   public final Y.Z_2 secondItemState;
 
-  public TripSummaryContent(n5.w_2 entry, Y.Z_2 menuExpandedState, Y.Z_2 firstItemState, Y.Z_2 firstItemExtraState, Y.Z_2 secondItemState, int variant) {
+  public TripSummaryContent(kotlinx.serialization.json.JsonObject entry, Y.Z_2 menuExpandedState, Y.Z_2 firstItemState, Y.Z_2 firstItemExtraState, Y.Z_2 secondItemState, int variant) {
     this.variant = variant;
     this.entry = entry;
     this.menuExpandedState = menuExpandedState;
@@ -77,7 +77,7 @@ public final class TripSummaryContent implements K4.f {
             }
             J0.h_2 setModifier = J0.i_2.c;
             Y.b_2.v(setModifier, $composer, materializedModifier);
-            n5.w_2 item = entry;
+            kotlinx.serialization.json.JsonObject item = entry;
             // The count comes from the list returned for "commitments" and is used only in the
             // subtitle.
             int size = PlacesKt.getObjectList(item, "commitments").size();
@@ -168,7 +168,7 @@ public final class TripSummaryContent implements K4.f {
           int changedFlags = (Integer) changed;
           if ($composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             g0.e_2 firstItemText = SingletonComposables.FirstMenuItemText;
-            n5.w_2 item = entry;
+            kotlinx.serialization.json.JsonObject item = entry;
             // h(item) makes the remembered item action be rebuilt whenever the entry changes, so
             // the action always holds the current entry.
             boolean itemChanged = $composer.h(item);

@@ -29,7 +29,7 @@ public final class UploadTask implements K4.a_2 {
     public final Y.Z_2 $selectedFile;
     public final Object $onAction;
 
-    public UploadTask(final J0.z0_2 host, final W4.w_2 scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final String label, final n5.w_2 payload) {
+    public UploadTask(final J0.z0_2 host, final W4.w_2 scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final String label, final kotlinx.serialization.json.JsonObject payload) {
         this.classId = 0;
         this.$host = host;
         this.$payload = payload;
@@ -107,7 +107,7 @@ public final class UploadTask implements K4.a_2 {
         // through the fourth constructor.
         switch (this.classId) {
             case 0: {
-                final AcceptOpportunity acceptLoader = new AcceptOpportunity(null, this.$host, this.$selectedFile, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, (String)this.$label, (n5.w_2)this.$payload);
+                final AcceptOpportunity acceptLoader = new AcceptOpportunity(null, this.$host, this.$selectedFile, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, (String)this.$label, (kotlinx.serialization.json.JsonObject)this.$payload);
                 // loadOnce gets $onDone and $cancelState plus the two holders stored in $onError
                 // and $onAction. The loader itself gets the label string and the document payload.
                 AppScreens.loadOnce(this.$scope, this.$onDone, this.$cancelState, (Y.Z_2)this.$onError, (Y.Z_2)this.$onAction, acceptLoader);

@@ -76,10 +76,10 @@ public final class VehicleCardContent implements K4.f {
                Iterator entryIterator = list.iterator();
 
                while (entryIterator.hasNext()) {
-                  n5.w_2 entry = (n5.w_2) entryIterator.next();
+                  kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) entryIterator.next();
                   Object vehicleElement = entry.get("vehicle");
                   L4.k_2.b(vehicleElement);
-                  n5.w_2 vehicle = n5.l_2.i((n5.k_2) vehicleElement);
+                  kotlinx.serialization.json.JsonObject vehicle = n5.l_2.i((kotlinx.serialization.json.JsonElement) vehicleElement);
                   String make = AppScreens.jsonString(vehicle, "make");
                   String model = AppScreens.jsonString(vehicle, "model");
                   // Make and model are joined with one space, so make "X" and model "Y" give "X
@@ -169,7 +169,7 @@ public final class VehicleCardContent implements K4.f {
                      throw null;
                   }
 
-                  n5.w_2 item = (n5.w_2) element;
+                  kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) element;
                   boolean hasAction;
                   // An entry counts as actionable when its "action" text is non-empty. The flag
                   // both gates the click and goes to ContentLambda3 for the row's content.

@@ -9,7 +9,7 @@
 package app.trips;
 
 public final class VehicleSummaryContent implements K4.e_2 {
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     /**
      * Selects the branch in g: values 0 to 8 each have their own case, and any other value,
      * including a negative one, falls to the default branch that passes the job to
@@ -17,7 +17,7 @@ public final class VehicleSummaryContent implements K4.e_2 {
      */
     public final int tag;
 
-    public VehicleSummaryContent(int i, n5.w_2 jsonObject) {
+    public VehicleSummaryContent(int i, kotlinx.serialization.json.JsonObject jsonObject) {
         this.tag = i;
         this.job = jsonObject;
     }
@@ -26,7 +26,7 @@ public final class VehicleSummaryContent implements K4.e_2 {
      * The middle int i is never stored, so two calls that differ only in it build identical
      * objects.
      */
-    public VehicleSummaryContent(n5.w_2 jsonObject, int i, int i2) {
+    public VehicleSummaryContent(kotlinx.serialization.json.JsonObject jsonObject, int i, int i2) {
         this.tag = i2;
         this.job = jsonObject;
     }
@@ -70,7 +70,7 @@ public final class VehicleSummaryContent implements K4.e_2 {
                     // that is not a whole number, such as 1500.50, throws NumberFormatException
                     // before anything is shown; the parsed long is formatted by
                     // AppScreens.formatCurrency inside the Spanish confirmation sentence.
-                    V.d2_2.b("Confirmás el recorrido por " + AppScreens.formatCurrency(Long.parseLong(AppScreens.getRideString(n5.l_2.i((n5.k_2) quote), "total_minor"))) + ". Luego podrás contactar al pasajero.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    V.d2_2.b("Confirmás el recorrido por " + AppScreens.formatCurrency(Long.parseLong(AppScreens.getRideString(n5.l_2.i((kotlinx.serialization.json.JsonElement) quote), "total_minor"))) + ". Luego podrás contactar al pasajero.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.U();
                 }
