@@ -9,7 +9,7 @@ import L4.a_2;
 
 import K4.Function1;
 
-import A4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import B4.CoroutineSingletons;
 

@@ -5,9 +5,9 @@
  */
 package app.lanrevan;
 
-import A4.CoroutineContext;
-import A4.Element;
-import A4.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import E2.a_2;
 

@@ -20,13 +20,13 @@ public final class ActionSubmitter implements K4.a_2 {
     public final Y.Z_2 detailState;
     public final Y.Z_2 messageState;
     public final Y.Z_2 itemsState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 busyState;
 
     /**
      * Takes step explicitly. The other two constructors fix it at 4 and 3.
      */
-    public ActionSubmitter(Y.Z_2 noteState, W4.w_2 scope, Y.Z_2 flagState, J0.z0_2 navigator, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState, int step) {
+    public ActionSubmitter(Y.Z_2 noteState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 flagState, J0.z0_2 navigator, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState, int step) {
         this.step = step;
         this.noteState = noteState;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class ActionSubmitter implements K4.a_2 {
     /**
      * Fixes step at 4, which falls to the default branch and starts password recovery.
      */
-    public ActionSubmitter(J0.z0_2 navigator, Y.Z_2 noteState, Y.Z_2 flagState, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, W4.w_2 scope, Y.Z_2 busyState) {
+    public ActionSubmitter(J0.z0_2 navigator, Y.Z_2 noteState, Y.Z_2 flagState, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState) {
         this.step = 4;
         this.navigator = navigator;
         this.noteState = noteState;
@@ -61,7 +61,7 @@ public final class ActionSubmitter implements K4.a_2 {
      * Fixes step at 3, the "accept" branch, so noteState must hold an n5.w_2 object rather than a
      * String.
      */
-    public ActionSubmitter(Y.Z_2 noteState, Y.Z_2 flagState, W4.w_2 scope, Y.Z_2 idState, J0.z0_2 navigator, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState) {
+    public ActionSubmitter(Y.Z_2 noteState, Y.Z_2 flagState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 idState, J0.z0_2 navigator, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState) {
         this.step = 3;
         this.noteState = noteState;
         this.flagState = flagState;
@@ -80,7 +80,7 @@ public final class ActionSubmitter implements K4.a_2 {
         Y.Z_2 noteState = this.noteState;
         w4.y_2 unit = w4.y_2.a;
         Y.Z_2 busyState = this.busyState;
-        W4.w_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (this.step) {
             // In steps 0 to 2, noteState must hold a String. Any other value makes the cast throw
             // ClassCastException.

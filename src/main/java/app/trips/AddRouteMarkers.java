@@ -37,7 +37,7 @@ public final class AddRouteMarkers extends C4.j_2 implements Function2 {
     public AddRouteMarkers(TappableMapView mapView, GeoCoordinates origin,
             GeoCoordinates destination, GeoCoordinates current,
             Y.Z_2 shouldRun, Context context, boolean highlight,
-            A4.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mapView = mapView;
         this.origin = origin;
@@ -50,10 +50,10 @@ public final class AddRouteMarkers extends C4.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W4.w_2 scope = (W4.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // m returns a new instance bound to the given continuation, carrying the same fields, and
         // that instance is the one that runs.
-        AddRouteMarkers task = (AddRouteMarkers) m((A4.d_2) obj2, scope);
+        AddRouteMarkers task = (AddRouteMarkers) m((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         // o has no suspension point, so invoke returns only after the markers are placed.
         task.o(unit);
@@ -61,7 +61,7 @@ public final class AddRouteMarkers extends C4.j_2 implements Function2 {
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AddRouteMarkers(this.mapView, this.origin, this.destination, this.current,
                 this.shouldRun, this.context, this.highlight, continuation);
     }

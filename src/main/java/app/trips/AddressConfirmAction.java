@@ -27,7 +27,7 @@ public final class AddressConfirmAction implements Function0 {
     public final Y.Z_2 addressSaver;
     public final Y.Z_2 addressText;
     public final Y.f0_2 counter;
-    public final W4.w_2 editAddress;
+    public final kotlinx.coroutines.CoroutineScope editAddress;
     public final Y.Z_2 errorMessage;
     public final boolean fallbackAddress;
     public final Function0 fallbackAction;
@@ -48,7 +48,7 @@ public final class AddressConfirmAction implements Function0 {
     public final Y.Z_2 selectedPlace;
     public final p0.i_2 session;
 
-    public AddressConfirmAction(AddressResult addressResult, p0.i_2 session, SearchEngine searchEngine, Handler handler, Y.f0_2 formState, Y.Z_2 taskHandle, Y.Z_2 timeoutCallback, Y.Z_2 loading, Y.Z_2 resolved, Y.Z_2 errorMessage, Y.Z_2 onConfirm, W4.w_2 editAddress, J0.z0_2 popupWindow, Y.Z_2 addressSaver, Y.Z_2 addressText, Y.Z_2 queryText, boolean fallbackAddress, boolean isAddressEditable, Function0 fallbackAction, LinkedHashMap guessState, Y.Z_2 locationState, Y.Z_2 selectedPlace, Y.Z_2 currentQuery) {
+    public AddressConfirmAction(AddressResult addressResult, p0.i_2 session, SearchEngine searchEngine, Handler handler, Y.f0_2 formState, Y.Z_2 taskHandle, Y.Z_2 timeoutCallback, Y.Z_2 loading, Y.Z_2 resolved, Y.Z_2 errorMessage, Y.Z_2 onConfirm, kotlinx.coroutines.CoroutineScope editAddress, J0.z0_2 popupWindow, Y.Z_2 addressSaver, Y.Z_2 addressText, Y.Z_2 queryText, boolean fallbackAddress, boolean isAddressEditable, Function0 fallbackAction, LinkedHashMap guessState, Y.Z_2 locationState, Y.Z_2 selectedPlace, Y.Z_2 currentQuery) {
         this.request = addressResult;
         this.session = session;
         this.searchEngine = searchEngine;
@@ -95,7 +95,7 @@ public final class AddressConfirmAction implements Function0 {
         Y.Z_2 onConfirm = this.onConfirm;
         J0.z0_2 toast = this.popupWindow;
         String fullAddress = addressResult.title;
-        final W4.w_2 editAddress = this.editAddress;
+        final kotlinx.coroutines.CoroutineScope editAddress = this.editAddress;
         // Direct confirmation needs both a point and the precise flag; a point without precise
         // goes to the saver branch instead. The address replaces the title as the confirmed text
         // unless w0 is true for it.

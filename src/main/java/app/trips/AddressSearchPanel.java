@@ -61,7 +61,7 @@ public abstract class AddressSearchPanel {
                 value = Y.b_2.k(composer);
                 composer.j0(value);
             }
-            W4.w_2 coroutineScope = (W4.w_2) value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
             value = composer.O();
             if (value == empty) {
                 value = new Handler(Looper.getMainLooper());

@@ -21,7 +21,7 @@ public final class BiometricLoginContent implements Function2 {
     public final boolean allowBiometric;
     public final boolean isLoggedIn;
     public final ScreenState biometricState;
-    public final W4.w_2 userSession;
+    public final kotlinx.coroutines.CoroutineScope userSession;
     public final J0.z0_2 navigator;
     public final p0.i_2 viewModel;
     public final K0.W0_2 scaffoldState;
@@ -42,7 +42,7 @@ public final class BiometricLoginContent implements Function2 {
     public final Y.Z_2 codeSentState;
     public final Y.Z_2 biometricErrorState;
 
-    public BiometricLoginContent(boolean allowBiometric, boolean isLoggedIn, ScreenState biometricState, W4.w_2 userSession, J0.z0_2 navigator, p0.i_2 viewModel, K0.W0_2 scaffoldState, MainActivity activity, Context context, Y.Z_2 biometricEnabled, Y.Z_2 emailState, Y.Z_2 passwordState, Y.Z_2 rememberState, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 userState, Y.Z_2 messageState, Y.Z_2 roleState, Y.Z_2 attemptState, Y.Z_2 infoState, Y.Z_2 codeState, Y.Z_2 codeSentState, Y.Z_2 biometricErrorState) {
+    public BiometricLoginContent(boolean allowBiometric, boolean isLoggedIn, ScreenState biometricState, kotlinx.coroutines.CoroutineScope userSession, J0.z0_2 navigator, p0.i_2 viewModel, K0.W0_2 scaffoldState, MainActivity activity, Context context, Y.Z_2 biometricEnabled, Y.Z_2 emailState, Y.Z_2 passwordState, Y.Z_2 rememberState, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 userState, Y.Z_2 messageState, Y.Z_2 roleState, Y.Z_2 attemptState, Y.Z_2 infoState, Y.Z_2 codeState, Y.Z_2 codeSentState, Y.Z_2 biometricErrorState) {
         this.allowBiometric = allowBiometric;
         this.isLoggedIn = isLoggedIn;
         this.biometricState = biometricState;
@@ -91,7 +91,7 @@ public final class BiometricLoginContent implements Function2 {
             // A true result from hasBiometricLogin offers "Ingresar con biometría"; otherwise the
             // label asks to enable it.
             String biomLabel = enrolled ? "Ingresar con biometría" : "Activar biometría";
-            W4.w_2 userSession = this.userSession;
+            kotlinx.coroutines.CoroutineScope userSession = this.userSession;
             boolean changed = composer_invoke.h(userSession);
             J0.z0_2 navigator = this.navigator;
             changed |= composer_invoke.h(navigator);

@@ -24,11 +24,11 @@ public final class BiometricUnlockCallback extends N4.a_2 {
     public final Y.Z_2 loaderDetailState;
     public final Y.Z_2 statusState;
     public final Y.Z_2 loaderExtraState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 busyState;
     public final Y.Z_2 launchState;
 
-    public BiometricUnlockCallback(boolean biometricEnabled, ScreenState sessionStore, Y.Z_2 errorMessage, J0.z0_2 navigator, p0.i_2 provider, K0.W0_2 callbacks, Y.Z_2 loaderInputState, Y.Z_2 progressState, Y.Z_2 loaderResultState, Y.Z_2 loaderDetailState, Y.Z_2 statusState, Y.Z_2 loaderExtraState, W4.w_2 scope, Y.Z_2 busyState, Y.Z_2 launchState) {
+    public BiometricUnlockCallback(boolean biometricEnabled, ScreenState sessionStore, Y.Z_2 errorMessage, J0.z0_2 navigator, p0.i_2 provider, K0.W0_2 callbacks, Y.Z_2 loaderInputState, Y.Z_2 progressState, Y.Z_2 loaderResultState, Y.Z_2 loaderDetailState, Y.Z_2 statusState, Y.Z_2 loaderExtraState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState, Y.Z_2 launchState) {
         this.biometricEnabled = biometricEnabled;
         this.sessionStore = sessionStore;
         this.errorMessage = errorMessage;

@@ -37,7 +37,7 @@ public final class CameraFollowCoroutine extends C4.j_2 implements K4.e_2 {
 
     public CameraFollowCoroutine(TrackingMapView mapView, boolean paused, GeoCoordinates coordinates,
             boolean navigationMode, Y.Z_2 followState, Y.Z_2 readyState, Y.Z_2 lastCoordinates, Y.d0_2 bearing,
-            Y.Z_2 viewSize, A4.d_2 completion) {
+            Y.Z_2 viewSize, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mapView = mapView;
         this.paused = paused;
@@ -52,17 +52,17 @@ public final class CameraFollowCoroutine extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object continuation) {
-        W4.w_2 scope = (W4.w_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // m copies every captured value into a new instance bound to the continuation and does not
         // store the scope. g then calls o with unit and returns unit whatever o returns.
-        CameraFollowCoroutine coroutine = (CameraFollowCoroutine) m((A4.d_2) continuation, scope);
+        CameraFollowCoroutine coroutine = (CameraFollowCoroutine) m((kotlin.coroutines.Continuation) continuation, scope);
         w4.y_2 unit = w4.y_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         Y.d0_2 bearing = this.bearing;
         Y.Z_2 viewSize = this.viewSize;
         return new CameraFollowCoroutine(mapView, paused, coordinates, navigationMode, followState, readyState,

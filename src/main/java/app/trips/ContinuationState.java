@@ -10,7 +10,7 @@ public final class ContinuationState extends C4.c_2 {
     public Object result;
     public int label;
 
-    public ContinuationState(A4.d_2 continuation) {
+    public ContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -53,7 +53,7 @@ public final class DebtSectionContent implements K4.f {
      * launched, items receives a directly chosen pair, and onClick and state are only handed on to
      * the job.
      */
-    public DebtSectionContent(final W4.w_2 scope, final Y.Z_2 onClick, final Y.Z_2 state, final Y.Z_2 items) {
+    public DebtSectionContent(final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 onClick, final Y.Z_2 state, final Y.Z_2 items) {
         this.variant = 2;
         this.label = scope;
         this.onClick = onClick;
@@ -307,7 +307,7 @@ public final class DebtSectionContent implements K4.f {
                     // The job gets point, onClick, state and the selection state, and is started
                     // in the label scope. Nothing is written to selection at this point.
                     final LocationSelectionJob job = new LocationSelectionJob(point, (Y.Z_2)this.onClick, (Y.Z_2)this.state, selection, null);
-                    W4.y_2.v((W4.w_2)this.label, null, job, 3);
+                    W4.y_2.v((kotlinx.coroutines.CoroutineScope)this.label, null, job, 3);
                 }
                 else {
                     // Any other name is stored at once as a w4.i_2 of point and name, replacing

@@ -41,7 +41,7 @@ public final class DeferredScreenAction implements Function0 {
     public final Y.Z_2 $distanceState$delegate;
     public final Y.Z_2 $etaState$delegate;
     public final Y.Z_2 $dialogState$delegate;
-    public final W4.w_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
     public final Y.Z_2 $sheetState$delegate;
     public final Y.Z_2 $errorState$delegate;
     public final Y.Z_2 $loadingState$delegate;
@@ -50,7 +50,7 @@ public final class DeferredScreenAction implements Function0 {
      * Variant 1 constructor; its parameter order differs from the field order, so callers must
      * follow this signature rather than the field list.
      */
-    public DeferredScreenAction(J0.z0_2 api, K0.W0_2 layout, W4.w_2 repository, Y.Z_2 selectedTab, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, i0.u_2 config, kotlinx.serialization.json.JsonObject body, p0.i_2 route, u.t0_2 user) {
+    public DeferredScreenAction(J0.z0_2 api, K0.W0_2 layout, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 selectedTab, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, i0.u_2 config, kotlinx.serialization.json.JsonObject body, p0.i_2 route, u.t0_2 user) {
         this.variant = 1;
         this.$body = body;
         this.$config = config;
@@ -75,7 +75,7 @@ public final class DeferredScreenAction implements Function0 {
     /**
      * Variant 0 constructor; config and user are plain Strings here, and route is a state.
      */
-    public DeferredScreenAction(J0.z0_2 api, String config, Y.Z_2 selectedTab, kotlinx.serialization.json.JsonObject body, kotlinx.serialization.json.JsonObject layout, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, String user, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, W4.w_2 repository, Y.Z_2 route) {
+    public DeferredScreenAction(J0.z0_2 api, String config, Y.Z_2 selectedTab, kotlinx.serialization.json.JsonObject body, kotlinx.serialization.json.JsonObject layout, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, String user, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 route) {
         this.variant = 0;
         this.$api = api;
         this.$config = config;

@@ -23,7 +23,7 @@ public final class DocumentFormContent implements K4.e_2 {
     public final Object expiry;
     public final AuthApiClient modifier;
     public final Y.Z_2 uploadState;
-    public final W4.w_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final Y.Z_2 saving;
     public final Y.Z_2 progressState;
     public final Y.Z_2 messageState;
@@ -37,7 +37,7 @@ public final class DocumentFormContent implements K4.e_2 {
      * In this constructor str is kind, str2 is issuer and str3 is expiry, mutableState becomes
      * saving, and the remaining states fill the fields in order.
      */
-    public DocumentFormContent(AuthApiClient authApiClient, K4.a_2 function0, W4.w_2 coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, String str, String str2, String str3) {
+    public DocumentFormContent(AuthApiClient authApiClient, K4.a_2 function0, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, String str, String str2, String str3) {
         this.tag = 1;
         this.viewModel = coroutineScope;
         this.callback = function0;
@@ -55,7 +55,7 @@ public final class DocumentFormContent implements K4.e_2 {
         this.label = mutableState8;
     }
 
-    public DocumentFormContent(AuthApiClient authApiClient, K0.W0_2 job, W4.w_2 coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, Y.Z_2 mutableState9, Y.Z_2 mutableState10, p0.i_2 apiConfig) {
+    public DocumentFormContent(AuthApiClient authApiClient, K0.W0_2 job, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, Y.Z_2 mutableState9, Y.Z_2 mutableState10, p0.i_2 apiConfig) {
         this.tag = 0;
         this.viewModel = coroutineScope;
         this.modifier = authApiClient;

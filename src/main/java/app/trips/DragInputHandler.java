@@ -25,7 +25,7 @@ public final class DragInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(D0.z_2 pointerScope, A4.d_2 continuation) {
+    public final Object invoke(D0.z_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         w4.y_2 unit = w4.y_2.a;
         // With enabled false, the method returns unit straight away and no drag handling is
         // attached.

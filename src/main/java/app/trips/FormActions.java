@@ -29,7 +29,7 @@ public final class FormActions implements K4.a_2 {
     public final Object source;
     public final int tag;
 
-    public FormActions(Y.Z_2 mutableState, AuthApiClient authApiClient, W4.w_2 coroutineScope, Y.Z_2 mutableState2, Y.Z_2 mutableState3) {
+    public FormActions(Y.Z_2 mutableState, AuthApiClient authApiClient, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState2, Y.Z_2 mutableState3) {
         this.tag = 2;
         this.errorState = mutableState;
         this.target = authApiClient;
@@ -138,7 +138,7 @@ public final class FormActions implements K4.a_2 {
                 // states passed to launchSearchOnce.
                 if (jsonObject3 != null) {
                     Object obj = this.binding;
-                    AppScreens.launchSearchOnce((W4.w_2) this.source, (Y.Z_2) obj, (Y.Z_2) this.launcher, new OfferLoader((AuthApiClient) this.target, JsonFields.getString(jsonObject3, "id"), mutableState2, null));
+                    AppScreens.launchSearchOnce((kotlinx.coroutines.CoroutineScope) this.source, (Y.Z_2) obj, (Y.Z_2) this.launcher, new OfferLoader((AuthApiClient) this.target, JsonFields.getString(jsonObject3, "id"), mutableState2, null));
                 }
                 return w4.y_2.a;
             case 3:

@@ -10,10 +10,10 @@ import composition.MutableState;
 import composition.OrderFormState;
 import core.ResultKt;
 import core.Unit;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Refills the form fields and clears the code and amount inputs. */
 public final class FormResetEffect extends SuspendLambda implements Function2 {

@@ -21,20 +21,20 @@ public final class ImageCompressor extends C4.j_2 implements K4.e_2 {
      */
     public final File file;
 
-    public ImageCompressor(File file, A4.d_2 continuation) {
+    public ImageCompressor(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        W4.w_2 scope = (W4.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // o works on the copy made by m, not on this instance.
-        return ((ImageCompressor) m((A4.d_2) obj2, scope)).o(w4.y_2.a);
+        return ((ImageCompressor) m((kotlin.coroutines.Continuation) obj2, scope)).o(w4.y_2.a);
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ImageCompressor(this.file, continuation);
     }
 

@@ -18,10 +18,10 @@ public final class JobDetailsContent implements K4.e_2 {
     public final Y.Z_2 resourcesState;
     public final Y.Z_2 loadState;
     public final Y.Z_2 errorState;
-    public final W4.w_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final int tag;
 
-    public JobDetailsContent(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, W4.w_2 coroutineScope, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
+    public JobDetailsContent(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
         this.tag = 1;
         this.modifier = authApiClient;
         this.job = jsonObject;
@@ -33,7 +33,7 @@ public final class JobDetailsContent implements K4.e_2 {
         this.errorState = mutableState5;
     }
 
-    public JobDetailsContent(W4.w_2 coroutineScope, AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
+    public JobDetailsContent(kotlinx.coroutines.CoroutineScope coroutineScope, AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
         this.tag = 0;
         this.viewModel = coroutineScope;
         this.modifier = authApiClient;

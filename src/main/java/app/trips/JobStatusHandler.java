@@ -21,12 +21,12 @@ public final class JobStatusHandler implements K4.e_2 {
     public final Object subject;
     public final Y.Z_2 resultState;
     public final Y.Z_2 messageState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 loadingState;
     public final Y.Z_2 busyState;
 
     // Constructor 1: job, status
-    public JobStatusHandler(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject job, Y.Z_2 mutableState, Y.Z_2 mutableState2, W4.w_2 coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
+    public JobStatusHandler(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject job, Y.Z_2 mutableState, Y.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
         this.kind = 0;
         this.apiClient = authApiClient;
         this.subject = job;
@@ -38,7 +38,7 @@ public final class JobStatusHandler implements K4.e_2 {
     }
 
     // Constructor 2: composable content
-    public JobStatusHandler(W4.w_2 coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient, String str, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
+    public JobStatusHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient, String str, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
         this.kind = 1;
         this.resultState = mutableState;
         this.scope = coroutineScope;
@@ -58,7 +58,7 @@ public final class JobStatusHandler implements K4.e_2 {
         Y.Z_2 mutableState3 = this.busyState;
         Y.Z_2 mutableState4 = this.loadingState;
         Object obj3 = this.subject;
-        W4.w_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0: {
                 kotlinx.serialization.json.JsonObject job = (kotlinx.serialization.json.JsonObject) obj;

@@ -49,7 +49,7 @@ public final class JobsListContent implements K4.e_2 {
     /**
      * Kind 0: data holds w4.o_2 pairs, and handler is the W4.w_2 that each card gets as its scope.
      */
-    public JobsListContent(ArrayList data, W4.w_2 handler, J0.z0_2 service, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
+    public JobsListContent(ArrayList data, kotlinx.coroutines.CoroutineScope handler, J0.z0_2 service, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
         this.kind = 0;
         this.data = data;
         this.handler = handler;
@@ -107,7 +107,7 @@ public final class JobsListContent implements K4.e_2 {
                         Y.Z_2 primaryState = (Y.Z_2) this.primary;
                         Y.Z_2 secondaryState = (Y.Z_2) this.secondary;
                         Y.Z_2 tertiaryState = (Y.Z_2) this.tertiary;
-                        W4.w_2 scope = (W4.w_2) this.handler;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.handler;
                         V.B1.d(null, null, null, null, g0.j_2.d(2098298335, new CardContent(service, scope, primaryState, secondaryState, tertiaryState, demandResponse, offer), composer), composer, 196608, 31);
                     }
                     composer.p(false);

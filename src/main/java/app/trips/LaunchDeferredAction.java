@@ -15,7 +15,7 @@ public final class LaunchDeferredAction implements K4.a_2 {
     public final Y.Z_2 statusState;
     public final Y.Z_2 errorState;
     public final Y.Z_2 doneState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 busyState;
     public final Y.Z_2 requestState;
     public final K4.a_2 onDone;
@@ -25,7 +25,7 @@ public final class LaunchDeferredAction implements K4.a_2 {
      * silently wires the wrong state.
      */
     public LaunchDeferredAction(J0.z0_2 controller, Y.Z_2 inputState, Y.Z_2 resultState, Y.Z_2 statusState,
-            Y.Z_2 errorState, Y.Z_2 doneState, W4.w_2 scope, Y.Z_2 busyState, Y.Z_2 requestState, K4.a_2 onDone,
+            Y.Z_2 errorState, Y.Z_2 doneState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState, Y.Z_2 requestState, K4.a_2 onDone,
             int variant) {
         this.variant = variant;
         this.controller = controller;

@@ -10,7 +10,7 @@ package app.trips;
 
 public final class LoadScreenDataLambda extends C4.j_2 implements kotlin.jvm.functions.Function2 {
     public final J0.z0_2 $context;
-    public final W4.w_2 $dispatcher;
+    public final kotlinx.coroutines.CoroutineScope $dispatcher;
     public final K4.a_2 $onComplete;
     public final Y.Z_2 $refreshStatus;
     public final Y.Z_2 $refreshing;
@@ -22,7 +22,7 @@ public final class LoadScreenDataLambda extends C4.j_2 implements kotlin.jvm.fun
     public final Y.Z_2 $userQuotes;
     public final Y.Z_2 $userRole;
 
-    public LoadScreenDataLambda(J0.z0_2 context, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, W4.w_2 coroutineScope, Y.Z_2 mutableState9, K4.a_2 function0, A4.d_2 continuation) {
+    public LoadScreenDataLambda(J0.z0_2 context, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState9, K4.a_2 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$token = mutableState;
@@ -42,14 +42,14 @@ public final class LoadScreenDataLambda extends C4.j_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        W4.w_2 coroutineScope = (W4.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // The scope argument is cast only to check its type. m ignores it and reuses the captured
         // $dispatcher.
-        return ((LoadScreenDataLambda) m((A4.d_2) obj2, coroutineScope)).o(kotlin.Unit.INSTANCE);
+        return ((LoadScreenDataLambda) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 $completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation $completion, Object value) {
         J0.z0_2 context = this.$context;
         Y.Z_2 mutableState = this.$token;
         Y.Z_2 mutableState2 = this.$userRole;
@@ -59,7 +59,7 @@ public final class LoadScreenDataLambda extends C4.j_2 implements kotlin.jvm.fun
         Y.Z_2 mutableState6 = this.$userJourneys;
         Y.Z_2 mutableState7 = this.$userQuotes;
         Y.Z_2 mutableState8 = this.$refreshStatus;
-        W4.w_2 coroutineScope = this.$dispatcher;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$dispatcher;
         return new LoadScreenDataLambda(context, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, coroutineScope, this.$refreshing, this.$onComplete, $completion);
     }
 

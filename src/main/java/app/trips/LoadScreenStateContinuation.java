@@ -13,7 +13,7 @@ public final class LoadScreenStateContinuation extends C4.c_2 {
     public Object result;
     public int label;
 
-    public LoadScreenStateContinuation(A4.d_2 $completion) {
+    public LoadScreenStateContinuation(kotlin.coroutines.Continuation $completion) {
         super($completion);
     }
 

@@ -18,12 +18,12 @@ public final class LoadTrigger implements K4.a_2 {
     public final Y.Z_2 dataState;
     public final Y.Z_2 errorState;
     public final Y.Z_2 statusState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 loadingState;
     public final Y.Z_2 busyState;
 
     // Constructor 1
-    public LoadTrigger(W4.w_2 coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient,
+    public LoadTrigger(kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient,
                        kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState2, Y.Z_2 mutableState3,
                        Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
         this.kind = 0;
@@ -41,7 +41,7 @@ public final class LoadTrigger implements K4.a_2 {
     // Constructor 2
     public LoadTrigger(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState,
                        Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4,
-                       W4.w_2 coroutineScope, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
+                       kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
         this.kind = 1;
         this.apiClient = authApiClient;
         this.job = jsonObject;

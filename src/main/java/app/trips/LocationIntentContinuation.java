@@ -19,7 +19,7 @@ public final class LocationIntentContinuation extends C4.c_2 {
         return AppScreens.handlePushIntent(null, null, this);
     }
 
-    public LocationIntentContinuation(A4.d_2 continuation) {
+    public LocationIntentContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -43,7 +43,7 @@ public final class LocationSetupTask implements K4.a_2 {
      */
     public LocationSetupTask(J0.z0_2 owner, String context, Y.Z_2 resultState, Y.Z_2 sourceState, String launcher,
             Y.Z_2 statusState, Y.Z_2 detailState, Y.Z_2 progressState, Y.Z_2 permissionPromptState,
-            Y.Z_2 messageState, Y.Z_2 optionState, W4.w_2 scope, Y.Z_2 busyState, Y.Z_2 loadingState,
+            Y.Z_2 messageState, Y.Z_2 optionState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState, Y.Z_2 loadingState,
             Y.Z_2 handler, kotlinx.serialization.json.JsonObject updater) {
         variant = 0;
         this.owner = owner;
@@ -71,7 +71,7 @@ public final class LocationSetupTask implements K4.a_2 {
      */
     public LocationSetupTask(Y.Z_2 resultState, J0.z0_2 owner, kotlinx.serialization.json.JsonObject updater, kotlinx.serialization.json.JsonObject context, Y.Z_2 sourceState,
             Y.Z_2 statusState, Y.Z_2 detailState, Y.Z_2 progressState, Y.Z_2 permissionPromptState,
-            Y.Z_2 messageState, Y.Z_2 optionState, Y.Z_2 busyState, Y.Z_2 loadingState, W4.w_2 scope,
+            Y.Z_2 messageState, Y.Z_2 optionState, Y.Z_2 busyState, Y.Z_2 loadingState, kotlinx.coroutines.CoroutineScope scope,
             Y.Z_2 handler, K4.a_2 launcher) {
         variant = 2;
         this.resultState = resultState;
@@ -136,7 +136,7 @@ public final class LocationSetupTask implements K4.a_2 {
                             optionState, (kotlinx.serialization.json.JsonObject) updater, null);
                     // loadOnce gets the scope, the busy and loading states and the handler state,
                     // along with the result state and the request built above.
-                    RequestLaunchers.loadOnce((W4.w_2) this.scope, busyState, this.loadingState,
+                    RequestLaunchers.loadOnce((kotlinx.coroutines.CoroutineScope) this.scope, busyState, this.loadingState,
                             (Y.Z_2) this.handler, result, request);
                     return w4.y_2.a;
                 }
@@ -199,7 +199,7 @@ public final class LocationSetupTask implements K4.a_2 {
                             optionState, busyState, loading = this.loadingState, null);
                     // The captured launcher, typed K4.a_2 in this variant, is handed to
                     // startRefresh together with the submitter.
-                    RequestLaunchers.startRefresh((W4.w_2) this.scope, (Y.Z_2) this.handler, loading,
+                    RequestLaunchers.startRefresh((kotlinx.coroutines.CoroutineScope) this.scope, (Y.Z_2) this.handler, loading,
                             (K4.a_2) launcher, submitter);
                     return w4.y_2.a;
                 }

@@ -18,7 +18,7 @@ public final class NotificationCard implements K4.f {
      */
     public final int mode;
     public final Y.Z_2 items;
-    public final W4.w_2 contact;
+    public final kotlinx.coroutines.CoroutineScope contact;
     public final J0.z0_2 filter;
     /**
      * header, notification and viewModel are typed Object because the two modes store different
@@ -46,7 +46,7 @@ public final class NotificationCard implements K4.f {
      * including the String header and the Y.Z_2 notification and viewModel that f later casts
      * back.
      */
-    public NotificationCard(Y.Z_2 items, W4.w_2 contact, J0.z0_2 filter, String header, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender, Y.Z_2 notification, Y.Z_2 viewModel) {
+    public NotificationCard(Y.Z_2 items, kotlinx.coroutines.CoroutineScope contact, J0.z0_2 filter, String header, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender, Y.Z_2 notification, Y.Z_2 viewModel) {
         this.mode = 0;
         this.items = items;
         this.contact = contact;
@@ -71,7 +71,7 @@ public final class NotificationCard implements K4.f {
      * Builds the card variant: mode is fixed at 1, and notification, viewModel and header keep the
      * n5.w_2, p0.i_2 and K0.W0_2 types that the default branch of f casts them to.
      */
-    public NotificationCard(kotlinx.serialization.json.JsonObject notification, W4.w_2 contact, J0.z0_2 filter, p0.i_2 viewModel, K0.W0_2 header, Y.Z_2 items, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender) {
+    public NotificationCard(kotlinx.serialization.json.JsonObject notification, kotlinx.coroutines.CoroutineScope contact, J0.z0_2 filter, p0.i_2 viewModel, K0.W0_2 header, Y.Z_2 items, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender) {
         this.mode = 1;
         this.notification = notification;
         this.contact = contact;
@@ -115,7 +115,7 @@ public final class NotificationCard implements K4.f {
                         // Each entry's content wraps the current item in VehicleSummaryContent
                         // with selector 6, under the fixed key 6960602.
                         g0.e_2 itemContent = g0.j_2.d(6960602, new VehicleSummaryContent(6, item), composer);
-                        W4.w_2 scope = this.contact;
+                        kotlinx.coroutines.CoroutineScope scope = this.contact;
                         J0.z0_2 client = this.filter;
                         String headerText = (String) this.header;
                         // The non-short-circuit | runs all four checks on every pass, even after
@@ -188,7 +188,7 @@ public final class NotificationCard implements K4.f {
                     boolean isFreightOpportunity = AppScreens.getStringValue(jsonObject, "action_type").equals("freight_opportunity");
                     Y.U_2 empty = Y.n_2.a;
                     J0.z0_2 client = this.filter;
-                    W4.w_2 scope = this.contact;
+                    kotlinx.coroutines.CoroutineScope scope = this.contact;
                     p0.i_2 config = (p0.i_2) this.viewModel;
                     K0.W0_2 headerValue = (K0.W0_2) this.header;
                     Y.Z_2 itemsState = this.items;

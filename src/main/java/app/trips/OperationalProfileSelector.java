@@ -16,7 +16,7 @@ import K4.Function1;
 
 import Y.Z_2;
 
-import W4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.selbemex.auth.AuthApiClient;
 

@@ -39,7 +39,7 @@ public final class OpportunityCard implements Function3 {
      * id, and it forms the last segment of the request path.
      */
     public final JsonObject opportunity;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J0.z0_2 modifier;
     /**
      * Passed unchanged to LoadPreview and DeferredScreenAction, and checked with composer.f so
@@ -80,7 +80,7 @@ public final class OpportunityCard implements Function3 {
      */
     public OpportunityCard(
             JsonObject opportunity,
-            W4.w_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             J0.z0_2 modifier,
             String journeyKey,
             Y.Z_2 opportunities,

@@ -12,7 +12,7 @@ import functions.Function0;
 import functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import app.selbemex.auth.AuthApiClient;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import widgets.ButtonCompose;
 
 /** Fills the available space and hosts the trip summary card. */

@@ -24,7 +24,7 @@ public final class PaymentStatusContent implements K4.e_2 {
     public final boolean $paymentConfirmed;
     public final J0.z0_2 $onConfirmPayment;
     public final String $rideId;
-    public final W4.w_2 $journeyRepository;
+    public final kotlinx.coroutines.CoroutineScope $journeyRepository;
     public final Y.Z_2 $simState;
     public final Y.Z_2 $isBusy;
     public final K4.a_2 $onCancel;
@@ -47,7 +47,7 @@ public final class PaymentStatusContent implements K4.e_2 {
 
     public PaymentStatusContent(boolean readOnly, String rideStatus, kotlinx.serialization.json.JsonObject confirmation, kotlinx.serialization.json.JsonObject trip,
             String paymentMethod, K4.a_2 onRequestPermission, boolean payment, boolean paymentConfirmed,
-            J0.z0_2 onConfirmPayment, String rideId, W4.w_2 journeyRepository, Y.Z_2 simState, Y.Z_2 isBusy,
+            J0.z0_2 onConfirmPayment, String rideId, kotlinx.coroutines.CoroutineScope journeyRepository, Y.Z_2 simState, Y.Z_2 isBusy,
             Y.Z_2 statusState, K4.a_2 onCancel, boolean pendingConfirmation, Y.Z_2 isLoading, Context context,
             String locationPermission, c.f scanQrLauncher, Y.Z_2 confirmed, Y.Z_2 alertState) {
         this.$readOnly = readOnly;
@@ -185,7 +185,7 @@ public final class PaymentStatusContent implements K4.e_2 {
                 String rideId = this.$rideId;
                 Y.Z_2 simState = this.$simState;
                 boolean payment = this.$payment;
-                W4.w_2 journeyRepository = this.$journeyRepository;
+                kotlinx.coroutines.CoroutineScope journeyRepository = this.$journeyRepository;
                 K4.a_2 onCancel = this.$onCancel;
                 Y.Z_2 confirmed = this.$confirmed;
                 // Payment branch: status and method sit side by side in a full-width row node. The

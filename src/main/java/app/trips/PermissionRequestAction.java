@@ -14,7 +14,7 @@ import android.os.Handler;
 
 import activity.ResultLauncher;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;

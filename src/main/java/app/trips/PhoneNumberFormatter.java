@@ -19,7 +19,7 @@ public final class PhoneNumberFormatter extends C4.j_2 implements K4.e_2 {
     public final Y.Z_2 $nationalNumber;
     public final Y.Z_2 $isValid;
 
-    public PhoneNumberFormatter(String str, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, A4.d_2 continuation) {
+    public PhoneNumberFormatter(String str, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, kotlin.coroutines.Continuation continuation) {
         this.$rawPhone = str;
         this.$phoneState = mutableState;
         this.$countryCode = mutableState2;
@@ -32,15 +32,15 @@ public final class PhoneNumberFormatter extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        W4.w_2 coroutineScope = (W4.w_2) obj;
-        PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) m((A4.d_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
         w4.y_2 unit = w4.y_2.a;
         phoneNumberFormatter.o(unit);
         return unit;
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         // Copies every captured value into the new instance, so a block created by g sees the same
         // raw phone and states as this one.
         return new PhoneNumberFormatter(this.$rawPhone, this.$phoneState, this.$countryCode, this.$isLocalNumber, this.$phoneError, this.$nationalNumber, this.$isValid, continuation);

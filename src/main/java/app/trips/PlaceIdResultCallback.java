@@ -33,13 +33,13 @@ public final class PlaceIdResultCallback implements PlaceIdSearchCallback {
     /**
      * scope, context and busyState are not read here. They are only forwarded to the task.
      */
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J0.z0_2 context;
     public final Y.Z_2 busyState;
 
     public PlaceIdResultCallback(Handler handler, int myRequestId, Y.Z_2 resultsState, Y.f0_2 requestCounter,
             Y.Z_2 addressState, Y.Z_2 nameState, Y.Z_2 latitudeState, Y.Z_2 longitudeState, Y.Z_2 labelState,
-            W4.w_2 scope, J0.z0_2 context, Y.Z_2 busyState) {
+            kotlinx.coroutines.CoroutineScope scope, J0.z0_2 context, Y.Z_2 busyState) {
         this.handler = handler;
         this.myRequestId = myRequestId;
         this.resultsState = resultsState;
@@ -67,7 +67,7 @@ public final class PlaceIdResultCallback implements PlaceIdSearchCallback {
         Y.f0_2 requestCounter = this.requestCounter;
         Y.Z_2 addressState = this.addressState;
         Y.Z_2 nameState = this.nameState;
-        W4.w_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // The result is handled on the handler's thread.
         handler.post(new PlaceResultTask(myRequestId, handler, place, searchError, resultsState, requestCounter,
                 addressState, nameState, latitudeState, longitudeState, labelState, scope, context, busyState));

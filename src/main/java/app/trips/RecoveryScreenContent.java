@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import activity.ResultLauncher;
 import app.address.ui.EffectLambda;
 import composables.ComposableLambdaKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -9,7 +9,7 @@
  */
 package app.trips;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusManager;
 import foundation.ScrollState;
 import functions.Function1;

@@ -26,12 +26,12 @@ public final class ReserveAction implements Function0 {
     public final Y.Z_2 journeyId;
     public final Y.Z_2 opportunities;
     public final Y.Z_2 selected;
-    public final W4.w_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Y.Z_2 insertion;
     public final Y.Z_2 confirmed;
     public final Y.Z_2 pending;
 
-    public ReserveAction(J0.z0_2 modifier, W4.w_2 coroutineScope, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, String journeyKey, JsonObject opportunity) {
+    public ReserveAction(J0.z0_2 modifier, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, String journeyKey, JsonObject opportunity) {
         this.mode = 1;
         this.opportunity = opportunity;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class ReserveAction implements Function0 {
         this.pending = pending;
     }
 
-    public ReserveAction(W4.w_2 coroutineScope, J0.z0_2 modifier, Function0 opportunity, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, Y.Z_2 journeyKey) {
+    public ReserveAction(kotlinx.coroutines.CoroutineScope coroutineScope, J0.z0_2 modifier, Function0 opportunity, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, Y.Z_2 journeyKey) {
         this.mode = 0;
         this.coroutineScope = coroutineScope;
         this.modifier = modifier;

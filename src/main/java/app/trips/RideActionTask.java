@@ -34,7 +34,7 @@ public final class RideActionTask implements K4.a_2 {
     public final Y.Z_2 $mapState;
     public final Y.Z_2 $stopState;
     public final Y.Z_2 $selectedStop;
-    public final W4.w_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Y.Z_2 $nextPending;
     public final Y.Z_2 $documentsState;
     public final Y.Z_2 $nextConfirmationsToast;
@@ -44,7 +44,7 @@ public final class RideActionTask implements K4.a_2 {
      */
     public RideActionTask(ScreenState viewModel, MainActivity activity, Context context, Y.Z_2 isLoading, J0.z0_2 client,
             p0.i_2 locationPermission, K0.W0_2 snackbarHost, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
-            Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, W4.w_2 scope, Y.Z_2 nextPending,
+            Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 nextPending,
             Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
         this.variant = 1;
         this.$viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class RideActionTask implements K4.a_2 {
     public RideActionTask(Y.Z_2 isLoading, ScreenState viewModel, MainActivity activity, Context context,
             Y.Z_2 selectedId, J0.z0_2 client, p0.i_2 locationPermission, K0.W0_2 snackbarHost, Y.Z_2 retryFlag,
             Y.Z_2 errorMessage, Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, Y.Z_2 nextPending,
-            W4.w_2 scope, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
+            kotlinx.coroutines.CoroutineScope scope, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
         this.variant = 0;
         this.$isLoading = isLoading;
         this.$viewModel = viewModel;
@@ -99,7 +99,7 @@ public final class RideActionTask implements K4.a_2 {
      */
     public RideActionTask(kotlinx.serialization.json.JsonObject viewModel, Y.Z_2 isLoading, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
             Y.Z_2 mapState, J0.z0_2 client, String activity, Y.Z_2 stopState, Y.Z_2 selectedStop,
-            Y.Z_2 nextPending, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast, W4.w_2 scope, Y.Z_2 context,
+            Y.Z_2 nextPending, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 context,
             Y.Z_2 locationPermission, Y.Z_2 snackbarHost) {
         this.variant = 2;
         this.$viewModel = viewModel;

@@ -14,7 +14,7 @@ public final class RideNotificationRouter extends C4.j_2 implements K4.e_2 {
     public final Y.Z_2 rideChatState;
     public final Y.Z_2 rideStatusState;
 
-    public RideNotificationRouter(boolean enabled, Y.Z_2 screenState, Y.Z_2 rideChatState, Y.Z_2 rideStatusState, A4.d_2 continuation) {
+    public RideNotificationRouter(boolean enabled, Y.Z_2 screenState, Y.Z_2 rideChatState, Y.Z_2 rideStatusState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.screenState = screenState;
@@ -24,14 +24,14 @@ public final class RideNotificationRouter extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(Object object, Object object2) {
-        RideNotificationRouter rideNotificationRouter = (RideNotificationRouter) m((A4.d_2) object2, (W4.w_2) object);
+        RideNotificationRouter rideNotificationRouter = (RideNotificationRouter) m((kotlin.coroutines.Continuation) object2, (kotlinx.coroutines.CoroutineScope) object);
         w4.y_2 unit = w4.y_2.a;
         rideNotificationRouter.o(unit);
         return unit;
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object object) {
         // Copies every captured field into the new instance; a field added to the class must also
         // be passed here, or the copy loses it.
         boolean z = this.enabled;

@@ -36,7 +36,7 @@ public final class RouteCameraTask extends C4.j_2 implements K4.e_2 {
     public final HereMapView $mapView;
     public final Y.d0_2 $cameraState;
 
-    public RouteCameraTask(final HereMapView hereMapView, final boolean fitBounds, final GeoCoordinates origin, final GeoCoordinates destination, final List<? extends List<GeoCoordinates>> routeSegments, final GeoCoordinates fallbackCenter, final Y.Z_2 ready, final Y.Z_2 sizeState, final Context context, final boolean expanded, final boolean tilted, final Y.d0_2 cameraState, final A4.d_2 continuation) {
+    public RouteCameraTask(final HereMapView hereMapView, final boolean fitBounds, final GeoCoordinates origin, final GeoCoordinates destination, final List<? extends List<GeoCoordinates>> routeSegments, final GeoCoordinates fallbackCenter, final Y.Z_2 ready, final Y.Z_2 sizeState, final Context context, final boolean expanded, final boolean tilted, final Y.d0_2 cameraState, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$mapView = hereMapView;
         this.$fitBounds = fitBounds;
@@ -54,14 +54,14 @@ public final class RouteCameraTask extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(final Object scopeObject, final Object continuationObject) {
-        final W4.w_2 coroutineScope = (W4.w_2) scopeObject;
-        final RouteCameraTask task = (RouteCameraTask) this.m((A4.d_2) continuationObject, coroutineScope);
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeObject;
+        final RouteCameraTask task = (RouteCameraTask) this.m((kotlin.coroutines.Continuation) continuationObject, coroutineScope);
         task.o(w4.y_2.a);
         return w4.y_2.a;
     }
 
     @Override
-    public final A4.d_2 m(final A4.d_2 continuation, final Object value) {
+    public final kotlin.coroutines.Continuation m(final kotlin.coroutines.Continuation continuation, final Object value) {
         return new RouteCameraTask(this.$mapView, this.$fitBounds, this.$origin, this.$destination, (List)this.$routeSegments, this.$fallbackCenter, this.$ready, this.$sizeState, this.$context, this.$expanded, this.$tilted, this.$cameraState, continuation);
     }
 

@@ -27,7 +27,7 @@ public final class RoutePolylineDrawer extends C4.j_2 implements K4.e_2 {
     public final List routes;
     public final Y.Z_2 visibleState;
 
-    public RoutePolylineDrawer(TappableMapView mapView, Context context, List list, Y.Z_2 mutableState, A4.d_2 continuation) {
+    public RoutePolylineDrawer(TappableMapView mapView, Context context, List list, Y.Z_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mapView = mapView;
         this.context = context;
@@ -37,14 +37,14 @@ public final class RoutePolylineDrawer extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(Object object, Object object2) {
-        RoutePolylineDrawer routePolylineDrawer = (RoutePolylineDrawer) m((A4.d_2) object2, (W4.w_2) object);
+        RoutePolylineDrawer routePolylineDrawer = (RoutePolylineDrawer) m((kotlin.coroutines.Continuation) object2, (kotlinx.coroutines.CoroutineScope) object);
         w4.y_2 unit = w4.y_2.a;
         routePolylineDrawer.o(unit);
         return unit;
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object object) {
         TappableMapView tappableMapView = this.mapView;
         Context context = this.context;
         List list = this.routes;

@@ -41,7 +41,7 @@ public final class RouteTargetHandler implements Function1 {
 
     public RouteTargetHandler(J0.z0_2 owner, p0.i_2 controller, K0.W0_2 inputController, Y.Z_2 busyState,
             Y.Z_2 queryState, Y.Z_2 resultsState, Y.Z_2 selectionState, Y.Z_2 labelState, Y.Z_2 statusState,
-            W4.w_2 scope, Y.Z_2 progressState, Y.Z_2 jobState, Y.Z_2 errorState) {
+            kotlinx.coroutines.CoroutineScope scope, Y.Z_2 progressState, Y.Z_2 jobState, Y.Z_2 errorState) {
         variant = 1;
         this.owner = owner;
         this.controller = controller;
@@ -64,7 +64,7 @@ public final class RouteTargetHandler implements Function1 {
      */
     public RouteTargetHandler(Y.Z_2 busyState, J0.z0_2 owner, p0.i_2 controller, K0.W0_2 inputController,
             Y.Z_2 queryState, Y.Z_2 resultsState, Y.Z_2 selectionState, Y.Z_2 labelState, Y.Z_2 statusState,
-            Y.Z_2 progressState, W4.w_2 scope, Y.Z_2 jobState, Y.Z_2 errorState) {
+            Y.Z_2 progressState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 jobState, Y.Z_2 errorState) {
         variant = 0;
         this.busyState = busyState;
         this.owner = owner;
@@ -126,7 +126,7 @@ public final class RouteTargetHandler implements Function1 {
                                 status, progress, target, focus);
                         // Besides the job, launchIfIdle receives busy, jobState, status, results
                         // and errorState, in an order that differs from variant 1.
-                        AppScreens.launchIfIdle((W4.w_2) this.scope, busy, this.jobState, status, results,
+                        AppScreens.launchIfIdle((kotlinx.coroutines.CoroutineScope) this.scope, busy, this.jobState, status, results,
                                 this.errorState, job);
                     }
                     return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class RouteTargetHandler implements Function1 {
                     // and launchIfIdle gets progressState in the slot where variant 0 passes busy.
                     SummarySaver saver = new SummarySaver(null, nodeOwner, keyboard, busy, query, results, selection,
                             label, status, target, focus);
-                    AppScreens.launchIfIdle((W4.w_2) this.scope, this.progressState, this.jobState, label, query,
+                    AppScreens.launchIfIdle((kotlinx.coroutines.CoroutineScope) this.scope, this.progressState, this.jobState, label, query,
                             this.errorState, saver);
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ public final class RouteTracker extends C4.j_2 implements K4.e_2 {
     public final Y.Z_2 stateStartLat;
     public final Y.Z_2 stateStartLng;
     public final Y.Z_2 stateDestination;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 stateLeg;
     public final Y.Z_2 stateNow;
     public final Y.Z_2 stateSyncing;
@@ -31,9 +31,9 @@ public final class RouteTracker extends C4.j_2 implements K4.e_2 {
             Y.Z_2 stateOld, p0.i_2 config, K0.W0_2 prefs,
             Y.Z_2 stateLat, Y.Z_2 stateLng,
             Y.Z_2 stateStartLat, Y.Z_2 stateStartLng,
-            Y.Z_2 stateDestination, W4.w_2 scope,
+            Y.Z_2 stateDestination, kotlinx.coroutines.CoroutineScope scope,
             Y.Z_2 stateLeg, Y.Z_2 stateNow,
-            Y.Z_2 stateSyncing, A4.d_2 continuation) {
+            Y.Z_2 stateSyncing, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.repository = repository;
@@ -53,10 +53,10 @@ public final class RouteTracker extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(Object candidate, Object $completion) {
-        W4.w_2 scope = (W4.w_2) candidate;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) candidate;
         // Each invocation gets a fresh instance that shares the captured fields but uses the
         // caller's continuation. The scope argument is passed to m, which does not keep it.
-        RouteTracker route = (RouteTracker) m((A4.d_2) $completion, scope);
+        RouteTracker route = (RouteTracker) m((kotlin.coroutines.Continuation) $completion, scope);
         w4.y_2 unit = w4.y_2.a;
         route.o(unit);
         return unit;
@@ -64,7 +64,7 @@ public final class RouteTracker extends C4.j_2 implements K4.e_2 {
 
     // Creates a copy of this block bound to the given continuation
     @Override
-    public final A4.d_2 m(A4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         return new RouteTracker(api, repository, stateOld, config, prefs, stateLat, stateLng,
                 stateStartLat, stateStartLng, stateDestination, scope, stateLeg, stateNow, stateSyncing, continuation);
     }

@@ -20,7 +20,7 @@ public final class ScreenContent implements K4.e_2 {
      * This field is also mode-dependent: a Y.Z_2 in mode 0 and an n5.w_2 in mode 1.
      */
     public final Object viewModel;
-    public final W4.w_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final Y.Z_2 errorState;
     public final J0.z0_2 scope;
     public final Y.Z_2 textState;
@@ -34,7 +34,7 @@ public final class ScreenContent implements K4.e_2 {
      * order that differs from field declaration order; for example, the second state goes into
      * errorState.
      */
-    public ScreenContent(kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, W4.w_2 activity, K4.a_2 function02, J0.z0_2 coroutineScope, Y.Z_2 textFieldValue4, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
+    public ScreenContent(kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, kotlinx.coroutines.CoroutineScope activity, K4.a_2 function02, J0.z0_2 coroutineScope, Y.Z_2 textFieldValue4, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
         this.mode = 1;
         this.viewModel = jsonObject;
         this.textState = textFieldValue;
@@ -68,7 +68,7 @@ public final class ScreenContent implements K4.e_2 {
                         // The button is enabled only when T4.i_2.w0 returns false for the current
                         // text in textState.
                         boolean enabled = !T4.i_2.w0((String) textFieldValue.getValue());
-                        W4.w_2 navigator = this.navigator;
+                        kotlinx.coroutines.CoroutineScope navigator = this.navigator;
                         // The change checks are combined with | rather than ||, so every check
                         // runs on every pass. f is applied to the values and h to the navigator
                         // and the scope.
@@ -115,7 +115,7 @@ public final class ScreenContent implements K4.e_2 {
                     J0.z0_2 coroutineScope2 = this.scope;
                     Y.Z_2 textFieldValue4 = this.confirmState;
                     Y.Z_2 textFieldValue5 = this.loadingState;
-                    W4.w_2 activity = this.navigator;
+                    kotlinx.coroutines.CoroutineScope activity = this.navigator;
                     K4.a_2 function02 = (K4.a_2) this.onClick;
                     Y.Z_2 textFieldValue6 = this.emailState;
                     Y.Z_2 textFieldValue7 = this.passwordState;
@@ -131,7 +131,7 @@ public final class ScreenContent implements K4.e_2 {
      * This constructor sets mode 0. profileViewModel goes into onClick and textFieldValue6 into
      * viewModel, which the mode-0 branch reads back as a String and a Y.Z_2.
      */
-    public ScreenContent(W4.w_2 navigatorProvider2, Y.Z_2 targetScreenState, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, Y.Z_2 textFieldValue4, J0.z0_2 coroutineScope, String profileViewModel, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
+    public ScreenContent(kotlinx.coroutines.CoroutineScope navigatorProvider2, Y.Z_2 targetScreenState, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, Y.Z_2 textFieldValue4, J0.z0_2 coroutineScope, String profileViewModel, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
         this.mode = 0;
         this.textState = targetScreenState;
         this.navigator = navigatorProvider2;

@@ -5,7 +5,7 @@
  */
 package app.trips;
 
-import A4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import C4.ContinuationImpl;
 

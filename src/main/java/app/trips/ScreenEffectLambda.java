@@ -24,7 +24,7 @@ public final class ScreenEffectLambda implements K4.a_2 {
     public final Y.Z_2 secondState;
     public final Object extra;
 
-    public ScreenEffectLambda(J0.z0_2 client, W4.w_2 coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, kotlinx.serialization.json.JsonObject payload, kotlinx.serialization.json.JsonObject payload2) {
+    public ScreenEffectLambda(J0.z0_2 client, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, kotlinx.serialization.json.JsonObject payload, kotlinx.serialization.json.JsonObject payload2) {
         this.kind = 0;
         this.target = coroutineScope;
         this.source = client;
@@ -35,7 +35,7 @@ public final class ScreenEffectLambda implements K4.a_2 {
         this.extra = mutableState3;
     }
 
-    public ScreenEffectLambda(J0.z0_2 client, kotlinx.serialization.json.JsonObject payload, Y.Z_2 mutableState, Y.Z_2 mutableState2, W4.w_2 coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
+    public ScreenEffectLambda(J0.z0_2 client, kotlinx.serialization.json.JsonObject payload, Y.Z_2 mutableState, Y.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
         this.kind = 1;
         this.source = client;
         this.primary = payload;
@@ -75,13 +75,13 @@ public final class ScreenEffectLambda implements K4.a_2 {
                 // The task gets the client, both payloads and all three states, with a null final
                 // argument. It is launched in the target scope through W4.y_2.v.
                 CommitmentPaymentMarker commitmentPaymentMarker = new CommitmentPaymentMarker((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, (kotlinx.serialization.json.JsonObject) this.secondary, this.firstState, this.secondState, (Y.Z_2) this.extra, null);
-                W4.y_2.v((W4.w_2) this.target, null, commitmentPaymentMarker, 3);
+                W4.y_2.v((kotlinx.coroutines.CoroutineScope) this.target, null, commitmentPaymentMarker, 3);
                 return w4.y_2.a;
             case 1:
                 PassengerOfferLoader passengerOfferLoader = new PassengerOfferLoader((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, this.firstState, this.secondState, null);
                 // Launching goes through AppScreens.launchSearchOnce, which receives the extra and
                 // secondary states alongside the loader.
-                AppScreens.launchSearchOnce((W4.w_2) this.target, (Y.Z_2) this.extra, (Y.Z_2) this.secondary, passengerOfferLoader);
+                AppScreens.launchSearchOnce((kotlinx.coroutines.CoroutineScope) this.target, (Y.Z_2) this.extra, (Y.Z_2) this.secondary, passengerOfferLoader);
                 return w4.y_2.a;
             case 2:
                 AddressSearchPanel.cancelSearch((Handler) this.target, (Y.f0_2) this.source, this.firstState, this.secondState, (Y.Z_2) this.extra, (Y.Z_2) this.primary, (Y.Z_2) this.secondary);

@@ -13,7 +13,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     public final int variant;
     public final J0.z0_2 controller;
     public final Y.Z_2 primaryState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 textState;
     public final Y.Z_2 resultState;
     public final Y.Z_2 statusState;
@@ -22,7 +22,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     /**
      * Sets variant 3, which hands the decision to launch over to AppScreens.launchIfIdle.
      */
-    public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, W4.w_2 scope, Y.Z_2 textState, Y.Z_2 resultState,
+    public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 textState, Y.Z_2 resultState,
             Y.Z_2 statusState, Y.Z_2 flagState) {
         variant = 3;
         this.controller = controller;
@@ -39,7 +39,7 @@ public final class SearchLaunchAction implements K4.a_2 {
      * earlier one.
      */
     public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState, Y.Z_2 resultState,
-            Y.Z_2 statusState, W4.w_2 scope, Y.Z_2 flagState) {
+            Y.Z_2 statusState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 flagState) {
         variant = 4;
         this.controller = controller;
         this.primaryState = primaryState;
@@ -54,7 +54,7 @@ public final class SearchLaunchAction implements K4.a_2 {
      * The only constructor that takes the variant; variants 0 and 1 have no fixed constructor, so
      * they must be created through this one.
      */
-    public SearchLaunchAction(W4.w_2 scope, J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState,
+    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState,
             Y.Z_2 resultState, Y.Z_2 statusState, Y.Z_2 flagState, int variant) {
         this.variant = variant;
         this.scope = scope;
@@ -69,7 +69,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     /**
      * Sets variant 2; here controller is the fourth parameter.
      */
-    public SearchLaunchAction(W4.w_2 scope, Y.Z_2 primaryState, Y.Z_2 textState, J0.z0_2 controller,
+    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, Y.Z_2 primaryState, Y.Z_2 textState, J0.z0_2 controller,
             Y.Z_2 resultState, Y.Z_2 statusState, Y.Z_2 flagState) {
         variant = 2;
         this.scope = scope;

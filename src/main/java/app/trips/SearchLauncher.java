@@ -13,7 +13,7 @@ public final class SearchLauncher implements Function0 {
     // selects which of the two captured lambdas this instance runs
     public final int kind;
     public final J0.z0_2 $api;
-    public final W4.w_2 $mainScope;
+    public final kotlinx.coroutines.CoroutineScope $mainScope;
     public final String $query;
     public final MutableState<Boolean> $results$delegate;
     public final MutableState<Boolean> $searching$delegate;
@@ -24,7 +24,7 @@ public final class SearchLauncher implements Function0 {
      * This overload sets kind 0. It differs from the next one only in parameter order, so swapping
      * arguments between the two changes the branch that runs and the field each state lands in.
      */
-    public SearchLauncher(W4.w_2 mainScope, MutableState searching, J0.z0_2 api, String query, MutableState results, MutableState targetError, MutableState submitOnOpen) {
+    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, J0.z0_2 api, String query, MutableState results, MutableState targetError, MutableState submitOnOpen) {
         this.kind = 0;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;
@@ -35,7 +35,7 @@ public final class SearchLauncher implements Function0 {
         this.$submitOnOpen$delegate = submitOnOpen;
     }
 
-    public SearchLauncher(W4.w_2 mainScope, MutableState searching, MutableState results, MutableState targetError, J0.z0_2 api, String query, MutableState submitOnOpen) {
+    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, MutableState results, MutableState targetError, J0.z0_2 api, String query, MutableState submitOnOpen) {
         this.kind = 1;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;

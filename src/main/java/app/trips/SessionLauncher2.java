@@ -26,13 +26,13 @@ public final class SessionLauncher2 implements K4.a_2 {
     public final Object tertiary;
     public final Y.Z_2 firstState;
     public final Y.Z_2 secondState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 thirdState;
     public final Y.Z_2 fourthState;
     public final Object extra;
 
     // Constructor 1
-    public SessionLauncher2(W4.w_2 coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2,
+    public SessionLauncher2(kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2,
                             Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5,
                             AuthApiClient authApiClient, String str, Y.Z_2 mutableState6, Y.Z_2 mutableState7) {
         // Kind 1: a() passes the fields to AppScreens.requestQuote in exactly the order they are
@@ -53,7 +53,7 @@ public final class SessionLauncher2 implements K4.a_2 {
     // Constructor 2: startRefresh
     public SessionLauncher2(String str, Y.Z_2 mutableState, AuthApiClient authApiClient,
                             Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4,
-                            W4.w_2 coroutineScope, Y.Z_2 mutableState5, Y.Z_2 mutableState6,
+                            kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState5, Y.Z_2 mutableState6,
                             Y.Z_2 mutableState7) {
         // Kind 0: the String becomes primary and is given to SelectOperationalProfile, not to
         // startRefresh.
@@ -72,7 +72,7 @@ public final class SessionLauncher2 implements K4.a_2 {
 
     // Constructor 3: launchIfIdle
     public SessionLauncher2(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, kotlinx.serialization.json.JsonObject jsonObject2, kotlinx.serialization.json.JsonObject jsonObject3,
-                            Y.Z_2 mutableState, Y.Z_2 mutableState2, W4.w_2 coroutineScope,
+                            Y.Z_2 mutableState, Y.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope,
                             Y.Z_2 mutableState3, Y.Z_2 mutableState4, K4.a_2 function0) {
         this.kind = 2;
         this.apiClient = authApiClient;
@@ -111,7 +111,7 @@ public final class SessionLauncher2 implements K4.a_2 {
                 return w4.y_2.a;
             }
             case 1: {
-                W4.w_2 coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 Y.Z_2 mutableState7 = this.firstState;
                 Y.Z_2 mutableState8 = this.secondState;
                 Y.Z_2 mutableState9 = this.thirdState;

@@ -26,7 +26,7 @@ public final class SettingsScreenContent implements functions.Function2 {
     public final runtime.MutableState textState;
     public final runtime.MutableState selectionState;
 
-    public SettingsScreenContent(app.selbemex.auth.AuthApiClient repository, functions.Function0 onDismiss, functions.Function1 onAction, geo.GeoPoint location, flow.StateFlow uiState, runtime.MutableState isEnabledState, runtime.MutableState textState, runtime.MutableState selectionState, String query) {
+    public SettingsScreenContent(app.selbemex.auth.AuthApiClient repository, functions.Function0 onDismiss, functions.Function1 onAction, geo.GeoPoint location, kotlinx.coroutines.flow.StateFlow uiState, runtime.MutableState isEnabledState, runtime.MutableState textState, runtime.MutableState selectionState, String query) {
         this.mode = 1;
         this.uiState = uiState;
         this.repository = repository;
@@ -80,7 +80,7 @@ public final class SettingsScreenContent implements functions.Function2 {
                     runtime.MutableState enabledState = this.isEnabledState;
                     // The button is enabled only while idle and with at least two non-blank characters entered.
                     boolean enabled = !(((Boolean) enabledState.getValue()).booleanValue() || text.StringUtils.trim((String) this.textState.getValue()).toString().length() < 2);
-                    flow.StateFlow stateFlow = (flow.StateFlow) this.uiState;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.uiState;
                     // changedInstance is used for the object arguments, and changed for the query
                     // string and the two callbacks. The OR of all of them decides whether the
                     // click handler must be rebuilt.
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements functions.Function2 {
                     // remembered yet. Otherwise the stored instance is reused, so the button keeps
                     // the same onClick object across recompositions.
                     if (changedAny4 || remembered == runtime.ComposerKt.Empty) {
-                        PermissionRequestAction requestAction = new PermissionRequestAction((app.selbemex.auth.AuthApiClient) this.repository, this.onDismiss, this.onAction, (geo.GeoPoint) this.location, (flow.StateFlow) this.uiState, this.isEnabledState, this.textState, this.selectionState, (String) this.query);
+                        PermissionRequestAction requestAction = new PermissionRequestAction((app.selbemex.auth.AuthApiClient) this.repository, this.onDismiss, this.onAction, (geo.GeoPoint) this.location, (kotlinx.coroutines.flow.StateFlow) this.uiState, this.isEnabledState, this.textState, this.selectionState, (String) this.query);
                         composer2.updateRememberedValue(requestAction);
                         remembered = requestAction;
                     }

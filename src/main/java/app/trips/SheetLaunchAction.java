@@ -34,14 +34,14 @@ public final class SheetLaunchAction implements Function0 {
     public final Y.Z_2 $listState$delegate;
     public final Y.Z_2 $refreshNonce$delegate;
     public final Y.Z_2 $hasLoadedOnceState$delegate;
-    public final W4.w_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
     public final Y.Z_2 $errorState$delegate;
     public final Y.Z_2 $sortState$delegate;
 
     /**
      * Parameters map one-to-one onto fields in the same order.
      */
-    public SheetLaunchAction(J0.z0_2 api, ProfileValidator sessionManager, boolean isSheetStartOrEndFunction, ScreenState loadPageLock, Y.Z_2 refreshAccumulator, Y.Z_2 pendingAppToken, Y.Z_2 selectedTab, p0.i_2 user, K0.W0_2 config, Y.Z_2 tabState, Y.Z_2 pageState, Y.Z_2 countState, Y.Z_2 listState, Y.Z_2 refreshNonce, Y.Z_2 hasLoadedOnceState, W4.w_2 repository, Y.Z_2 errorState, Y.Z_2 sortState) {
+    public SheetLaunchAction(J0.z0_2 api, ProfileValidator sessionManager, boolean isSheetStartOrEndFunction, ScreenState loadPageLock, Y.Z_2 refreshAccumulator, Y.Z_2 pendingAppToken, Y.Z_2 selectedTab, p0.i_2 user, K0.W0_2 config, Y.Z_2 tabState, Y.Z_2 pageState, Y.Z_2 countState, Y.Z_2 listState, Y.Z_2 refreshNonce, Y.Z_2 hasLoadedOnceState, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 errorState, Y.Z_2 sortState) {
         this.$api = api;
         this.$sessionManager = sessionManager;
         this.$isSheetStartOrEndFunction = isSheetStartOrEndFunction;

@@ -17,7 +17,7 @@ public final class ShowToastContinuation extends C4.j_2 implements K4.e_2 {
     public final Y.Z_2 onShownState;
 
     public ShowToastContinuation(String text, Context context, Y.Z_2 toastState, Y.Z_2 onShownState,
-            A4.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.text = text;
         this.context = context;
@@ -27,15 +27,15 @@ public final class ShowToastContinuation extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        W4.w_2 scope = (W4.w_2) o;
-        ShowToastContinuation continuation = (ShowToastContinuation) m((A4.d_2) o1, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        ShowToastContinuation continuation = (ShowToastContinuation) m((kotlin.coroutines.Continuation) o1, scope);
         w4.y_2 unit = w4.y_2.a;
         continuation.o(unit);
         return unit;
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 completion, Object o) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object o) {
         Y.Z_2 onShown = this.onShownState;
         return new ShowToastContinuation(text, context, toastState, onShown, completion);
     }

@@ -9,7 +9,7 @@ import app.selbemex.auth.AuthApiClient;
 
 public final class StartTripAction implements K4.a_2 {
 
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 loadingState;
     public final AuthApiClient apiClient;
     public final kotlinx.serialization.json.JsonObject job;
@@ -20,7 +20,7 @@ public final class StartTripAction implements K4.a_2 {
     public final Y.Z_2 statusState;
     public final Y.Z_2 busyState;
 
-    public StartTripAction(W4.w_2 coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, boolean z, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
+    public StartTripAction(kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, boolean z, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
         this.scope = coroutineScope;
         this.loadingState = mutableState;
         this.apiClient = authApiClient;

@@ -4,7 +4,7 @@
  */
 package app.trips;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import internal.ContinuationImpl;
 import runtime.MutableState;
 

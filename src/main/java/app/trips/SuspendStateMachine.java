@@ -15,7 +15,7 @@ public final class SuspendStateMachine extends coroutines.ContinuationImpl {
     public Object result;
     public int resumeLabel;
 
-    public SuspendStateMachine(continuations.Continuation completion) {
+    public SuspendStateMachine(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -17,7 +17,7 @@ public final class SuspendStateMachine2 extends C4.c_2 {
         return AppScreens.loadFreightJourneys(null, null, this);
     }
 
-    public SuspendStateMachine2(A4.d_2 completion) {
+    public SuspendStateMachine2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -20,7 +20,7 @@ import K4.Function3;
 
 import Y.Z_2;
 
-import W4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;

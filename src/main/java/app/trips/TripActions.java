@@ -31,7 +31,7 @@ public final class TripActions implements K4.a_2 {
     /**
      * Passed to launchAction in every case and never given to the action objects themselves.
      */
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * In cases 0 to 5, errorState, messageState and completedState go only to launchAction; in the
      * default case errorState is also passed into VehicleStatusUpdate.
@@ -46,7 +46,7 @@ public final class TripActions implements K4.a_2 {
      */
     public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
-            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, W4.w_2 scope, Y.Z_2 errorState,
+            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 errorState,
             Y.Z_2 messageState, Y.Z_2 completedState, int classId) {
         this.classId = classId;
         this.uiState = uiState;
@@ -71,7 +71,7 @@ public final class TripActions implements K4.a_2 {
      */
     public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
-            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, Y.Z_2 errorState, W4.w_2 scope,
+            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, Y.Z_2 errorState, kotlinx.coroutines.CoroutineScope scope,
             Y.Z_2 messageState, Y.Z_2 completedState) {
         this.classId = 6;
         this.uiState = uiState;

@@ -14,7 +14,7 @@ public final class TripFlowContinuation extends C4.c_2 {
 
   public int label;
 
-  public TripFlowContinuation(A4.d_2 completion) {
+  public TripFlowContinuation(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 

@@ -10,12 +10,12 @@ public final class TripSearchCoroutine extends C4.j_2 implements K4.e_2 {
     public final J0.z0_2 context;
     public final Y.Z_2 tripName;
     public final Y.Z_2 pickupAddress;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 isSearching;
     public final Y.Z_2 searchError;
 
-    public TripSearchCoroutine(J0.z0_2 context, Y.Z_2 tripName, Y.Z_2 pickupAddress, W4.w_2 scope,
-            Y.Z_2 isSearching, Y.Z_2 searchError, A4.d_2 completion) {
+    public TripSearchCoroutine(J0.z0_2 context, Y.Z_2 tripName, Y.Z_2 pickupAddress, kotlinx.coroutines.CoroutineScope scope,
+            Y.Z_2 isSearching, Y.Z_2 searchError, kotlin.coroutines.Continuation completion) {
         // The 2 matches the two arguments that g receives.
         super(2, completion);
         this.context = context;
@@ -28,17 +28,17 @@ public final class TripSearchCoroutine extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
-        W4.w_2 coroutineScope = (W4.w_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // The scope argument serves only as m's value, which m ignores, so every field comes from
         // this instance.
-        TripSearchCoroutine coroutine = (TripSearchCoroutine) m((A4.d_2) completionArg, coroutineScope);
+        TripSearchCoroutine coroutine = (TripSearchCoroutine) m((kotlin.coroutines.Continuation) completionArg, coroutineScope);
         w4.y_2 unit = w4.y_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final A4.d_2 m(A4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         Y.Z_2 isSearching = this.isSearching;
         Y.Z_2 searchError = this.searchError;
         return new TripSearchCoroutine(context, tripName, pickupAddress, scope, isSearching, searchError, completion);

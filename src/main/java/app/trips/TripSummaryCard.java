@@ -14,7 +14,7 @@ public final class TripSummaryCard implements K4.f {
      * A null value keeps the confirm button disabled. The value is also passed to the route card.
      */
     public final Long createdTripId;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K4.a_2 onTripCreated;
     public final J0.z0_2 context;
     public final kotlinx.serialization.json.JsonObject originGps;
@@ -40,7 +40,7 @@ public final class TripSummaryCard implements K4.f {
      */
     public final Y.Z_2 creatingTrip;
 
-    public TripSummaryCard(Long createdTripId, W4.w_2 scope, K4.a_2 onTripCreated, J0.z0_2 context,
+    public TripSummaryCard(Long createdTripId, kotlinx.coroutines.CoroutineScope scope, K4.a_2 onTripCreated, J0.z0_2 context,
             kotlinx.serialization.json.JsonObject originGps, kotlinx.serialization.json.JsonObject destGps, Y.Z_2 isCreating, Y.Z_2 originAddress, Y.Z_2 destAddress,
             kotlinx.serialization.json.JsonObject stops, kotlinx.serialization.json.JsonObject route, Y.Z_2 tripName, Y.Z_2 pickupAddress, Y.Z_2 pickupName, Y.Z_2 originLat,
             Y.Z_2 originLng, Y.Z_2 destLat, Y.Z_2 destLng, Y.Z_2 creatingTrip) {
@@ -216,7 +216,7 @@ public final class TripSummaryCard implements K4.f {
             boolean canConfirm = !(Boolean) isCreating.getValue() && createdTripId != null;
             k0.r_2 buttonModifier = androidx.compose.foundation.layout.b_2.h(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), padding);
-            W4.w_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             K4.a_2 onTripCreated = this.onTripCreated;
             boolean callbackChanged = scopeChanged | composer.f(onTripCreated);

@@ -169,7 +169,7 @@ public final class EffectLambda implements K4.c_2 {
                 }
                 case 5: {
                     ReadableByteChannel channel = (D5.j_2) this.second;
-                    A4.i_2 context = (A4.i_2) this.fourth;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.fourth;
                     ByteBuffer byteBuffer = (ByteBuffer) input;
                     int read;
                     try {
@@ -247,9 +247,9 @@ public final class EffectLambda implements K4.c_2 {
                     long startTime = transitionState.c;
                     a0.e_2 animations = transitionState.a;
                     L4.t_2 durationScaleRef = (L4.t_2) this.third;
-                    W4.w_2 coroutinescope = (W4.w_2) this.fourth;
+                    kotlinx.coroutines.CoroutineScope coroutinescope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                     // Restart every animation on the first frame or when the duration scale changed
-                    if (startTime == Long.MIN_VALUE || durationScaleRef.e != s.d_2.i(coroutinescope.a())) {
+                    if (startTime == Long.MIN_VALUE || durationScaleRef.e != s.d_2.i(coroutinescope.getCoroutineContext())) {
                         // Setting j makes each animation take the current play time as its offset
                         // k on its next step, so its own play time restarts at 0.
                         transitionState.c = frameTimeNanos;
@@ -260,7 +260,7 @@ public final class EffectLambda implements K4.c_2 {
                             animation.j = true;
                         }
 
-                        durationScaleRef.e = s.d_2.i(coroutinescope.a());
+                        durationScaleRef.e = s.d_2.i(coroutinescope.getCoroutineContext());
                     }
 
                     float durationScale = durationScaleRef.e;
