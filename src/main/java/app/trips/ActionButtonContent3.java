@@ -39,7 +39,7 @@ public final class ActionButtonContent3 implements K4.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         // Read once up front so that every labelled branch returns the same instance.
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         switch (this.variant) {
             case 0:
                 z.V_2 buttonScope = (z.V_2) obj;

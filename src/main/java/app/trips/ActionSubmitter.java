@@ -78,7 +78,7 @@ public final class ActionSubmitter implements K4.a_2 {
     @Override
     public final Object a() {
         Y.Z_2 noteState = this.noteState;
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         Y.Z_2 busyState = this.busyState;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (this.step) {

@@ -25,7 +25,7 @@ import com.here.sdk.mapview.MapView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class AddRouteMarkers extends C4.j_2 implements Function2 {
+public final class AddRouteMarkers extends C4.j_2 implements K4.e_2 {
     public final Context context;
     public final GeoCoordinates current;
     public final GeoCoordinates destination;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class AddressConfirmAction implements Function0 {
+public final class AddressConfirmAction implements K4.a_2 {
     public final Y.Z_2 addressSaver;
     public final Y.Z_2 addressText;
     public final Y.f0_2 counter;

@@ -87,7 +87,7 @@ public abstract class AddressSearchPanel {
                         created = w4.a_2.b(e);
                     }
                     // A failed engine start leaves search unavailable instead of crashing.
-                    value = (SearchEngine) (created instanceof w4.k_2 ? null : created);
+                    value = (SearchEngine) (created instanceof kotlin.Result.Failure ? null : created);
                 } else {
                     value = null;
                 }
@@ -273,7 +273,7 @@ public abstract class AddressSearchPanel {
                 composer.j0(value);
             }
             Y.b_2.g(searchKeys, (K4.e_2) value, composer);
-            w4.y_2 unit = w4.y_2.a;
+            Object unit = w4.y_2.a;
             boolean clientChanged = composer.h(apiClient);
             value = composer.O();
             if (clientChanged || value == empty) {
@@ -655,7 +655,7 @@ public abstract class AddressSearchPanel {
                 obj = w4.a_2.b(th2);
             }
             Boolean isProviderEnabled = Boolean.FALSE;
-            if (obj instanceof w4.k_2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = isProviderEnabled;
             }
             if (((Boolean) obj).booleanValue()) {

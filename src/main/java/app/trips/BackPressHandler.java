@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Function0;
 
 /** Closes the confirm prompt first, then the picker, and otherwise dismisses. */
-public final class BackPressHandler implements Function0 {
+public final class BackPressHandler implements K4.a_2 {
     public final boolean $dismissable;
     public final Function0 $onDismiss;
     public final MutableState $showConfirm;

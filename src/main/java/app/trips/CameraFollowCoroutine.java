@@ -56,7 +56,7 @@ public final class CameraFollowCoroutine extends C4.j_2 implements K4.e_2 {
         // m copies every captured value into a new instance bound to the continuation and does not
         // store the scope. g then calls o with unit and returns unit whatever o returns.
         CameraFollowCoroutine coroutine = (CameraFollowCoroutine) m((kotlin.coroutines.Continuation) continuation, scope);
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         coroutine.o(unit);
         return unit;
     }

@@ -4,7 +4,7 @@
  */
 package app.trips;
 
-public final class ConditionalCallback implements functions.Callback0 {
+public final class ConditionalCallback implements K4.a_2 {
     public final boolean $enabled;
     public final functions.Callback1 $onTripSelected;
     public final kotlinx.serialization.json.JsonObject $trip;

@@ -14,7 +14,7 @@ public final class CounterIncrementAction implements functions.Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        unit.Unit result = unit.Unit.INSTANCE;
+        Object result = unit.Unit.INSTANCE;
         // Every mode performs the same increment, so the mode value chosen at construction does
         // not change the result.
         switch (this.mode) {

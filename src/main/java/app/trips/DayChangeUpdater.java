@@ -24,7 +24,7 @@ public final class DayChangeUpdater implements functions.Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        unit.Unit result = unit.Unit.INSTANCE;
+        Object result = unit.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The date comes from the captured zone rather than from the device default, so

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.selbemex.auth.AuthApiClient;
 import runtime.MutableState;
 
-public final class DeferredActionTask implements Function0 {
+public final class DeferredActionTask implements K4.a_2 {
     public final Object task;
     public final Object scope;
     public final Object callback;

@@ -26,7 +26,7 @@ public final class DragInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(D0.z_2 pointerScope, kotlin.coroutines.Continuation continuation) {
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         // With enabled false, the method returns unit straight away and no drag handling is
         // attached.
         if (enabled) {
@@ -48,7 +48,7 @@ public final class DragInputHandler implements PointerInputEventHandler {
                     continuation);
             // A result other than COROUTINE_SUSPENDED is replaced with unit. The suspension marker
             // itself is passed back up so the caller waits for resumption.
-            B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
+            Object suspended = B4.a_2.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 result = unit;
             }

@@ -16,7 +16,7 @@ import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Refills the form fields and clears the code and amount inputs. */
-public final class FormResetEffect extends SuspendLambda implements Function2 {
+public final class FormResetEffect extends SuspendLambda implements K4.e_2 {
     public final MutableState $amountState;
     public final MutableState $codeState;
     public final MutableState $dateState;
@@ -59,7 +59,7 @@ public final class FormResetEffect extends SuspendLambda implements Function2 {
         // Each invoke builds a fresh copy through create and runs its body at once with Unit as
         // the result.
         FormResetEffect effect = (FormResetEffect) create((Continuation) completion, (CoroutineScope) scope);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * AddressSearchPanel.runTextSearch with a final false flag. The class holds no logic of its own,
  * so any behavior on submit, such as focus, loading or error handling, lives in runTextSearch.
  */
-public final class KeyboardActionsCallback implements functions.Function1 {
+public final class KeyboardActionsCallback implements K4.c_2 {
     public final boolean isLoading;
     public final functions.Function0 onSuccess;
     public final config.ApiConfig locationProvider;

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import K4.Function0;
-import K4.Function1;
+import kotlin.jvm.functions.Function1;
 import K4.Function2;
 import L4.Intrinsics;
 import Y.Composer;
@@ -26,7 +26,7 @@ import common.StateAction;
 import compose.ComposeRecompose;
 import dialogs.DateChangeLambda;
 import phone.PhoneJoiner;
-import w4.Pair;
+import kotlin.Pair;
 import w4.Unit;
 
 public abstract class LicenseFields {
@@ -145,7 +145,7 @@ public abstract class LicenseFields {
                 }
                 // A successful parse is kept as a LocalDate; the failure branch ends as null, so
                 // date may be null below.
-                remembered = (LocalDate) (parsed instanceof w4.k_2 ? null : parsed);
+                remembered = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 composer.j0(remembered);
             }
             LocalDate date = (LocalDate) remembered;

@@ -8,7 +8,7 @@
  */
 package app.trips;
 
-public final class LoadScreenDataLambda extends C4.j_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadScreenDataLambda extends C4.j_2 implements K4.e_2 {
     public final J0.z0_2 $context;
     public final kotlinx.coroutines.CoroutineScope $dispatcher;
     public final K4.a_2 $onComplete;

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class LocationPermissionCallback implements functions.Function1 {
+public final class LocationPermissionCallback implements K4.c_2 {
     public final runtime.MutableState permissionGranted;
     public final runtime.MutableState permissionRequested;
     public final config.ApiConfig locationProvider;

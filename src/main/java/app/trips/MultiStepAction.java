@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MultiStepAction implements Function0 {
+public final class MultiStepAction implements K4.a_2 {
     // selects which of the three captured lambdas this instance runs
     public final int kind;
     public final MutableState<Boolean> $cache$delegate;

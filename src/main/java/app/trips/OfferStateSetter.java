@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 
 // Stores a value derived from a JSON item into a state; the variant selects which value.
-public final class OfferStateSetter implements Function0 {
+public final class OfferStateSetter implements K4.a_2 {
     public final int variant;
     public final JsonObject item;
     public final MutableState state;

@@ -5,7 +5,7 @@
  */
 package app.trips;
 
-public final class ParamCounter implements functions.Callback0 {
+public final class ParamCounter implements K4.a_2 {
     public final int kind;
     public final state.ObservableMap $params;
     public final String $key;

@@ -20,6 +20,7 @@ public final class PhoneNumberFormatter extends C4.j_2 implements K4.e_2 {
     public final Y.Z_2 $isValid;
 
     public PhoneNumberFormatter(String str, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$rawPhone = str;
         this.$phoneState = mutableState;
         this.$countryCode = mutableState2;
@@ -27,14 +28,13 @@ public final class PhoneNumberFormatter extends C4.j_2 implements K4.e_2 {
         this.$phoneError = mutableState4;
         this.$nationalNumber = mutableState5;
         this.$isValid = mutableState6;
-        super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         phoneNumberFormatter.o(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ import stdlib.Unit;
 
 import java.util.LinkedHashMap;
 
-public final class RecoveryEffectAction implements Function0 {
+public final class RecoveryEffectAction implements K4.a_2 {
 
     public final boolean isPickup;
     public final boolean immediate;

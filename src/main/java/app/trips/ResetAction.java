@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ResetAction implements Function0 {
+public final class ResetAction implements K4.a_2 {
     // selects which of the four captured lambdas this instance runs
     public final int kind;
     public final Function1 $onValueChange;

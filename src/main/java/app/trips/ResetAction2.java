@@ -9,7 +9,7 @@ import K4.Function0;
 import Y.MutableState;
 import w4.Unit;
 
-public final class ResetAction2 implements Function0 {
+public final class ResetAction2 implements K4.a_2 {
     /**
      * Only 0 is tested; every other number runs the id branch.
      */

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements K4.a_2 {
     /**
      * Set once in the constructor; any value not listed in invoke, such as 30 or -1, takes the
      * default branch and stores false.

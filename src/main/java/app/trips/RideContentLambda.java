@@ -42,7 +42,7 @@ public final class RideContentLambda implements K4.e_2 {
         // Never set to true, so "(x & 3) != 2 ? true : z" is the same test as "(x & 3) != 2" used
         // in the other branches.
         boolean z = false;
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         final Y.Z_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

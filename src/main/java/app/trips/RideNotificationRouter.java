@@ -25,7 +25,7 @@ public final class RideNotificationRouter extends C4.j_2 implements K4.e_2 {
     @Override
     public final Object g(Object object, Object object2) {
         RideNotificationRouter rideNotificationRouter = (RideNotificationRouter) m((kotlin.coroutines.Continuation) object2, (kotlinx.coroutines.CoroutineScope) object);
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         rideNotificationRouter.o(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import K4.Function1;
 import L4.Intrinsics;
 import w4.Unit;
 
-public final class RouteTargetHandler implements Function1 {
+public final class RouteTargetHandler implements K4.c_2 {
     /**
      * Only the constructors set this, never a parameter. The owner-first signature gives 1, the
      * busyState-first signature gives 0 and the lifecycle-owner signature gives 2.

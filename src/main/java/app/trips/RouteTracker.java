@@ -57,7 +57,7 @@ public final class RouteTracker extends C4.j_2 implements K4.e_2 {
         // Each invocation gets a fresh instance that shares the captured fields but uses the
         // caller's continuation. The scope argument is passed to m, which does not keep it.
         RouteTracker route = (RouteTracker) m((kotlin.coroutines.Continuation) $completion, scope);
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         route.o(unit);
         return unit;
     }

@@ -68,7 +68,7 @@ public final class SearchAction extends FunctionReferenceImpl implements Functio
                 searching.setValue(Boolean.FALSE);
                 errorText.setValue("No pudimos iniciar HERE.");
             }
-            if (!(engineResult instanceof w4.k_2)) {
+            if (!(engineResult instanceof kotlin.Result.Failure)) {
                 SearchEngine searchEngine = (SearchEngine) engineResult;
                 TextQuery textQuery = new TextQuery(query, new TextQuery.Area(new GeoCoordinates(-31.4167d, -64.1833d)));
                 SearchOptions searchOptions = new SearchOptions();

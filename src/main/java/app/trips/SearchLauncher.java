@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SearchLauncher implements Function0 {
+public final class SearchLauncher implements K4.a_2 {
     // selects which of the two captured lambdas this instance runs
     public final int kind;
     public final J0.z0_2 $api;

@@ -29,7 +29,7 @@ public final class ShowToastContinuation extends C4.j_2 implements K4.e_2 {
     public final Object g(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         ShowToastContinuation continuation = (ShowToastContinuation) m((kotlin.coroutines.Continuation) o1, scope);
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         continuation.o(unit);
         return unit;
     }

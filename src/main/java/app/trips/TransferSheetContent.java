@@ -244,7 +244,7 @@ public final class TransferSheetContent implements Function2 {
                                 // An outcome of type k_2, such as the one built from the caught
                                 // throwable, becomes null; a successful outcome is kept as the
                                 // image.
-                                r0.f image = (r0.f) (outcome instanceof w4.k_2 ? null : outcome);
+                                r0.f image = (r0.f) (outcome instanceof kotlin.Result.Failure ? null : outcome);
                                 nextValue = image;
                                 // Storing null still fills the slot, so a failing payload is not
                                 // encoded again until qr_payload changes.

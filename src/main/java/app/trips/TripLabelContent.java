@@ -110,7 +110,7 @@ public final class TripLabelContent implements K4.f {
                             // value, not only those from parsing or formatting.
                             createdAt = w4.a_2.b(throwable);
                         }
-                        if (createdAt instanceof w4.k_2) {
+                        if (createdAt instanceof kotlin.Result.Failure) {
                             createdAt = "";
                         }
                         V.d2_2.b((String) createdAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

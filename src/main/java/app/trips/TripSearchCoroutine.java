@@ -32,7 +32,7 @@ public final class TripSearchCoroutine extends C4.j_2 implements K4.e_2 {
         // The scope argument serves only as m's value, which m ignores, so every field comes from
         // this instance.
         TripSearchCoroutine coroutine = (TripSearchCoroutine) m((kotlin.coroutines.Continuation) completionArg, coroutineScope);
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         coroutine.o(unit);
         return unit;
     }

@@ -98,7 +98,7 @@ public final class ZonesAndNavContentLambda2 implements Function3 {
                     boolean invalid$iv = $composer.f(function1);
                     Object remembered = $composer.O();
                     if (invalid$iv || remembered == Y.n_2.a) {
-                        remembered = new TabNavigationAction(function1, 0);
+                        remembered = new TabNavigationAction((K4.c_2) function1, 0);
                         $composer.j0(remembered);
                     }
                     // The button content is the shared SingletonComposables.zonesButtonContent;

@@ -187,7 +187,7 @@ public final class EffectLambda implements K4.c_2 {
                         } catch (Throwable lookupFailure) {
                             result = w4.a_2.b(lookupFailure);
                         }
-                        CancellationException cancellation = (CancellationException) (result instanceof w4.k_2 ? null : result);
+                        CancellationException cancellation = (CancellationException) (result instanceof kotlin.Result.Failure ? null : result);
                         if (cancellation != null) {
                             cause = cancellation;
                         }

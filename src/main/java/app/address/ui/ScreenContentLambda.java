@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements K4.e_2 {
         int flags = this.flags;
         Object second = this.second;
         Object third = this.third;
-        w4.y_2 unit = w4.y_2.a;
+        Object unit = w4.y_2.a;
         Object first = this.first;
         switch (this.kind) {
             case 0: {
