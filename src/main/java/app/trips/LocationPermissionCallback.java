@@ -59,7 +59,7 @@ public final class LocationPermissionCallback implements K4.c_2 {
         runtime.MutableState granted = this.permissionGranted;
         // If permission is already marked granted, or no request is pending, the result is ignored
         // and Unit is returned with no state changed.
-        if (!AddressSearchPanel.stateValueOf(granted) && AddressSearchPanel.flagValueOf(this.permissionRequested)) {
+        if (!AddressSearchPanel.stateValueOf((Y.Z_2) granted) && AddressSearchPanel.flagValueOf((Y.Z_2) this.permissionRequested)) {
             Collection values = (Collection) permissions.values();
             boolean isCollection = values instanceof Collection;
             runtime.MutableState error = this.errorState;

@@ -76,7 +76,7 @@ public final class OrderFormContent implements Function2 {
             // values in constructor order. composableLambda receives only the fixed number
             // 1044948722, the card and the composer, and container gets the constants 196614 and
             // 30 after the composer.
-            ButtonCompose.container(androidx.compose.foundation.layout.c_2.c, null, null, null, ComposableLambdaKt.composableLambda(1044948722, new TripSummaryCard($orderId, $scope, (K4.a_2) $onSave, $focusManager, $origin, $destination, $isConfirming, $pickupState, $dropoffState, $stops, $route, $fareState, $routeState, $priceState, $durationState, $rideState, $statusState, $errorState, $loadingState), $composer), $composer, 196614, 30);
+            ButtonCompose.container(androidx.compose.foundation.layout.c_2.c, null, null, null, ComposableLambdaKt.composableLambda(1044948722, new TripSummaryCard($orderId, $scope, (K4.a_2) $onSave, $focusManager, $origin, $destination, (Y.Z_2) $isConfirming, (Y.Z_2) $pickupState, (Y.Z_2) $dropoffState, $stops, $route, (Y.Z_2) $fareState, (Y.Z_2) $routeState, (Y.Z_2) $priceState, (Y.Z_2) $durationState, (Y.Z_2) $rideState, (Y.Z_2) $statusState, (Y.Z_2) $errorState, (Y.Z_2) $loadingState), $composer), $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -105,7 +105,7 @@ public final class PermissionRequestAction implements Function0 {
                     final MutableState stateB = this.stateB;
                     final MutableState emailState = (MutableState) this.email;
                     final MutableState resultState = (MutableState) this.authRepository;
-                    AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (FormState) this.launcher, this.loadingState, this.stateA, stateB, emailState, resultState);
+                    AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (Y.f0_2) this.launcher, (Y.Z_2) this.loadingState, (Y.Z_2) this.stateA, (Y.Z_2) stateB, (Y.Z_2) emailState, (Y.Z_2) resultState);
 
                     // The callback is read from its state at click time, so the Function3 stored
                     // there most recently is the one invoked.
@@ -121,7 +121,7 @@ public final class PermissionRequestAction implements Function0 {
                 final MutableState resultState = (MutableState) this.authRepository;
                 // Unlike kind 0, this branch makes no null check, and the suggestion's location is
                 // passed on as is.
-                AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (FormState) this.launcher, this.loadingState, this.stateA, stateB, emailState, resultState);
+                AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (Y.f0_2) this.launcher, (Y.Z_2) this.loadingState, (Y.Z_2) this.stateA, (Y.Z_2) stateB, (Y.Z_2) emailState, (Y.Z_2) resultState);
                 final Function3 callback = (Function3) ((MutableState) this.message).getValue();
                 final PlaceSuggestion suggestion = (PlaceSuggestion) this.context;
                 final GeoPoint location = suggestion.location;

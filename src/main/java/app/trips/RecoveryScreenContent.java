@@ -271,7 +271,7 @@ public final class RecoveryScreenContent implements Function2 {
                         Object onSend = composer.rememberedValue();
 
                         if (sendChanged || onSend == ComposerKt.Empty) {
-                            SearchLaunchAction sendAction = new SearchLaunchAction(client, codeState, passwordState, confirmState, titleState, scope, sendingState);
+                            SearchLaunchAction sendAction = new SearchLaunchAction(client, (Y.Z_2) codeState, (Y.Z_2) passwordState, (Y.Z_2) confirmState, (Y.Z_2) titleState, scope, (Y.Z_2) sendingState);
                             composer.updateRememberedValue(sendAction);
                             onSend = sendAction;
                         }
@@ -359,7 +359,7 @@ public final class RecoveryScreenContent implements Function2 {
                                 // The reset action receives every form state plus emailState and
                                 // sendingState. Like onSend, it is rebuilt only when the scope or
                                 // client instance changes.
-                                ActionSubmitter resetAction = new ActionSubmitter(client, codeState, passwordState, confirmState, resultState, errorState, titleState, emailState, scope, sendingState);
+                                ActionSubmitter resetAction = new ActionSubmitter(client, (Y.Z_2) codeState, (Y.Z_2) passwordState, (Y.Z_2) confirmState, (Y.Z_2) resultState, (Y.Z_2) errorState, (Y.Z_2) titleState, (Y.Z_2) emailState, scope, (Y.Z_2) sendingState);
                                 composer.updateRememberedValue(resetAction);
                                 onReset = resetAction;
                             }

@@ -95,7 +95,7 @@ public final class TripActionButtons implements functions.Callback2 {
                     boolean enabled = !((Boolean) this.$canFinishTrip$delegate.getValue()).booleanValue();
                     Object onClick = message4.remembered();
                     if (onClick == runtime.Sentinels.EMPTY) {
-                        onClick = new StateSetter(19, this.$activeTripId$delegate);
+                        onClick = new StateSetter(19, (Y.Z_2) this.$activeTripId$delegate);
                         message4.storeRemembered(onClick);
                     }
                     material.Controls.textButton((functions.Callback0) onClick, null, enabled, null, null, null, TripSingletons.setStateButtonContent, message4, 805306374, 506);

@@ -297,7 +297,7 @@ public final class TripCardContent2 implements functions.Callback3 {
                 functions.Callback2 onRejectFreight = this.$onRejectFreight;
                 // Each freight card gets the record, its zero-based index, its expanded state and
                 // the four freight callbacks.
-                material.Controls.card(itemModifier, null, null, null, lambdas.ComposableLambdas.create(-1565417952, new FreightJobCard(freight, index, expandedState, onAcceptFreight, onRejectFreight, onOpenFreight, onFreightTerms), message), message, 196614, 30);
+                material.Controls.card(itemModifier, null, null, null, lambdas.ComposableLambdas.create(-1565417952, new FreightJobCard(freight, index, (Y.Z_2) expandedState, (K4.c_2) onAcceptFreight, (K4.e_2) onRejectFreight, (K4.c_2) onOpenFreight, (K4.e_2) onFreightTerms), message), message, 196614, 30);
                 index = nextIndex;
             }
             message.endGroup(false);
