@@ -4,6 +4,8 @@ package W4;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,9 +15,14 @@ import kotlinx.coroutines.JobKt;
 
 public final class y_2 {
     /** launch$default without the start argument: mask bit 1 = default context. */
-    public static Job v(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job v(CoroutineScope scope, CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
+    }
+
+    /** The same launch for a block built in Java as a Kotlin `suspend () -> Unit`. */
+    public static Job v(CoroutineScope scope, CoroutineContext context, Function1<? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return v(scope, context, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> block.invoke(c), mask);
     }
 
     public static JobView o(CoroutineContext context) { return new JobView(JobKt.getJob(context)); }

@@ -82,12 +82,12 @@ public final class ActionRunner implements Function0 {
                 AppScreens.launchSearchOnce((CoroutineScope) this.scope, (MutableState) this.extra, (MutableState) this.value, searchJob);
                 return Unit.INSTANCE;
             case 1:
-                RemoveSavedPlace removeSavedPlace = new RemoveSavedPlace((J0.z0_2) this.target, (JsonObject) this.data, (MutableState) this.state, (Y.f0_2) this.value, (MutableState) this.extra, null);
+                SuspendBlock removeSavedPlace = c -> RemoveSavedPlaceKt.removeSavedPlace((J0.z0_2) this.target, (JsonObject) this.data, (MutableState) this.state, (Y.f0_2) this.value, (MutableState) this.extra, c);
                 W4.y_2.v((CoroutineScope) this.scope, null, removeSavedPlace, 3);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.state).setValue(Boolean.TRUE);
-                SaveAliasAction saveAliasAction = new SaveAliasAction((J0.z0_2) this.target, (MutableState) this.extra, (MutableState) this.value, (MutableState) this.data, (MutableState) this.state, null);
+                SuspendBlock saveAliasAction = c -> SaveAliasActionKt.saveAlias((J0.z0_2) this.target, (MutableState) this.extra, (MutableState) this.value, (MutableState) this.data, (MutableState) this.state, c);
                 W4.y_2.v((CoroutineScope) this.scope, null, saveAliasAction, 3);
                 return Unit.INSTANCE;
             default:

@@ -105,7 +105,7 @@ public final class AddressConfirmAction implements K4.a_2 {
                 fullAddress = address;
             }
             ((Function3) onConfirm.getValue()).invoke(geoPoint, fullAddress, Boolean.TRUE);
-            W4.y_2.v(editAddress, null, new RecentPlaceSaver(toast, fullAddress, geoPoint, null), 3);
+            final String label = fullAddress; W4.y_2.v(editAddress, null, c -> RecentPlaceSaverKt.recentPlaceSaver(toast, label, geoPoint, c), 3);
         } else {
             Y.Z_2 isAddressEditable = this.addressSaver;
             SearchEngine searchEngine = this.searchEngine;

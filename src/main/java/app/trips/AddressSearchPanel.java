@@ -267,9 +267,9 @@ public abstract class AddressSearchPanel {
                 // Receives searchEnabled, disabled and the lifecycle flag alongside every holder
                 // runTextSearch uses, so the debounced run can apply the same gating as an
                 // explicit search.
-                value = new DebouncedSearch(searchEnabled, disabled, query, locating, lifecycleStarted, center,
+                value = SuspendBlock.effect(c -> DebouncedSearchKt.DebouncedSearch(searchEnabled, disabled, query, locating, lifecycleStarted, center,
                         focusManager, searchEngine, resultCache, lastSearchKey, handler, searchGeneration, searchTask,
-                        timeoutRunnable, busy, results, searchError, selectionPending, null);
+                        timeoutRunnable, busy, results, searchError, selectionPending, c));
                 composer.j0(value);
             }
             Y.b_2.g(searchKeys, (K4.e_2) value, composer);
@@ -279,7 +279,7 @@ public abstract class AddressSearchPanel {
             if (clientChanged || value == empty) {
                 // Rebuilt only when apiClient changes. It fills savedPlaces and recentAddresses,
                 // which stay as x4.s_2.e until it writes them.
-                value = new LoadPlaces(apiClient, savedPlaces, recentAddresses, null);
+                value = SuspendBlock.effect(c -> LoadPlacesKt.LoadPlaces(apiClient, savedPlaces, recentAddresses, c));
                 composer.j0(value);
             }
             Y.b_2.e((K4.e_2) value, composer, unit);

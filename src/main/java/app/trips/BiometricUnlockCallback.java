@@ -83,7 +83,7 @@ public final class BiometricUnlockCallback extends N4.a_2 {
                     this.sessionStore.unlockSession(cipher);
                     // Runs only after unlockSession returns without throwing. The loader shares
                     // progressState and statusState with launchIfIdle.
-                    AppScreens.launchIfIdle(this.scope, this.busyState, errorMessage, this.statusState, this.progressState, this.launchState, new EntryLoader(this.navigator, this.provider, this.callbacks, this.loaderInputState, this.progressState, this.loaderResultState, this.loaderDetailState, this.statusState, this.loaderExtraState, null));
+                    AppScreens.launchIfIdle(this.scope, this.busyState, errorMessage, this.statusState, this.progressState, this.launchState, new EntryLoader(this.navigator, this.provider, this.callbacks, this.loaderInputState, this.progressState, this.loaderResultState, this.loaderDetailState, this.statusState, this.loaderExtraState)::invoke);
                 }
             } else {
                 throw new IllegalStateException("No pudimos autorizar la sesi\u00f3n.");

@@ -20,6 +20,6 @@ public final class ContinuationState extends C4.c_2 {
         // The top bit of label is set before resolveAddress is called again with this object and a
         // null first argument.
         this.label |= Integer.MIN_VALUE;
-        return LocationAddressResolver.resolveAddress(null, this);
+        return LocationAddressResolver.INSTANCE.resolveAddress(null, this);
     }
 }

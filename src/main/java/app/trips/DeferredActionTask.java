@@ -48,7 +48,7 @@ public final class DeferredActionTask implements K4.a_2 {
                 AuthApiClient client = (AuthApiClient) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-                PlaceRequestCoroutine action1 = new PlaceRequestCoroutine(client, selected, null);
+                SuspendBlock action1 = c -> RecentPlaceSaverKt.recentPlaceSaver(client, selected.label, selected.point, c);
                 // The same FreightPlace instance goes to the coroutine and then to the callback,
                 // so both see one object.
                 W4.y_2.v(coroutineScope, null, action1, 3);
@@ -64,7 +64,7 @@ public final class DeferredActionTask implements K4.a_2 {
 
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-                PlaceRequestCoroutine action1 = new PlaceRequestCoroutine(client, selected, null);
+                SuspendBlock action1 = c -> RecentPlaceSaverKt.recentPlaceSaver(client, selected.label, selected.point, c);
                 W4.y_2.v(coroutineScope, null, action1, 3);
                 ((Function1) this.callback).invoke(selected);
 

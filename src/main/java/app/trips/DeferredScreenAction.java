@@ -101,10 +101,10 @@ public final class DeferredScreenAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // A new AcceptRequest is built on every invoke, before loadOnce runs, with null as
-                // its last argument. The loading, selected-tab and price states reach loadOnce
+                // A new AcceptRequest is built on every invoke, before loadOnce runs, as a suspend
+                // block. The loading, selected-tab and price states reach loadOnce
                 // both directly and inside it, as the same objects.
-                AppScreens.loadOnce(this.$repository, (Y.Z_2) this.$route, this.$loadingState$delegate, this.$selectedTab$delegate, this.$priceState$delegate, new AcceptRequest(this.$api, (String) this.$config, this.$selectedTab$delegate, this.$body, (kotlinx.serialization.json.JsonObject) this.$layout, this.$rideState$delegate, this.$priceState$delegate, this.$pinState$delegate, (String) this.$user, this.$mapState$delegate, this.$distanceState$delegate, this.$etaState$delegate, this.$dialogState$delegate, this.$sheetState$delegate, this.$errorState$delegate, this.$loadingState$delegate, null));
+                AppScreens.loadOnce(this.$repository, (Y.Z_2) this.$route, this.$loadingState$delegate, this.$selectedTab$delegate, this.$priceState$delegate, new AcceptRequest(this.$api, (String) this.$config, this.$selectedTab$delegate, this.$body, (kotlinx.serialization.json.JsonObject) this.$layout, this.$rideState$delegate, this.$priceState$delegate, this.$pinState$delegate, (String) this.$user, this.$mapState$delegate, this.$distanceState$delegate, this.$etaState$delegate, this.$dialogState$delegate, this.$sheetState$delegate, this.$errorState$delegate, this.$loadingState$delegate)::invoke);
                 return Unit.INSTANCE;
             default:
                 // Every captured value is passed straight through; only the four Object fields

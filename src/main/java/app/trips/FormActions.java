@@ -138,7 +138,7 @@ public final class FormActions implements K4.a_2 {
                 // states passed to launchSearchOnce.
                 if (jsonObject3 != null) {
                     Object obj = this.binding;
-                    AppScreens.launchSearchOnce((kotlinx.coroutines.CoroutineScope) this.source, (Y.Z_2) obj, (Y.Z_2) this.launcher, new OfferLoader((AuthApiClient) this.target, JsonFields.getString(jsonObject3, "id"), mutableState2, null));
+                    AppScreens.launchSearchOnce((kotlinx.coroutines.CoroutineScope) this.source, (Y.Z_2) obj, (Y.Z_2) this.launcher, new OfferLoader((AuthApiClient) this.target, JsonFields.getString(jsonObject3, "id"), mutableState2)::invoke);
                 }
                 return w4.y_2.a;
             case 3:

@@ -79,8 +79,8 @@ public final class JobDetailsContent implements K4.e_2 {
                 L4.k_2.e(jsonObject, "job");
                 L4.k_2.e(status, "status");
                 // UpdateCommitmentStatus gets both the captured job and the incoming jsonObject,
-                // plus the pickup, delivery and resources states, with null as its last argument.
-                AppScreens.launchSearchOnce(this.viewModel, this.loadState, this.errorState, new UpdateCommitmentStatus(this.modifier, this.job, jsonObject, status, this.pickupState, this.deliveryState, this.resourcesState, null));
+                // plus the pickup, delivery and resources states, as a suspend block.
+                AppScreens.launchSearchOnce(this.viewModel, this.loadState, this.errorState, c -> UpdateCommitmentStatusKt.UpdateCommitmentStatus(this.modifier, this.job, jsonObject, status, this.pickupState, this.deliveryState, this.resourcesState, c));
                 return w4.y_2.a;
             }
         }

@@ -67,7 +67,7 @@ public final class JobStatusHandler implements K4.e_2 {
                 L4.k_2.e(status, "status");
                 // The stored subject job and the job passed to this call are both handed over, in
                 // that order, followed by the new status.
-                JobStatusUpdate search = new JobStatusUpdate(authApiClient, (kotlinx.serialization.json.JsonObject) obj3, job, status, mutableState2, mutableState, null);
+                SuspendBlock search = c -> UpdatePaymentStatusKt.UpdatePaymentStatus(authApiClient, (kotlinx.serialization.json.JsonObject) obj3, job, status, mutableState2, mutableState, c);
                 AppScreens.launchSearchOnce(coroutineScope, mutableState4, mutableState3, search);
                 return w4.y_2.a;
             }

@@ -77,7 +77,7 @@ public final class KeyboardActionHandler implements Function1 {
                 MutableState mutableState2 = this.issuerState;
                 // issuerState is passed both to launchSearchOnce and into the submitter, so both
                 // refer to the same state object.
-                AddressUseCases.launchSearchOnce(this.navigator, this.focusState, mutableState2, new CommitmentSubmitter((JsonObject) this.route, scope, (JsonObject) this.action, hasValue, commitment, this.phoneState, mutableState, this.birthDateState, this.emergencyState, mutableState2, null));
+                AddressUseCases.launchSearchOnce(this.navigator, this.focusState, mutableState2, c -> CommitmentSubmitterKt.saveLegCommitment(scope, (JsonObject) this.route, (JsonObject) this.action, commitment, hasValue, this.phoneState, mutableState, this.birthDateState, this.emergencyState, mutableState2, c));
                 return Unit.INSTANCE;
             default:
                 // The receiver is only checked for null and not otherwise used; the quote request

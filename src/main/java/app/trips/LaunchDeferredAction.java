@@ -45,15 +45,15 @@ public final class LaunchDeferredAction implements K4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    StateRefresher refresher = new StateRefresher(controller, inputState, resultState, statusState, errorState, doneState, null);
+                    SuspendBlock refresher = c -> StateRefresherKt.stateRefresher(controller, inputState, resultState, statusState, errorState, doneState, c);
                     AppScreens.startRefresh(scope, busyState, requestState, onDone, refresher);
                     return w4.y_2.a;
                 }
             default:
                 {
                     // QuotePreviewLoader receives the same argument list as StateRefresher,
-                    // including the trailing null.
-                    QuotePreviewLoader loader = new QuotePreviewLoader(controller, inputState, resultState, statusState, errorState, doneState, null);
+                    // both as suspend blocks.
+                    SuspendBlock loader = c -> QuotePreviewLoaderKt.loadActiveTrips(controller, inputState, resultState, statusState, errorState, doneState, c);
                     AppScreens.startRefresh(scope, busyState, requestState, onDone, loader);
                     return w4.y_2.a;
                 }

@@ -54,10 +54,10 @@ public final class LaunchDialogAction implements Function0 {
                 // Only the dialog path sets loadingState to true, and it does so before launching,
                 // so the flag is already set when invoke returns.
                 this.loadingState.setValue(Boolean.TRUE);
-                W4.y_2.v(this.scope, null, new DialogConfirmTask(null, this.route, this.extra, this.errorState, this.loadingState, this.navigator), 3);
+                W4.y_2.v(this.scope, null, c -> SendDataActionKt.sendData(this.route, this.navigator, this.extra, this.errorState, this.loadingState, c), 3);
                 return Unit.INSTANCE;
             default:
-                W4.y_2.v(this.scope, null, new RideActionStarter(null, this.route, this.loadingState, this.extra, this.errorState, this.navigator), 3);
+                W4.y_2.v(this.scope, null, c -> RideActionStarterKt.RideActionStarter(this.route, this.navigator, this.extra, this.errorState, this.loadingState, c), 3);
                 return Unit.INSTANCE;
         }
     }

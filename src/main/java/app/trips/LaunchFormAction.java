@@ -97,7 +97,7 @@ public final class LaunchFormAction implements Function0 {
                 // categoryState, expiryState, errorState and the user state go to loadOnce itself,
                 // while the name, phone, birth date, both emergency and issuer states and the
                 // string are bundled into SendCount.
-                AddressUseCases.loadOnce(this.navigator, this.categoryState, this.expiryState, mutableState7, (MutableState) this.user, new SendCount(null, scope, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, str));
+                AddressUseCases.loadOnce(this.navigator, this.categoryState, this.expiryState, mutableState7, (MutableState) this.user, new SendCount(scope, mutableState, str, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6)::invoke);
                 return Unit.INSTANCE;
             default:
                 J0.z0_2 scope2 = this.scope;

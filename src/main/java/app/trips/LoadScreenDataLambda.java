@@ -69,7 +69,7 @@ public final class LoadScreenDataLambda extends C4.j_2 implements K4.e_2 {
         // resumption.
         kotlin.ResultKt.throwOnFailure($result);
         // runs the refresh job in the captured scope with the current user states
-        AppScreens.startRefresh(this.$dispatcher, this.$refreshing, this.$refreshStatus, this.$onComplete, new RefreshJourneys(this.$context, this.$token, this.$userRole, this.$userId, this.$userFullName, this.$userAssignedJourneys, this.$userJourneys, this.$userQuotes, this.$refreshStatus, null));
+        AppScreens.startRefresh(this.$dispatcher, this.$refreshing, this.$refreshStatus, this.$onComplete, c -> RefreshJourneysKt.RefreshJourneys(this.$context, this.$token, this.$userRole, this.$userId, this.$userFullName, this.$userAssignedJourneys, this.$userJourneys, this.$userQuotes, this.$refreshStatus, c));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class LoadTripsAction implements K4.a_2 {
   @Override
   public final Object a() {
     // A new block is built on every call, so no block instance is shared between launches.
-    UploadDocument block = new UploadDocument(tokenMap, authApiClient, busyState, enabled, inputState, apiConfig, job, detailsState, errorState, selectionState, messageState, resultState, null);
+    SuspendBlock block = c -> UploadDocumentKt.uploadDoc(tokenMap, authApiClient, busyState, enabled, inputState, apiConfig, job, detailsState, errorState, selectionState, messageState, resultState, c);
     JsonFieldsHelper.launchIfIdle(scope, runningState, busyState, messageState, errorState, doneState, block);
     return w4.y_2.a;
   }

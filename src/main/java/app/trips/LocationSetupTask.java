@@ -128,12 +128,12 @@ public final class LocationSetupTask implements K4.a_2 {
                 {
                     Y.Z_2 result;
                     // The inline assignment puts the same resultState object into the request and
-                    // into the result argument of loadOnce. The trailing null is the last
-                    // RejectRequest constructor argument.
-                    RejectRequest request = new RejectRequest((J0.z0_2) this.owner, (String) this.context,
+                    // into the result argument of loadOnce. The request reaches loadOnce
+                    // as a suspend block.
+                    SuspendBlock request = new RejectRequest((J0.z0_2) this.owner, (String) this.context,
                             result = resultState, this.sourceState, (String) launcher, this.statusState,
                             this.detailState, this.progressState, this.permissionPromptState, this.messageState,
-                            optionState, (kotlinx.serialization.json.JsonObject) updater, null);
+                            optionState, (kotlinx.serialization.json.JsonObject) updater)::invoke;
                     // loadOnce gets the scope, the busy and loading states and the handler state,
                     // along with the result state and the request built above.
                     RequestLaunchers.loadOnce((kotlinx.coroutines.CoroutineScope) this.scope, busyState, this.loadingState,
@@ -193,13 +193,13 @@ public final class LocationSetupTask implements K4.a_2 {
                     Y.Z_2 loading;
                     // The inline assignment sends the same loadingState object to the submitter
                     // and to startRefresh.
-                    OfferRequestSubmitter submitter = new OfferRequestSubmitter((J0.z0_2) this.owner,
+                    SuspendBlock submitter = c -> OfferRequestSubmitterKt.submitOfferRequest((J0.z0_2) this.owner,
                             (kotlinx.serialization.json.JsonObject) updater, (kotlinx.serialization.json.JsonObject) this.context, this.sourceState, this.statusState,
                             this.detailState, this.progressState, this.permissionPromptState, this.messageState,
-                            optionState, busyState, loading = this.loadingState, null);
+                            optionState, busyState, this.loadingState, c);
                     // The captured launcher, typed K4.a_2 in this variant, is handed to
                     // startRefresh together with the submitter.
-                    RequestLaunchers.startRefresh((kotlinx.coroutines.CoroutineScope) this.scope, (Y.Z_2) this.handler, loading,
+                    RequestLaunchers.startRefresh((kotlinx.coroutines.CoroutineScope) this.scope, (Y.Z_2) this.handler, this.loadingState,
                             (K4.a_2) launcher, submitter);
                     return w4.y_2.a;
                 }

@@ -108,21 +108,21 @@ public final class MultiStepAction implements K4.a_2 {
         this.$searching$delegate.setValue(Boolean.TRUE);
         // The casts match the kind 2 constructor, which is the only one that sets kind 2, so
         // $extra is always a String and $action a Function0 here.
-        W4.y_2.v(this.$mainScope, null, new RideVehicleChangeJob(this.$api, this.$requestBody, (String) this.$extra, this.$allPlaces$delegate, this.$filter$delegate, (Function0) this.$action, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$cache$delegate, this.$places$delegate, this.$refresh$delegate, this.$searching$delegate, null), 3);
+        W4.y_2.v(this.$mainScope, null, c -> RideVehicleChangeJobKt.RideVehicleChangeJob(this.$api, this.$requestBody, (String) this.$extra, this.$allPlaces$delegate, this.$filter$delegate, (Function0) this.$action, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$cache$delegate, this.$places$delegate, this.$refresh$delegate, this.$searching$delegate, c), 3);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1() {
         // Here launchIfIdle receives cache, places, bookingsError, filter and refresh. The profile
         // loader passes pageGet and refreshBookings in those two middle slots instead.
-        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$bookingsError$delegate, this.$filter$delegate, this.$refresh$delegate, new TripsNotificationReadLoader(null, this.$api, (K0.W0_2) this.$action, this.$searching$delegate, this.$allPlaces$delegate, this.$filter$delegate, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$requestBody, (p0.i_2) this.$extra));
+        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$bookingsError$delegate, this.$filter$delegate, this.$refresh$delegate, new TripsNotificationReadLoader(this.$requestBody, this.$api, this.$searching$delegate, (p0.i_2) this.$extra, (K0.W0_2) this.$action, this.$allPlaces$delegate, this.$filter$delegate, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate)::invoke);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2() {
         // This loader gets the same twelve values as the notification-read loader, in the same
         // order. Only the loader type and the two middle launchIfIdle states differ.
-        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$pageGet$delegate, this.$refreshBookings$delegate, this.$refresh$delegate, new ActiveProfileLoader(null, this.$api, (K0.W0_2) this.$action, this.$searching$delegate, this.$allPlaces$delegate, this.$filter$delegate, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$requestBody, (p0.i_2) this.$extra));
+        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$pageGet$delegate, this.$refreshBookings$delegate, this.$refresh$delegate, new ActiveProfileLoader(this.$api, this.$requestBody, this.$searching$delegate, this.$allPlaces$delegate, this.$filter$delegate, (p0.i_2) this.$extra, (K0.W0_2) this.$action, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate)::invoke);
         return Unit.INSTANCE;
     }
 

@@ -64,9 +64,9 @@ public final class OperationalProfileSelector extends FunctionReferenceImpl
         // When getFlag reports the loading holder as set, the call does nothing and returns Unit,
         // so repeated calls during a load start no second selection.
         if (!AppScreens.getFlag(this.loadingState)) {
-            SelectOperationalProfile selection = new SelectOperationalProfile(
-                    null, this.apiClient, this.profilesState, this.profileType,
-                    this.activeProfileState, p0);
+            SuspendBlock selection = new SelectOperationalProfile(
+                    this.apiClient, this.profilesState, p0, this.profileType,
+                    this.activeProfileState)::invoke;
             // launchIfIdle receives the scope and the holders it needs alongside the prepared
             // selection, and h itself never waits for the result.
             AppScreens.launchIfIdle(this.scope, this.loadingState, this.homeTabState,

@@ -307,7 +307,7 @@ public final class OpportunityCard implements Function3 {
             Object previewFunction;
             previewFunction = composer.O();
             if (hasScopeChangedPending | hasModifierChangedPending | hasBaseUrlChangedPending | hasOpportunityChanged | hasJourneyKeyChanged || previewFunction == empty) {
-                previewFunction = new LoadPreview(
+                previewFunction = new PreviewAction(
                         modifier,
                         baseUrl,
                         insertion,

@@ -150,11 +150,10 @@ public final class PermissionRequestAction implements Function0 {
                             context,
                             this.stateA,
                             this.stateB,
-                            this.loadingState,
-                            null
+                            this.loadingState
                     );
 
-                    CoroutineBuilders.launchCoroutine((CoroutineScope) this.launcher, null, startTracking, 3);
+                    CoroutineBuilders.launchCoroutine((CoroutineScope) this.launcher, null, startTracking::invoke, 3);
                 } else {
                     String[] permissionsArray = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     // notification permission only exists from API 33
@@ -178,7 +177,7 @@ public final class PermissionRequestAction implements Function0 {
                 // as in progress when this action returns.
                 loadingState.setValue(saving);
 
-                SavePlaceJob job = new SavePlaceJob(
+                SuspendBlock job = c -> SavePlaceJobKt.SavePlaceJob(
                         (AuthApiClient) this.stateHolder,
                         (Function1) this.launcher,
                         (Function0) this.email,
@@ -187,7 +186,7 @@ public final class PermissionRequestAction implements Function0 {
                         this.stateA,
                         this.stateB,
                         loadingState,
-                        null
+                        c
                 );
 
                 CoroutineBuilders.launchCoroutine((CoroutineScope) this.context, null, job, 3);

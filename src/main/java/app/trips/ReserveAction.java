@@ -66,9 +66,9 @@ public final class ReserveAction implements Function0 {
         // mode 0 launches the update job directly, mode 1 runs the preview request through AppScreens.loadOnce
         switch (mode) {
             case 0: {
-                // The final null goes into RideUpdateJob's last parameter, and the holders are
+                // RideUpdateJob runs as a suspend block, and the holders are
                 // handed over in field order.
-                RideUpdateJob job = new RideUpdateJob(modifier, (Function0) opportunity, scope, journeyId, opportunities, selected, insertion, confirmed, pending, (Y.Z_2) journeyKey, null);
+                SuspendBlock job = c -> RideUpdateJobKt.RideUpdateJob(modifier, (Function0) opportunity, scope, journeyId, opportunities, selected, insertion, confirmed, pending, (Y.Z_2) journeyKey, c);
                 W4.y_2.v(coroutineScope, null, job, 3);
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ReserveAction implements Function0 {
                 Y.Z_2 selected2 = selected;
                 // The first four holders go into the PreviewJob, while insertion, confirmed and
                 // pending, together with scope, go directly to AppScreens.loadOnce beside the job.
-                PreviewJob previewJob = new PreviewJob(v, client, baseUrl, modifier2, journeyId2, opportunities2, selected2, null);
+                SuspendBlock previewJob = new LoadPreview(v, client, baseUrl, modifier2, journeyId2, opportunities2, selected2)::invoke;
                 AppScreens.loadOnce(coroutineScope, insertion, confirmed, pending, modifier2, previewJob);
                 return Unit.INSTANCE;
             }

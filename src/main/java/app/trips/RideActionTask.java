@@ -159,10 +159,10 @@ public final class RideActionTask implements K4.a_2 {
                 this.$errorMessage.setValue(null);
                 this.$mapState.setValue(off);
                 String stateP = (String) this.$activity;
-                // The action receives null as its first argument, the client, the selection, stop,
-                // pending, document and toast states, and the String kept in $activity.
-                SubmitJourneyAction cfg = new SubmitJourneyAction(null, this.$client, this.$selectedId, this.$stopState,
-                        this.$selectedStop, this.$nextPending, this.$documentsState, this.$nextConfirmationsToast, stateP);
+                // The action receives the client, the String kept in $activity, and the selection, stop,
+                // pending, document and toast states.
+                SuspendBlock cfg = c -> SubmitJourneyActionKt.submitJourney(this.$client, stateP, this.$selectedId, this.$stopState,
+                        this.$selectedStop, this.$nextPending, this.$documentsState, this.$nextConfirmationsToast, c);
                 Y.Z_2 image = (Y.Z_2) this.$context;
                 Y.Z_2 awaitingFileType = (Y.Z_2) this.$locationPermission;
                 Y.Z_2 journeyRepository = (Y.Z_2) this.$snackbarHost;

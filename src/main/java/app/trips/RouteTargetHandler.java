@@ -120,10 +120,10 @@ public final class RouteTargetHandler implements K4.c_2 {
                         Y.Z_2 label = this.labelState;
                         Y.Z_2 status = this.statusState;
                         Y.Z_2 progress = this.progressState;
-                        // RideSyncJob takes null as its first argument, followed by the screen
-                        // states, the target and the focus controller.
-                        RideSyncJob job = new RideSyncJob(null, nodeOwner, keyboard, query, results, selection, label,
-                                status, progress, target, focus);
+                        // RideSyncJob takes the target, the client, the focus controller and the
+                        // keyboard, followed by the screen states.
+                        SuspendBlock job = c -> RideSyncJobKt.RideSyncJob(target, nodeOwner, focus, keyboard, query, results, selection, label,
+                                status, progress, c);
                         // Besides the job, launchIfIdle receives busy, jobState, status, results
                         // and errorState, in an order that differs from variant 1.
                         AppScreens.launchIfIdle((kotlinx.coroutines.CoroutineScope) this.scope, busy, this.jobState, status, results,
@@ -146,8 +146,8 @@ public final class RouteTargetHandler implements K4.c_2 {
                     Y.Z_2 status = this.statusState;
                     // Variant 1 has no busy check of its own. busyState goes into SummarySaver,
                     // and launchIfIdle gets progressState in the slot where variant 0 passes busy.
-                    SummarySaver saver = new SummarySaver(null, nodeOwner, keyboard, busy, query, results, selection,
-                            label, status, target, focus);
+                    SuspendBlock saver = c -> SummarySaverKt.summarySaver(target, nodeOwner, focus, keyboard, busy, query, results, selection,
+                            label, status, c);
                     AppScreens.launchIfIdle((kotlinx.coroutines.CoroutineScope) this.scope, this.progressState, this.jobState, label, query,
                             this.errorState, saver);
                     return Unit.INSTANCE;

@@ -72,10 +72,10 @@ public final class RouteTracker extends C4.j_2 implements K4.e_2 {
     @Override
     public final Object o(Object result) {
         w4.a_2.f(result);
-        EntryCheck r = new EntryCheck(
+        SuspendBlock r = new EntryCheck(
                 api, repository,
                 stateOld, config, prefs, stateLat, stateLng,
-                stateStartLat, stateStartLng, stateDestination, null);
+                stateStartLat, stateStartLng, stateDestination)::invoke;
         // stateOld and stateLng go to both EntryCheck and startRefresh; every other state goes to
         // only one of them.
         AppScreens.startRefresh(scope, stateLeg, stateNow, stateOld, stateLng, stateSyncing, r);

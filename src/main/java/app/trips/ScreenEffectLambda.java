@@ -72,13 +72,13 @@ public final class ScreenEffectLambda implements K4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // The task gets the client, both payloads and all three states, with a null final
-                // argument. It is launched in the target scope through W4.y_2.v.
-                CommitmentPaymentMarker commitmentPaymentMarker = new CommitmentPaymentMarker((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, (kotlinx.serialization.json.JsonObject) this.secondary, this.firstState, this.secondState, (Y.Z_2) this.extra, null);
+                // The task gets the client, both payloads and all three states, and runs as a
+                // suspend block. It is launched in the target scope through W4.y_2.v.
+                SuspendBlock commitmentPaymentMarker = new CommitmentPaymentMarker((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, (kotlinx.serialization.json.JsonObject) this.secondary, this.firstState, this.secondState, (Y.Z_2) this.extra)::invoke;
                 W4.y_2.v((kotlinx.coroutines.CoroutineScope) this.target, null, commitmentPaymentMarker, 3);
                 return w4.y_2.a;
             case 1:
-                PassengerOfferLoader passengerOfferLoader = new PassengerOfferLoader((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, this.firstState, this.secondState, null);
+                SuspendBlock passengerOfferLoader = new PassengerOfferLoader((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, this.firstState, this.secondState)::invoke;
                 // Launching goes through AppScreens.launchSearchOnce, which receives the extra and
                 // secondary states alongside the loader.
                 AppScreens.launchSearchOnce((kotlinx.coroutines.CoroutineScope) this.target, (Y.Z_2) this.extra, (Y.Z_2) this.secondary, passengerOfferLoader);

@@ -93,9 +93,9 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 text = this.textState;
                     Y.Z_2 result = this.resultState;
                     // ZoneSyncLoader here and ZoneLoader in case 1 receive the states in the same
-                    // order (controller, primary, text, result, status, flag), each with a null
-                    // final argument.
-                    ZoneSyncLoader loader = new ZoneSyncLoader(controller, primary, text, result, status, flag, null);
+                    // order (controller, primary, text, result, status, flag), each as a suspend
+                    // block.
+                    SuspendBlock loader = new ZoneSyncLoader(controller, primary, text, result, status, flag)::invoke;
                     W4.y_2.v(scope, null, loader, 3);
                     return w4.y_2.a;
                 }
@@ -107,7 +107,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 status = this.statusState;
                     Y.Z_2 flag = this.flagState;
                     Y.Z_2 result = this.resultState;
-                    ZoneLoader loader = new ZoneLoader(controller, primary, text, result, status, flag, null);
+                    SuspendBlock loader = new ZoneLoader(controller, primary, text, result, status, flag)::invoke;
                     W4.y_2.v(scope, null, loader, 3);
                     return w4.y_2.a;
                 }
@@ -126,7 +126,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 flag = this.flagState;
                     // DriverWorkZonesSaver takes its states in a different order from the loaders:
                     // result, status and flag, then text and primary.
-                    DriverWorkZonesSaver saver = new DriverWorkZonesSaver(controller, result, status, flag, text, primary, null);
+                    SuspendBlock saver = new DriverWorkZonesSaver(controller, result, status, flag, text, primary)::invoke;
                     W4.y_2.v(scope, null, saver, 3);
                     return w4.y_2.a;
                 }
@@ -134,7 +134,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                 {
                     J0.z0_2 controller = this.controller;
                     Y.Z_2 primary = this.primaryState;
-                    LaunchIfIdleAction action = new LaunchIfIdleAction(controller, primary, null);
+                    SuspendBlock action = c -> WorkZonesLoaderKt.WorkZonesLoader(controller, primary, c);
                     // Unlike the other cases, this one does not call W4.y_2.v;
                     // AppScreens.launchIfIdle receives all five states plus the LaunchIfIdleAction
                     // and decides whether to start it.
@@ -148,7 +148,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 text = this.textState;
                     Y.Z_2 result = this.resultState;
                     Y.Z_2 status = this.statusState;
-                    StateUpdateTask task = new StateUpdateTask(controller, primary, text, result, status, null);
+                    SuspendBlock task = new PasswordRecoveryRequester(controller, primary, text, result, status)::invoke;
                     Y.Z_2 flag = this.flagState;
                     // Launch only once while the flag is still unset.
                     if (!(Boolean) flag.getValue()) {
@@ -158,7 +158,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                         flag.setValue(Boolean.TRUE);
                         // The StateUpdateTask is not launched directly; it is wrapped in a
                         // SingleLaunchTask together with status and flag.
-                        SingleLaunchTask launch = new SingleLaunchTask(task, status, flag, null);
+                        SuspendBlock launch = new RecoveryErrorMapper(task, status, flag)::invoke;
                         W4.y_2.v(scope, null, launch, 3);
                     }
                     return w4.y_2.a;

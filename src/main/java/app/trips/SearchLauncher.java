@@ -50,7 +50,7 @@ public final class SearchLauncher implements K4.a_2 {
         this.$searching$delegate.setValue(Boolean.FALSE);
         // Searching is cleared before the task is handed off, not after, and the results and error
         // states are left as they are.
-        W4.y_2.v(this.$mainScope, null, new SearchTask(null, this.$api, this.$results$delegate, this.$targetError$delegate, this.$submitOnOpen$delegate, this.$query), 3);
+        W4.y_2.v(this.$mainScope, null, c -> FetchPassengerContactKt.fetchPassengerContact(this.$api, this.$submitOnOpen$delegate, this.$targetError$delegate, this.$results$delegate, this.$query, c), 3);
         return Unit.INSTANCE;
     }
 
@@ -60,7 +60,7 @@ public final class SearchLauncher implements K4.a_2 {
         this.$searching$delegate.setValue(Boolean.TRUE);
         this.$results$delegate.setValue(Boolean.TRUE);
         this.$targetError$delegate.setValue("");
-        W4.y_2.v(this.$mainScope, null, new PickerTaskTwo(null, this.$api, this.$submitOnOpen$delegate, this.$targetError$delegate, this.$results$delegate, this.$query), 3);
+        W4.y_2.v(this.$mainScope, null, new PickerTaskTwo(this.$api, this.$submitOnOpen$delegate, this.$targetError$delegate, this.$results$delegate, this.$query)::invoke, 3);
         return Unit.INSTANCE;
     }
 

@@ -64,14 +64,14 @@ public final class SessionLauncher implements K4.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                SendForm sendForm = new SendForm(this.$host, this.$sessionId, this.$savedKey, this.$currentKey, this.$loading, this.$errorState, this.$resultState, null);
+                SuspendBlock sendForm = new SupportMessageSender(this.$host, this.$sessionId, this.$savedKey, this.$currentKey, this.$errorState, this.$resultState, this.$loading)::invoke;
                 W4.y_2.v(this.$scope, null, sendForm, 3);
                 return w4.y_2.a;
             case 1:
                 // StartLogin itself does not get the session id or result holders. launchIfIdle
                 // receives them alongside it.
                 if (!AppScreens.getFlag(this.$sessionId)) {
-                    StartLogin startLogin = new StartLogin(this.$host, this.$savedKey, this.$currentKey, this.$loading, this.$errorState, null);
+                    SuspendBlock startLogin = c -> SendFormKt.signOut(this.$host, this.$savedKey, this.$currentKey, this.$loading, this.$errorState, c);
                     AppScreens.launchIfIdle(this.$scope, this.$sessionId, this.$resultState, this.$currentKey, this.$savedKey, this.$loading, startLogin);
                 }
                 return w4.y_2.a;
@@ -89,7 +89,7 @@ public final class SessionLauncher implements K4.a_2 {
                 // Loading is set to true before the sender is built and launched, and the sender
                 // gets the same loading holder.
                 this.$loading.setValue(Boolean.TRUE);
-                SupportMessageSender supportMessageSender = new SupportMessageSender(this.$host, sessionId, this.$savedKey, this.$currentKey, this.$errorState, this.$resultState, this.$loading, null);
+                SuspendBlock supportMessageSender = new SupportMessageSender(this.$host, sessionId, this.$savedKey, this.$currentKey, this.$errorState, this.$resultState, this.$loading)::invoke;
                 W4.y_2.v(this.$scope, null, supportMessageSender, 3);
                 return w4.y_2.a;
         }

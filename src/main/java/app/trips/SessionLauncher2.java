@@ -105,7 +105,7 @@ public final class SessionLauncher2 implements K4.a_2 {
                     // SelectOperationalProfile receives secondState, thirdState, fourthState and
                     // the String. startRefresh receives firstState, secondary, fourthState,
                     // tertiary and extra. fourthState is the only state both of them receive.
-                    SelectOperationalProfile selectOperationalProfile = new SelectOperationalProfile(null, authApiClient, mutableState2, mutableState3, mutableState4, str);
+                    SuspendBlock selectOperationalProfile = new SelectOperationalProfile(authApiClient, mutableState2, str, mutableState3, mutableState4)::invoke;
                     AppScreens.startRefresh(this.scope, mutableState, mutableState5, mutableState4, mutableState6, (Y.Z_2) this.extra, selectOperationalProfile);
                 }
                 return w4.y_2.a;

@@ -67,7 +67,7 @@ public final class SheetLaunchAction implements Function0 {
         // The error, sort, selected-tab, page and pending-token states reach launchIfIdle both
         // directly and inside the submitter; they are the same objects, so a write made through
         // either path is seen by the other.
-        AppScreens.launchIfIdle(this.$repository, this.$errorState$delegate, this.$sortState$delegate, this.$selectedTab$delegate, this.$pageState$delegate, this.$pendingAppToken$delegate, new AuthSubmitter(this.$api, this.$sessionManager, this.$isSheetStartOrEndFunction, this.$loadPageLock, this.$refreshAccumulator$delegate, this.$pendingAppToken$delegate, this.$selectedTab$delegate, this.$user, this.$config, this.$tabState$delegate, this.$pageState$delegate, this.$countState$delegate, this.$listState$delegate, this.$refreshNonce$delegate, this.$hasLoadedOnceState$delegate, null));
+        AppScreens.launchIfIdle(this.$repository, this.$errorState$delegate, this.$sortState$delegate, this.$selectedTab$delegate, this.$pageState$delegate, this.$pendingAppToken$delegate, new AuthSubmitter(this.$api, this.$sessionManager, this.$isSheetStartOrEndFunction, this.$loadPageLock, this.$refreshAccumulator$delegate, this.$pendingAppToken$delegate, this.$selectedTab$delegate, this.$user, this.$config, this.$tabState$delegate, this.$pageState$delegate, this.$countState$delegate, this.$listState$delegate, this.$refreshNonce$delegate, this.$hasLoadedOnceState$delegate)::invoke);
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class ShowDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // A new BuildContext is built on every call, whatever launchIfIdle then does with it. Its
-        // last argument is null, and coroutineScope, jobState and busyState are not part of it.
-        BuildContext action = new BuildContext(this.uiState, this.enabled, this.config, this.title, this.subtitle, this.painter, this.colors, this.scope, this.loadingState, this.header, this.footer, this.resultState, this.messageState, this.dialogState, null);
+        // A new startLogin block is built on every call, whatever launchIfIdle then does with it;
+        // coroutineScope, jobState and busyState are not part of it.
+        SuspendBlock action = c -> StartLoginKt.startLogin(this.uiState, this.enabled, this.config, this.title, this.subtitle, this.painter, this.colors, this.scope, this.loadingState, this.header, this.footer, this.resultState, this.messageState, this.dialogState, c);
         // resultState, loadingState and subtitle reach launchIfIdle twice: directly and inside the
         // action.
         AppScreens.launchIfIdle(this.coroutineScope, this.jobState, this.busyState, this.resultState, this.loadingState, this.subtitle, action);

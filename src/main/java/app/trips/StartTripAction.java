@@ -41,7 +41,7 @@ public final class StartTripAction implements K4.a_2 {
         // The state is set before the launch, so it is already true when the task starts. The task
         // receives this same state, and this method never clears it.
         loading.setValue(Boolean.TRUE);
-        UpdateFreightPermission updateFreightPermission = new UpdateFreightPermission(
+        SuspendBlock updateFreightPermission = c -> UpdateFreightPermissionKt.updateFreightPermission(
                 this.apiClient,
                 this.job,
                 this.enable,
@@ -51,7 +51,7 @@ public final class StartTripAction implements K4.a_2 {
                 this.errorState,
                 this.statusState,
                 this.busyState,
-                null
+                c
         );
         W4.y_2.v(this.scope, null, updateFreightPermission, 3);
         return w4.y_2.a;

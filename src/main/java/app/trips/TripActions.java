@@ -96,66 +96,66 @@ public final class TripActions implements K4.a_2 {
             case 0:
                 {
                     // Each action in cases 0 to 5 takes the same ten references in the same order,
-                    // followed by null.
-                    MarkNotificationReadThenHome action = new MarkNotificationReadThenHome(uiState,
+                    // as a suspend block.
+                    SuspendBlock action = new MarkNotificationReadThenHome(uiState,
                             mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState, null);
+                            detailState, followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 1:
                 {
-                    NotificationReadSummaryLoader action = new NotificationReadSummaryLoader(uiState,
+                    SuspendBlock action = new NotificationReadSummaryLoader(uiState,
                             mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState, null);
+                            detailState, followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 2:
                 {
-                    FreightPassengersLoader action = new FreightPassengersLoader(uiState, mapsSdkInitCompose,
+                    SuspendBlock action = new FreightPassengersLoader(uiState, mapsSdkInitCompose,
                             animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, null);
+                            followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 3:
                 {
-                    MarkNotificationRead action = new MarkNotificationRead(uiState, mapsSdkInitCompose,
+                    SuspendBlock action = c -> MarkNotificationReadKt.MarkNotificationRead(uiState, mapsSdkInitCompose,
                             animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, null);
+                            followDriver, busyState, resultState, c);
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 4:
                 {
-                    AcceptFreightInvitation action = new AcceptFreightInvitation(uiState, mapsSdkInitCompose,
+                    SuspendBlock action = c -> AcceptFreightInvitationKt.AcceptFreightInvitation(uiState, mapsSdkInitCompose,
                             animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, null);
+                            followDriver, busyState, resultState, c);
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 5:
                 {
-                    MarkNotificationReadThenNotifications action = new MarkNotificationReadThenNotifications(uiState,
+                    SuspendBlock action = new MarkNotificationReadThenNotifications(uiState,
                             mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState, null);
+                            detailState, followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             default:
                 {
-                    // VehicleStatusUpdate takes null as its first argument and its references in a
+                    // VehicleStatusUpdate takes its references in a
                     // different order, and it is the only action that also receives errorState.
-                    VehicleStatusUpdate action = new VehicleStatusUpdate(null, uiState, mapsSdkAvailableContent,
+                    SuspendBlock action = c -> VehicleStatusUpdateKt.VehicleStatusUpdate(uiState, mapsSdkAvailableContent,
                             sheetVisible, actionState, detailState, followDriver, busyState, resultState, errorState,
-                            mapsSdkInitCompose, animatedCompose);
+                            mapsSdkInitCompose, animatedCompose, c);
                     AppScreens.launchAction(scope, messageState, errorState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;

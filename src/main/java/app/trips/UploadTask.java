@@ -107,7 +107,7 @@ public final class UploadTask implements K4.a_2 {
         // through the fourth constructor.
         switch (this.classId) {
             case 0: {
-                final AcceptOpportunity acceptLoader = new AcceptOpportunity(null, this.$host, this.$selectedFile, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, (String)this.$label, (kotlinx.serialization.json.JsonObject)this.$payload);
+                final SuspendBlock acceptLoader = new AcceptOpportunity(this.$host, (kotlinx.serialization.json.JsonObject)this.$payload, this.$selectedFile, (String)this.$label, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState)::invoke;
                 // loadOnce gets $onDone and $cancelState plus the two holders stored in $onError
                 // and $onAction. The loader itself gets the label string and the document payload.
                 AppScreens.loadOnce(this.$scope, this.$onDone, this.$cancelState, (Y.Z_2)this.$onError, (Y.Z_2)this.$onAction, acceptLoader);
@@ -118,7 +118,7 @@ public final class UploadTask implements K4.a_2 {
                 // is built, and that loader receives neither holder.
                 this.$selectedFile.setValue(null);
                 this.$uploadState.setValue(null);
-                final ResubmitJourneyAction resubmitLoader = new ResubmitJourneyAction(null, this.$host, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, this.$onDone, (String)this.$label);
+                final SuspendBlock resubmitLoader = c -> ResubmitJourneyActionKt.resubmitJourney(this.$host, (String)this.$label, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, this.$onDone, c);
                 // In this branch loadOnce gets the $onError, $onAction and $payload holders plus
                 // $selectedFile. $onDone and $cancelState go to the loader instead.
                 AppScreens.loadOnce(this.$scope, (Y.Z_2)this.$onError, (Y.Z_2)this.$onAction, (Y.Z_2)this.$payload, this.$selectedFile, resubmitLoader);
@@ -128,7 +128,7 @@ public final class UploadTask implements K4.a_2 {
                 // Nothing is cleared first here. The loader gets the p0.i_2 payload and the
                 // K0.W0_2 label, and launchIfIdle gets $onDone, $onError, $retryState,
                 // $progressState and $onAction.
-                final VehicleRecordLoader recordLoader = new VehicleRecordLoader(this.$host, this.$selectedFile, (p0.i_2)this.$payload, (K0.W0_2)this.$label, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, null);
+                final SuspendBlock recordLoader = new VehicleRecordLoader(this.$host, this.$selectedFile, (p0.i_2)this.$payload, (K0.W0_2)this.$label, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState)::invoke;
                 AppScreens.launchIfIdle(this.$scope, this.$onDone, (Y.Z_2)this.$onError, this.$retryState, this.$progressState, (Y.Z_2)this.$onAction, recordLoader);
                 return w4.y_2.a;
             }
@@ -136,7 +136,7 @@ public final class UploadTask implements K4.a_2 {
                 // Only $selectedFile is cleared before the submitter is built from the three
                 // strings. Here $onAction is a K4.a_2 passed to startRefresh, not a holder.
                 this.$selectedFile.setValue(null);
-                final OfferDecisionSubmitter decisionSubmitter = new OfferDecisionSubmitter((String)this.$label, this.$host, (String)this.$payload, (String)this.$onError, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, null);
+                final SuspendBlock decisionSubmitter = c -> OfferDecisionSubmitterKt.submitOfferDecision((String)this.$label, this.$host, (String)this.$payload, (String)this.$onError, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, c);
                 AppScreens.startRefresh(this.$scope, this.$onDone, this.$cancelState, (K4.a_2)this.$onAction, decisionSubmitter);
                 return w4.y_2.a;
             }
