@@ -61,7 +61,7 @@ public abstract class AddressSearchPanel {
                 value = Y.b_2.k(composer);
                 composer.j0(value);
             }
-            W4.w_2 coroutineScope = (W4.w_2) value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
             value = composer.O();
             if (value == empty) {
                 value = new Handler(Looper.getMainLooper());
@@ -87,7 +87,7 @@ public abstract class AddressSearchPanel {
                         created = w4.a_2.b(e);
                     }
                     // A failed engine start leaves search unavailable instead of crashing.
-                    value = (SearchEngine) (created instanceof w4.k_2 ? null : created);
+                    value = (SearchEngine) (created instanceof kotlin.Result.Failure ? null : created);
                 } else {
                     value = null;
                 }
@@ -267,19 +267,19 @@ public abstract class AddressSearchPanel {
                 // Receives searchEnabled, disabled and the lifecycle flag alongside every holder
                 // runTextSearch uses, so the debounced run can apply the same gating as an
                 // explicit search.
-                value = new DebouncedSearch(searchEnabled, disabled, query, locating, lifecycleStarted, center,
+                value = SuspendBlock.effect(c -> DebouncedSearchKt.DebouncedSearch(searchEnabled, disabled, query, locating, lifecycleStarted, center,
                         focusManager, searchEngine, resultCache, lastSearchKey, handler, searchGeneration, searchTask,
-                        timeoutRunnable, busy, results, searchError, selectionPending, null);
+                        timeoutRunnable, busy, results, searchError, selectionPending, c));
                 composer.j0(value);
             }
             Y.b_2.g(searchKeys, (K4.e_2) value, composer);
-            w4.y_2 unit = w4.y_2.a;
+            Object unit = w4.y_2.a;
             boolean clientChanged = composer.h(apiClient);
             value = composer.O();
             if (clientChanged || value == empty) {
                 // Rebuilt only when apiClient changes. It fills savedPlaces and recentAddresses,
                 // which stay as x4.s_2.e until it writes them.
-                value = new LoadPlaces(apiClient, savedPlaces, recentAddresses, null);
+                value = SuspendBlock.effect(c -> LoadPlacesKt.LoadPlaces(apiClient, savedPlaces, recentAddresses, c));
                 composer.j0(value);
             }
             Y.b_2.e((K4.e_2) value, composer, unit);
@@ -377,7 +377,7 @@ public abstract class AddressSearchPanel {
             Iterable savedList = (List) savedPlaces.getValue();
             ArrayList matchingPlaces = new ArrayList<>();
             for (Object item : savedList) {
-                n5.w_2 place = (n5.w_2) item;
+                kotlinx.serialization.json.JsonObject place = (kotlinx.serialization.json.JsonObject) item;
                 // A saved place is kept when the raw query passes T4.i_2.w0, or when T4.i_2.n0
                 // holds for its "name" or "label" string read through AppScreens.getRideString.
                 if (T4.i_2.w0((String) query.getValue())
@@ -402,7 +402,7 @@ public abstract class AddressSearchPanel {
             while (placeIndex < placeCount) {
                 Object item = matchingPlaces.get(placeIndex);
                 placeIndex++;
-                n5.w_2 place = (n5.w_2) item;
+                kotlinx.serialization.json.JsonObject place = (kotlinx.serialization.json.JsonObject) item;
                 boolean rowEnabled = !disabled && !(Boolean) locating.getValue();
                 k0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 boolean rowChanged = composer.h(place) | composer.h(handler) | composer.f(currentOnPick);
@@ -655,7 +655,7 @@ public abstract class AddressSearchPanel {
                 obj = w4.a_2.b(th2);
             }
             Boolean isProviderEnabled = Boolean.FALSE;
-            if (obj instanceof w4.k_2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = isProviderEnabled;
             }
             if (((Boolean) obj).booleanValue()) {

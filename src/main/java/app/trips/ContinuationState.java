@@ -10,7 +10,7 @@ public final class ContinuationState extends C4.c_2 {
     public Object result;
     public int label;
 
-    public ContinuationState(A4.d_2 continuation) {
+    public ContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ public final class ContinuationState extends C4.c_2 {
         // The top bit of label is set before resolveAddress is called again with this object and a
         // null first argument.
         this.label |= Integer.MIN_VALUE;
-        return LocationAddressResolver.resolveAddress(null, this);
+        return LocationAddressResolver.INSTANCE.resolveAddress(null, this);
     }
 }

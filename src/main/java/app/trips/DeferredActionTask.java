@@ -6,16 +6,16 @@
  */
 package app.trips;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import app.selbemex.auth.AuthApiClient;
 import runtime.MutableState;
 
-public final class DeferredActionTask implements Function0 {
+public final class DeferredActionTask implements K4.a_2 {
     public final Object task;
     public final Object scope;
     public final Object callback;
@@ -48,7 +48,7 @@ public final class DeferredActionTask implements Function0 {
                 AuthApiClient client = (AuthApiClient) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-                PlaceRequestCoroutine action1 = new PlaceRequestCoroutine(client, selected, null);
+                SuspendBlock action1 = c -> RecentPlaceSaverKt.recentPlaceSaver(client, selected.label, selected.point, c);
                 // The same FreightPlace instance goes to the coroutine and then to the callback,
                 // so both see one object.
                 W4.y_2.v(coroutineScope, null, action1, 3);
@@ -64,7 +64,7 @@ public final class DeferredActionTask implements Function0 {
 
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-                PlaceRequestCoroutine action1 = new PlaceRequestCoroutine(client, selected, null);
+                SuspendBlock action1 = c -> RecentPlaceSaverKt.recentPlaceSaver(client, selected.label, selected.point, c);
                 W4.y_2.v(coroutineScope, null, action1, 3);
                 ((Function1) this.callback).invoke(selected);
 

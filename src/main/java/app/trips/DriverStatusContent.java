@@ -28,7 +28,7 @@ public final class DriverStatusContent implements K4.f {
      */
     public final ArrayList inReviewRequests;
     public final List requirements;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J0.z0_2 navigator;
     public final p0.i_2 provider;
     public final K0.W0_2 callbacks;
@@ -51,7 +51,7 @@ public final class DriverStatusContent implements K4.f {
     public final Y.Z_2 reviewState;
     public final Y.Z_2 statusState;
 
-    public DriverStatusContent(boolean canDrive, ArrayList pendingRequests, ArrayList inReviewRequests, List requirements, W4.w_2 scope, J0.z0_2 navigator, p0.i_2 provider, K0.W0_2 callbacks, ArrayList vehicles, i0.u_2 repository, u.t0_2 uiState, Y.Z_2 isLoading, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 dialogState, Y.Z_2 pendingState, Y.Z_2 selectedState, Y.Z_2 submitState, Y.Z_2 previewState, Y.Z_2 tokenState, Y.Z_2 reviewState, Y.Z_2 statusState) {
+    public DriverStatusContent(boolean canDrive, ArrayList pendingRequests, ArrayList inReviewRequests, List requirements, kotlinx.coroutines.CoroutineScope scope, J0.z0_2 navigator, p0.i_2 provider, K0.W0_2 callbacks, ArrayList vehicles, i0.u_2 repository, u.t0_2 uiState, Y.Z_2 isLoading, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 dialogState, Y.Z_2 pendingState, Y.Z_2 selectedState, Y.Z_2 submitState, Y.Z_2 previewState, Y.Z_2 tokenState, Y.Z_2 reviewState, Y.Z_2 statusState) {
         this.canDrive = canDrive;
         this.pendingRequests = pendingRequests;
         this.inReviewRequests = inReviewRequests;
@@ -125,7 +125,7 @@ public final class DriverStatusContent implements K4.f {
                     // A requirement counts only when its "complete" value is exactly the string
                     // "true". The ++completed < 0 test throws once the count wraps past
                     // Integer.MAX_VALUE.
-                    if (AppScreens.getStringValue((n5.w_2) requirement, "complete").equals("true") && ++completed < 0) {
+                    if (AppScreens.getStringValue((kotlinx.serialization.json.JsonObject) requirement, "complete").equals("true") && ++completed < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -155,7 +155,7 @@ public final class DriverStatusContent implements K4.f {
             while (true) {
                 if (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (AppScreens.getStringValue((n5.w_2) candidate, "action").length() > 0) {
+                    if (AppScreens.getStringValue((kotlinx.serialization.json.JsonObject) candidate, "action").length() > 0) {
                         found = candidate;
                     } else {
                         continue;
@@ -163,7 +163,7 @@ public final class DriverStatusContent implements K4.f {
                 }
                 break;
             }
-            n5.w_2 actionRequest = (n5.w_2) found;
+            kotlinx.serialization.json.JsonObject actionRequest = (kotlinx.serialization.json.JsonObject) found;
             // Only one action is shown, chosen in order: a driving-ready button, a no-vehicle
             // button, the first actionable pending request, or a review notice.
             if (canDrive) {

@@ -12,16 +12,16 @@ import app.selbemex.auth.AuthApiClient;
 
 public final class JobDetailsContent implements K4.e_2 {
     public final AuthApiClient modifier;
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     public final Y.Z_2 pickupState;
     public final Y.Z_2 deliveryState;
     public final Y.Z_2 resourcesState;
     public final Y.Z_2 loadState;
     public final Y.Z_2 errorState;
-    public final W4.w_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final int tag;
 
-    public JobDetailsContent(AuthApiClient authApiClient, n5.w_2 jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, W4.w_2 coroutineScope, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
+    public JobDetailsContent(AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
         this.tag = 1;
         this.modifier = authApiClient;
         this.job = jsonObject;
@@ -33,7 +33,7 @@ public final class JobDetailsContent implements K4.e_2 {
         this.errorState = mutableState5;
     }
 
-    public JobDetailsContent(W4.w_2 coroutineScope, AuthApiClient authApiClient, n5.w_2 jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
+    public JobDetailsContent(kotlinx.coroutines.CoroutineScope coroutineScope, AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5) {
         this.tag = 0;
         this.viewModel = coroutineScope;
         this.modifier = authApiClient;
@@ -72,15 +72,15 @@ public final class JobDetailsContent implements K4.e_2 {
                 return w4.y_2.a;
             }
             default: {
-                n5.w_2 jsonObject = (n5.w_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 String status = (String) obj2;
                 // Both g arguments are checked with L4.k_2.e under the names job and status before
                 // use.
                 L4.k_2.e(jsonObject, "job");
                 L4.k_2.e(status, "status");
                 // UpdateCommitmentStatus gets both the captured job and the incoming jsonObject,
-                // plus the pickup, delivery and resources states, with null as its last argument.
-                AppScreens.launchSearchOnce(this.viewModel, this.loadState, this.errorState, new UpdateCommitmentStatus(this.modifier, this.job, jsonObject, status, this.pickupState, this.deliveryState, this.resourcesState, null));
+                // plus the pickup, delivery and resources states, as a suspend block.
+                AppScreens.launchSearchOnce(this.viewModel, this.loadState, this.errorState, c -> UpdateCommitmentStatusKt.UpdateCommitmentStatus(this.modifier, this.job, jsonObject, status, this.pickupState, this.deliveryState, this.resourcesState, c));
                 return w4.y_2.a;
             }
         }

@@ -35,13 +35,13 @@ public final class LoadTripsAction implements K4.a_2 {
 
   public final Y.Z_2 resultState;
 
-  public final W4.w_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final Y.Z_2 runningState;
 
   public final Y.Z_2 doneState;
 
-  public LoadTripsAction(i0.u_2 tokenMap, J0.z0_2 authApiClient, Y.Z_2 busyState, boolean enabled, Y.Z_2 inputState, p0.i_2 apiConfig, K0.W0_2 job, Y.Z_2 detailsState, Y.Z_2 errorState, Y.Z_2 selectionState, Y.Z_2 messageState, Y.Z_2 resultState, W4.w_2 scope, Y.Z_2 runningState, Y.Z_2 doneState) {
+  public LoadTripsAction(i0.u_2 tokenMap, J0.z0_2 authApiClient, Y.Z_2 busyState, boolean enabled, Y.Z_2 inputState, p0.i_2 apiConfig, K0.W0_2 job, Y.Z_2 detailsState, Y.Z_2 errorState, Y.Z_2 selectionState, Y.Z_2 messageState, Y.Z_2 resultState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 runningState, Y.Z_2 doneState) {
     this.tokenMap = tokenMap;
     this.authApiClient = authApiClient;
     this.busyState = busyState;
@@ -62,7 +62,7 @@ public final class LoadTripsAction implements K4.a_2 {
   @Override
   public final Object a() {
     // A new block is built on every call, so no block instance is shared between launches.
-    UploadDocument block = new UploadDocument(tokenMap, authApiClient, busyState, enabled, inputState, apiConfig, job, detailsState, errorState, selectionState, messageState, resultState, null);
+    SuspendBlock block = c -> UploadDocumentKt.uploadDoc(tokenMap, authApiClient, busyState, enabled, inputState, apiConfig, job, detailsState, errorState, selectionState, messageState, resultState, c);
     JsonFieldsHelper.launchIfIdle(scope, runningState, busyState, messageState, errorState, doneState, block);
     return w4.y_2.a;
   }

@@ -10,16 +10,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MultiStepAction implements Function0 {
+public final class MultiStepAction implements K4.a_2 {
     // selects which of the three captured lambdas this instance runs
     public final int kind;
     public final MutableState<Boolean> $cache$delegate;
     public final MutableState<Integer> $pageGet$delegate;
     public final MutableState $places$delegate;
     public final MutableState<Boolean> $refresh$delegate;
-    public final n5.w_2 $requestBody;
+    public final kotlinx.serialization.json.JsonObject $requestBody;
     public final J0.z0_2 $api;
-    public final W4.w_2 $mainScope;
+    public final kotlinx.coroutines.CoroutineScope $mainScope;
     public final MutableState<Boolean> $searching$delegate;
     // a K0.W0_2 for the loaders, a Function0 for the vehicle change job
     public final Object $action;
@@ -35,7 +35,7 @@ public final class MultiStepAction implements Function0 {
      * Sets kind 1, which runs the notification-read loader. Here $extra must be a p0.i_2 and
      * $action a K0.W0_2.
      */
-    public MultiStepAction(n5.w_2 requestBody, J0.z0_2 api, MutableState searching, p0.i_2 extra, K0.W0_2 action, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, W4.w_2 mainScope, MutableState cache, MutableState places, MutableState refresh) {
+    public MultiStepAction(kotlinx.serialization.json.JsonObject requestBody, J0.z0_2 api, MutableState searching, p0.i_2 extra, K0.W0_2 action, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, kotlinx.coroutines.CoroutineScope mainScope, MutableState cache, MutableState places, MutableState refresh) {
         this.kind = 1;
         this.$requestBody = requestBody;
         this.$api = api;
@@ -58,7 +58,7 @@ public final class MultiStepAction implements Function0 {
      * Sets kind 2, the only path to the vehicle change job. It is also the only constructor that
      * takes a Function0 and a String for $action and $extra.
      */
-    public MultiStepAction(J0.z0_2 api, Function0 action, W4.w_2 mainScope, MutableState searching, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, MutableState cache, MutableState places, MutableState refresh, String extra, n5.w_2 requestBody) {
+    public MultiStepAction(J0.z0_2 api, Function0 action, kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, MutableState cache, MutableState places, MutableState refresh, String extra, kotlinx.serialization.json.JsonObject requestBody) {
         this.kind = 2;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;
@@ -81,7 +81,7 @@ public final class MultiStepAction implements Function0 {
      * Sets kind 0, which runs the profile loader. It takes the same argument types as kind 1 in a
      * different order, so the order alone decides which loader runs.
      */
-    public MultiStepAction(J0.z0_2 api, n5.w_2 requestBody, MutableState searching, MutableState allPlaces, MutableState filter, p0.i_2 extra, K0.W0_2 action, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, W4.w_2 mainScope, MutableState cache, MutableState places, MutableState refresh) {
+    public MultiStepAction(J0.z0_2 api, kotlinx.serialization.json.JsonObject requestBody, MutableState searching, MutableState allPlaces, MutableState filter, p0.i_2 extra, K0.W0_2 action, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, kotlinx.coroutines.CoroutineScope mainScope, MutableState cache, MutableState places, MutableState refresh) {
         this.kind = 0;
         this.$api = api;
         this.$requestBody = requestBody;
@@ -108,21 +108,21 @@ public final class MultiStepAction implements Function0 {
         this.$searching$delegate.setValue(Boolean.TRUE);
         // The casts match the kind 2 constructor, which is the only one that sets kind 2, so
         // $extra is always a String and $action a Function0 here.
-        W4.y_2.v(this.$mainScope, null, new RideVehicleChangeJob(this.$api, this.$requestBody, (String) this.$extra, this.$allPlaces$delegate, this.$filter$delegate, (Function0) this.$action, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$cache$delegate, this.$places$delegate, this.$refresh$delegate, this.$searching$delegate, null), 3);
+        W4.y_2.v(this.$mainScope, null, c -> RideVehicleChangeJobKt.RideVehicleChangeJob(this.$api, this.$requestBody, (String) this.$extra, this.$allPlaces$delegate, this.$filter$delegate, (Function0) this.$action, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$cache$delegate, this.$places$delegate, this.$refresh$delegate, this.$searching$delegate, c), 3);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1() {
         // Here launchIfIdle receives cache, places, bookingsError, filter and refresh. The profile
         // loader passes pageGet and refreshBookings in those two middle slots instead.
-        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$bookingsError$delegate, this.$filter$delegate, this.$refresh$delegate, new TripsNotificationReadLoader(null, this.$api, (K0.W0_2) this.$action, this.$searching$delegate, this.$allPlaces$delegate, this.$filter$delegate, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$requestBody, (p0.i_2) this.$extra));
+        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$bookingsError$delegate, this.$filter$delegate, this.$refresh$delegate, new TripsNotificationReadLoader(this.$requestBody, this.$api, this.$searching$delegate, (p0.i_2) this.$extra, (K0.W0_2) this.$action, this.$allPlaces$delegate, this.$filter$delegate, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate)::invoke);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2() {
         // This loader gets the same twelve values as the notification-read loader, in the same
         // order. Only the loader type and the two middle launchIfIdle states differ.
-        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$pageGet$delegate, this.$refreshBookings$delegate, this.$refresh$delegate, new ActiveProfileLoader(null, this.$api, (K0.W0_2) this.$action, this.$searching$delegate, this.$allPlaces$delegate, this.$filter$delegate, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate, this.$requestBody, (p0.i_2) this.$extra));
+        AppScreens.launchIfIdle(this.$mainScope, this.$cache$delegate, this.$places$delegate, this.$pageGet$delegate, this.$refreshBookings$delegate, this.$refresh$delegate, new ActiveProfileLoader(this.$api, this.$requestBody, this.$searching$delegate, this.$allPlaces$delegate, this.$filter$delegate, (p0.i_2) this.$extra, (K0.W0_2) this.$action, this.$refreshBookings$delegate, this.$didLoadMapLocation$delegate, this.$bookingsError$delegate, this.$pageGet$delegate)::invoke);
         return Unit.INSTANCE;
     }
 

@@ -14,12 +14,12 @@ import android.os.Handler;
 
 import activity.ResultLauncher;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import geo.GeoPoint;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.selbemex.auth.AuthApiClient;
 import runtime.FormState;
 import runtime.MutableState;
@@ -105,7 +105,7 @@ public final class PermissionRequestAction implements Function0 {
                     final MutableState stateB = this.stateB;
                     final MutableState emailState = (MutableState) this.email;
                     final MutableState resultState = (MutableState) this.authRepository;
-                    AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (FormState) this.launcher, this.loadingState, this.stateA, stateB, emailState, resultState);
+                    AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (Y.f0_2) this.launcher, (Y.Z_2) this.loadingState, (Y.Z_2) this.stateA, (Y.Z_2) stateB, (Y.Z_2) emailState, (Y.Z_2) resultState);
 
                     // The callback is read from its state at click time, so the Function3 stored
                     // there most recently is the one invoked.
@@ -121,7 +121,7 @@ public final class PermissionRequestAction implements Function0 {
                 final MutableState resultState = (MutableState) this.authRepository;
                 // Unlike kind 0, this branch makes no null check, and the suggestion's location is
                 // passed on as is.
-                AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (FormState) this.launcher, this.loadingState, this.stateA, stateB, emailState, resultState);
+                AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (Y.f0_2) this.launcher, (Y.Z_2) this.loadingState, (Y.Z_2) this.stateA, (Y.Z_2) stateB, (Y.Z_2) emailState, (Y.Z_2) resultState);
                 final Function3 callback = (Function3) ((MutableState) this.message).getValue();
                 final PlaceSuggestion suggestion = (PlaceSuggestion) this.context;
                 final GeoPoint location = suggestion.location;
@@ -150,11 +150,10 @@ public final class PermissionRequestAction implements Function0 {
                             context,
                             this.stateA,
                             this.stateB,
-                            this.loadingState,
-                            null
+                            this.loadingState
                     );
 
-                    CoroutineBuilders.launchCoroutine((CoroutineScope) this.launcher, null, startTracking, 3);
+                    CoroutineBuilders.launchCoroutine((CoroutineScope) this.launcher, null, startTracking::invoke, 3);
                 } else {
                     String[] permissionsArray = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                     // notification permission only exists from API 33
@@ -178,7 +177,7 @@ public final class PermissionRequestAction implements Function0 {
                 // as in progress when this action returns.
                 loadingState.setValue(saving);
 
-                SavePlaceJob job = new SavePlaceJob(
+                SuspendBlock job = c -> SavePlaceJobKt.SavePlaceJob(
                         (AuthApiClient) this.stateHolder,
                         (Function1) this.launcher,
                         (Function0) this.email,
@@ -187,7 +186,7 @@ public final class PermissionRequestAction implements Function0 {
                         this.stateA,
                         this.stateB,
                         loadingState,
-                        null
+                        c
                 );
 
                 CoroutineBuilders.launchCoroutine((CoroutineScope) this.context, null, job, 3);

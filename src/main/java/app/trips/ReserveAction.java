@@ -26,12 +26,12 @@ public final class ReserveAction implements Function0 {
     public final Y.Z_2 journeyId;
     public final Y.Z_2 opportunities;
     public final Y.Z_2 selected;
-    public final W4.w_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Y.Z_2 insertion;
     public final Y.Z_2 confirmed;
     public final Y.Z_2 pending;
 
-    public ReserveAction(J0.z0_2 modifier, W4.w_2 coroutineScope, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, String journeyKey, JsonObject opportunity) {
+    public ReserveAction(J0.z0_2 modifier, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, String journeyKey, JsonObject opportunity) {
         this.mode = 1;
         this.opportunity = opportunity;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class ReserveAction implements Function0 {
         this.pending = pending;
     }
 
-    public ReserveAction(W4.w_2 coroutineScope, J0.z0_2 modifier, Function0 opportunity, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, Y.Z_2 journeyKey) {
+    public ReserveAction(kotlinx.coroutines.CoroutineScope coroutineScope, J0.z0_2 modifier, Function0 opportunity, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, Y.Z_2 journeyKey) {
         this.mode = 0;
         this.coroutineScope = coroutineScope;
         this.modifier = modifier;
@@ -66,9 +66,9 @@ public final class ReserveAction implements Function0 {
         // mode 0 launches the update job directly, mode 1 runs the preview request through AppScreens.loadOnce
         switch (mode) {
             case 0: {
-                // The final null goes into RideUpdateJob's last parameter, and the holders are
+                // RideUpdateJob runs as a suspend block, and the holders are
                 // handed over in field order.
-                RideUpdateJob job = new RideUpdateJob(modifier, (Function0) opportunity, scope, journeyId, opportunities, selected, insertion, confirmed, pending, (Y.Z_2) journeyKey, null);
+                SuspendBlock job = c -> RideUpdateJobKt.RideUpdateJob(modifier, (Function0) opportunity, scope, journeyId, opportunities, selected, insertion, confirmed, pending, (Y.Z_2) journeyKey, c);
                 W4.y_2.v(coroutineScope, null, job, 3);
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ReserveAction implements Function0 {
                 Y.Z_2 selected2 = selected;
                 // The first four holders go into the PreviewJob, while insertion, confirmed and
                 // pending, together with scope, go directly to AppScreens.loadOnce beside the job.
-                PreviewJob previewJob = new PreviewJob(v, client, baseUrl, modifier2, journeyId2, opportunities2, selected2, null);
+                SuspendBlock previewJob = new LoadPreview(v, client, baseUrl, modifier2, journeyId2, opportunities2, selected2)::invoke;
                 AppScreens.loadOnce(coroutineScope, insertion, confirmed, pending, modifier2, previewJob);
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class RideActionTask implements K4.a_2 {
     public final Y.Z_2 $mapState;
     public final Y.Z_2 $stopState;
     public final Y.Z_2 $selectedStop;
-    public final W4.w_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Y.Z_2 $nextPending;
     public final Y.Z_2 $documentsState;
     public final Y.Z_2 $nextConfirmationsToast;
@@ -44,7 +44,7 @@ public final class RideActionTask implements K4.a_2 {
      */
     public RideActionTask(ScreenState viewModel, MainActivity activity, Context context, Y.Z_2 isLoading, J0.z0_2 client,
             p0.i_2 locationPermission, K0.W0_2 snackbarHost, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
-            Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, W4.w_2 scope, Y.Z_2 nextPending,
+            Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 nextPending,
             Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
         this.variant = 1;
         this.$viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class RideActionTask implements K4.a_2 {
     public RideActionTask(Y.Z_2 isLoading, ScreenState viewModel, MainActivity activity, Context context,
             Y.Z_2 selectedId, J0.z0_2 client, p0.i_2 locationPermission, K0.W0_2 snackbarHost, Y.Z_2 retryFlag,
             Y.Z_2 errorMessage, Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, Y.Z_2 nextPending,
-            W4.w_2 scope, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
+            kotlinx.coroutines.CoroutineScope scope, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
         this.variant = 0;
         this.$isLoading = isLoading;
         this.$viewModel = viewModel;
@@ -97,9 +97,9 @@ public final class RideActionTask implements K4.a_2 {
      * Builds variant 2: viewModel is the selected JSON row and activity is a String later handed
      * to SubmitJourneyAction.
      */
-    public RideActionTask(n5.w_2 viewModel, Y.Z_2 isLoading, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
+    public RideActionTask(kotlinx.serialization.json.JsonObject viewModel, Y.Z_2 isLoading, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
             Y.Z_2 mapState, J0.z0_2 client, String activity, Y.Z_2 stopState, Y.Z_2 selectedStop,
-            Y.Z_2 nextPending, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast, W4.w_2 scope, Y.Z_2 context,
+            Y.Z_2 nextPending, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 context,
             Y.Z_2 locationPermission, Y.Z_2 snackbarHost) {
         this.variant = 2;
         this.$viewModel = viewModel;
@@ -153,16 +153,16 @@ public final class RideActionTask implements K4.a_2 {
                 this.$isLoading.setValue(off);
                 // The new selection is the row's "id" string. Retry and error values are nulled
                 // before the job starts, so none from a previous attempt remain.
-                String d = JsonFields.getString((n5.w_2) this.$viewModel, "id");
+                String d = JsonFields.getString((kotlinx.serialization.json.JsonObject) this.$viewModel, "id");
                 this.$selectedId.setValue(d);
                 this.$retryFlag.setValue(null);
                 this.$errorMessage.setValue(null);
                 this.$mapState.setValue(off);
                 String stateP = (String) this.$activity;
-                // The action receives null as its first argument, the client, the selection, stop,
-                // pending, document and toast states, and the String kept in $activity.
-                SubmitJourneyAction cfg = new SubmitJourneyAction(null, this.$client, this.$selectedId, this.$stopState,
-                        this.$selectedStop, this.$nextPending, this.$documentsState, this.$nextConfirmationsToast, stateP);
+                // The action receives the client, the String kept in $activity, and the selection, stop,
+                // pending, document and toast states.
+                SuspendBlock cfg = c -> SubmitJourneyActionKt.submitJourney(this.$client, stateP, this.$selectedId, this.$stopState,
+                        this.$selectedStop, this.$nextPending, this.$documentsState, this.$nextConfirmationsToast, c);
                 Y.Z_2 image = (Y.Z_2) this.$context;
                 Y.Z_2 awaitingFileType = (Y.Z_2) this.$locationPermission;
                 Y.Z_2 journeyRepository = (Y.Z_2) this.$snackbarHost;

@@ -14,7 +14,7 @@ import K4.Function1;
 import L4.Intrinsics;
 import w4.Unit;
 
-public final class RouteTargetHandler implements Function1 {
+public final class RouteTargetHandler implements K4.c_2 {
     /**
      * Only the constructors set this, never a parameter. The owner-first signature gives 1, the
      * busyState-first signature gives 0 and the lifecycle-owner signature gives 2.
@@ -41,7 +41,7 @@ public final class RouteTargetHandler implements Function1 {
 
     public RouteTargetHandler(J0.z0_2 owner, p0.i_2 controller, K0.W0_2 inputController, Y.Z_2 busyState,
             Y.Z_2 queryState, Y.Z_2 resultsState, Y.Z_2 selectionState, Y.Z_2 labelState, Y.Z_2 statusState,
-            W4.w_2 scope, Y.Z_2 progressState, Y.Z_2 jobState, Y.Z_2 errorState) {
+            kotlinx.coroutines.CoroutineScope scope, Y.Z_2 progressState, Y.Z_2 jobState, Y.Z_2 errorState) {
         variant = 1;
         this.owner = owner;
         this.controller = controller;
@@ -64,7 +64,7 @@ public final class RouteTargetHandler implements Function1 {
      */
     public RouteTargetHandler(Y.Z_2 busyState, J0.z0_2 owner, p0.i_2 controller, K0.W0_2 inputController,
             Y.Z_2 queryState, Y.Z_2 resultsState, Y.Z_2 selectionState, Y.Z_2 labelState, Y.Z_2 statusState,
-            Y.Z_2 progressState, W4.w_2 scope, Y.Z_2 jobState, Y.Z_2 errorState) {
+            Y.Z_2 progressState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 jobState, Y.Z_2 errorState) {
         variant = 0;
         this.busyState = busyState;
         this.owner = owner;
@@ -120,13 +120,13 @@ public final class RouteTargetHandler implements Function1 {
                         Y.Z_2 label = this.labelState;
                         Y.Z_2 status = this.statusState;
                         Y.Z_2 progress = this.progressState;
-                        // RideSyncJob takes null as its first argument, followed by the screen
-                        // states, the target and the focus controller.
-                        RideSyncJob job = new RideSyncJob(null, nodeOwner, keyboard, query, results, selection, label,
-                                status, progress, target, focus);
+                        // RideSyncJob takes the target, the client, the focus controller and the
+                        // keyboard, followed by the screen states.
+                        SuspendBlock job = c -> RideSyncJobKt.RideSyncJob(target, nodeOwner, focus, keyboard, query, results, selection, label,
+                                status, progress, c);
                         // Besides the job, launchIfIdle receives busy, jobState, status, results
                         // and errorState, in an order that differs from variant 1.
-                        AppScreens.launchIfIdle((W4.w_2) this.scope, busy, this.jobState, status, results,
+                        AppScreens.launchIfIdle((kotlinx.coroutines.CoroutineScope) this.scope, busy, this.jobState, status, results,
                                 this.errorState, job);
                     }
                     return Unit.INSTANCE;
@@ -146,9 +146,9 @@ public final class RouteTargetHandler implements Function1 {
                     Y.Z_2 status = this.statusState;
                     // Variant 1 has no busy check of its own. busyState goes into SummarySaver,
                     // and launchIfIdle gets progressState in the slot where variant 0 passes busy.
-                    SummarySaver saver = new SummarySaver(null, nodeOwner, keyboard, busy, query, results, selection,
-                            label, status, target, focus);
-                    AppScreens.launchIfIdle((W4.w_2) this.scope, this.progressState, this.jobState, label, query,
+                    SuspendBlock saver = c -> SummarySaverKt.summarySaver(target, nodeOwner, focus, keyboard, busy, query, results, selection,
+                            label, status, c);
+                    AppScreens.launchIfIdle((kotlinx.coroutines.CoroutineScope) this.scope, this.progressState, this.jobState, label, query,
                             this.errorState, saver);
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     public final int variant;
     public final J0.z0_2 controller;
     public final Y.Z_2 primaryState;
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 textState;
     public final Y.Z_2 resultState;
     public final Y.Z_2 statusState;
@@ -22,7 +22,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     /**
      * Sets variant 3, which hands the decision to launch over to AppScreens.launchIfIdle.
      */
-    public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, W4.w_2 scope, Y.Z_2 textState, Y.Z_2 resultState,
+    public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 textState, Y.Z_2 resultState,
             Y.Z_2 statusState, Y.Z_2 flagState) {
         variant = 3;
         this.controller = controller;
@@ -39,7 +39,7 @@ public final class SearchLaunchAction implements K4.a_2 {
      * earlier one.
      */
     public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState, Y.Z_2 resultState,
-            Y.Z_2 statusState, W4.w_2 scope, Y.Z_2 flagState) {
+            Y.Z_2 statusState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 flagState) {
         variant = 4;
         this.controller = controller;
         this.primaryState = primaryState;
@@ -54,7 +54,7 @@ public final class SearchLaunchAction implements K4.a_2 {
      * The only constructor that takes the variant; variants 0 and 1 have no fixed constructor, so
      * they must be created through this one.
      */
-    public SearchLaunchAction(W4.w_2 scope, J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState,
+    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState,
             Y.Z_2 resultState, Y.Z_2 statusState, Y.Z_2 flagState, int variant) {
         this.variant = variant;
         this.scope = scope;
@@ -69,7 +69,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     /**
      * Sets variant 2; here controller is the fourth parameter.
      */
-    public SearchLaunchAction(W4.w_2 scope, Y.Z_2 primaryState, Y.Z_2 textState, J0.z0_2 controller,
+    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, Y.Z_2 primaryState, Y.Z_2 textState, J0.z0_2 controller,
             Y.Z_2 resultState, Y.Z_2 statusState, Y.Z_2 flagState) {
         variant = 2;
         this.scope = scope;
@@ -93,9 +93,9 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 text = this.textState;
                     Y.Z_2 result = this.resultState;
                     // ZoneSyncLoader here and ZoneLoader in case 1 receive the states in the same
-                    // order (controller, primary, text, result, status, flag), each with a null
-                    // final argument.
-                    ZoneSyncLoader loader = new ZoneSyncLoader(controller, primary, text, result, status, flag, null);
+                    // order (controller, primary, text, result, status, flag), each as a suspend
+                    // block.
+                    SuspendBlock loader = new ZoneSyncLoader(controller, primary, text, result, status, flag)::invoke;
                     W4.y_2.v(scope, null, loader, 3);
                     return w4.y_2.a;
                 }
@@ -107,7 +107,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 status = this.statusState;
                     Y.Z_2 flag = this.flagState;
                     Y.Z_2 result = this.resultState;
-                    ZoneLoader loader = new ZoneLoader(controller, primary, text, result, status, flag, null);
+                    SuspendBlock loader = new ZoneLoader(controller, primary, text, result, status, flag)::invoke;
                     W4.y_2.v(scope, null, loader, 3);
                     return w4.y_2.a;
                 }
@@ -126,7 +126,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 flag = this.flagState;
                     // DriverWorkZonesSaver takes its states in a different order from the loaders:
                     // result, status and flag, then text and primary.
-                    DriverWorkZonesSaver saver = new DriverWorkZonesSaver(controller, result, status, flag, text, primary, null);
+                    SuspendBlock saver = new DriverWorkZonesSaver(controller, result, status, flag, text, primary)::invoke;
                     W4.y_2.v(scope, null, saver, 3);
                     return w4.y_2.a;
                 }
@@ -134,7 +134,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                 {
                     J0.z0_2 controller = this.controller;
                     Y.Z_2 primary = this.primaryState;
-                    LaunchIfIdleAction action = new LaunchIfIdleAction(controller, primary, null);
+                    SuspendBlock action = c -> WorkZonesLoaderKt.WorkZonesLoader(controller, primary, c);
                     // Unlike the other cases, this one does not call W4.y_2.v;
                     // AppScreens.launchIfIdle receives all five states plus the LaunchIfIdleAction
                     // and decides whether to start it.
@@ -148,7 +148,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 text = this.textState;
                     Y.Z_2 result = this.resultState;
                     Y.Z_2 status = this.statusState;
-                    StateUpdateTask task = new StateUpdateTask(controller, primary, text, result, status, null);
+                    SuspendBlock task = new PasswordRecoveryRequester(controller, primary, text, result, status)::invoke;
                     Y.Z_2 flag = this.flagState;
                     // Launch only once while the flag is still unset.
                     if (!(Boolean) flag.getValue()) {
@@ -158,7 +158,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                         flag.setValue(Boolean.TRUE);
                         // The StateUpdateTask is not launched directly; it is wrapped in a
                         // SingleLaunchTask together with status and flag.
-                        SingleLaunchTask launch = new SingleLaunchTask(task, status, flag, null);
+                        SuspendBlock launch = new RecoveryErrorMapper(task, status, flag)::invoke;
                         W4.y_2.v(scope, null, launch, 3);
                     }
                     return w4.y_2.a;

@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SearchLauncher implements Function0 {
+public final class SearchLauncher implements K4.a_2 {
     // selects which of the two captured lambdas this instance runs
     public final int kind;
     public final J0.z0_2 $api;
-    public final W4.w_2 $mainScope;
+    public final kotlinx.coroutines.CoroutineScope $mainScope;
     public final String $query;
     public final MutableState<Boolean> $results$delegate;
     public final MutableState<Boolean> $searching$delegate;
@@ -24,7 +24,7 @@ public final class SearchLauncher implements Function0 {
      * This overload sets kind 0. It differs from the next one only in parameter order, so swapping
      * arguments between the two changes the branch that runs and the field each state lands in.
      */
-    public SearchLauncher(W4.w_2 mainScope, MutableState searching, J0.z0_2 api, String query, MutableState results, MutableState targetError, MutableState submitOnOpen) {
+    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, J0.z0_2 api, String query, MutableState results, MutableState targetError, MutableState submitOnOpen) {
         this.kind = 0;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;
@@ -35,7 +35,7 @@ public final class SearchLauncher implements Function0 {
         this.$submitOnOpen$delegate = submitOnOpen;
     }
 
-    public SearchLauncher(W4.w_2 mainScope, MutableState searching, MutableState results, MutableState targetError, J0.z0_2 api, String query, MutableState submitOnOpen) {
+    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, MutableState results, MutableState targetError, J0.z0_2 api, String query, MutableState submitOnOpen) {
         this.kind = 1;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;
@@ -50,7 +50,7 @@ public final class SearchLauncher implements Function0 {
         this.$searching$delegate.setValue(Boolean.FALSE);
         // Searching is cleared before the task is handed off, not after, and the results and error
         // states are left as they are.
-        W4.y_2.v(this.$mainScope, null, new SearchTask(null, this.$api, this.$results$delegate, this.$targetError$delegate, this.$submitOnOpen$delegate, this.$query), 3);
+        W4.y_2.v(this.$mainScope, null, c -> FetchPassengerContactKt.fetchPassengerContact(this.$api, this.$submitOnOpen$delegate, this.$targetError$delegate, this.$results$delegate, this.$query, c), 3);
         return Unit.INSTANCE;
     }
 
@@ -60,7 +60,7 @@ public final class SearchLauncher implements Function0 {
         this.$searching$delegate.setValue(Boolean.TRUE);
         this.$results$delegate.setValue(Boolean.TRUE);
         this.$targetError$delegate.setValue("");
-        W4.y_2.v(this.$mainScope, null, new PickerTaskTwo(null, this.$api, this.$submitOnOpen$delegate, this.$targetError$delegate, this.$results$delegate, this.$query), 3);
+        W4.y_2.v(this.$mainScope, null, new PickerTaskTwo(this.$api, this.$submitOnOpen$delegate, this.$targetError$delegate, this.$results$delegate, this.$query)::invoke, 3);
         return Unit.INSTANCE;
     }
 

@@ -34,14 +34,14 @@ public final class SheetLaunchAction implements Function0 {
     public final Y.Z_2 $listState$delegate;
     public final Y.Z_2 $refreshNonce$delegate;
     public final Y.Z_2 $hasLoadedOnceState$delegate;
-    public final W4.w_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
     public final Y.Z_2 $errorState$delegate;
     public final Y.Z_2 $sortState$delegate;
 
     /**
      * Parameters map one-to-one onto fields in the same order.
      */
-    public SheetLaunchAction(J0.z0_2 api, ProfileValidator sessionManager, boolean isSheetStartOrEndFunction, ScreenState loadPageLock, Y.Z_2 refreshAccumulator, Y.Z_2 pendingAppToken, Y.Z_2 selectedTab, p0.i_2 user, K0.W0_2 config, Y.Z_2 tabState, Y.Z_2 pageState, Y.Z_2 countState, Y.Z_2 listState, Y.Z_2 refreshNonce, Y.Z_2 hasLoadedOnceState, W4.w_2 repository, Y.Z_2 errorState, Y.Z_2 sortState) {
+    public SheetLaunchAction(J0.z0_2 api, ProfileValidator sessionManager, boolean isSheetStartOrEndFunction, ScreenState loadPageLock, Y.Z_2 refreshAccumulator, Y.Z_2 pendingAppToken, Y.Z_2 selectedTab, p0.i_2 user, K0.W0_2 config, Y.Z_2 tabState, Y.Z_2 pageState, Y.Z_2 countState, Y.Z_2 listState, Y.Z_2 refreshNonce, Y.Z_2 hasLoadedOnceState, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 errorState, Y.Z_2 sortState) {
         this.$api = api;
         this.$sessionManager = sessionManager;
         this.$isSheetStartOrEndFunction = isSheetStartOrEndFunction;
@@ -67,7 +67,7 @@ public final class SheetLaunchAction implements Function0 {
         // The error, sort, selected-tab, page and pending-token states reach launchIfIdle both
         // directly and inside the submitter; they are the same objects, so a write made through
         // either path is seen by the other.
-        AppScreens.launchIfIdle(this.$repository, this.$errorState$delegate, this.$sortState$delegate, this.$selectedTab$delegate, this.$pageState$delegate, this.$pendingAppToken$delegate, new AuthSubmitter(this.$api, this.$sessionManager, this.$isSheetStartOrEndFunction, this.$loadPageLock, this.$refreshAccumulator$delegate, this.$pendingAppToken$delegate, this.$selectedTab$delegate, this.$user, this.$config, this.$tabState$delegate, this.$pageState$delegate, this.$countState$delegate, this.$listState$delegate, this.$refreshNonce$delegate, this.$hasLoadedOnceState$delegate, null));
+        AppScreens.launchIfIdle(this.$repository, this.$errorState$delegate, this.$sortState$delegate, this.$selectedTab$delegate, this.$pageState$delegate, this.$pendingAppToken$delegate, new AuthSubmitter(this.$api, this.$sessionManager, this.$isSheetStartOrEndFunction, this.$loadPageLock, this.$refreshAccumulator$delegate, this.$pendingAppToken$delegate, this.$selectedTab$delegate, this.$user, this.$config, this.$tabState$delegate, this.$pageState$delegate, this.$countState$delegate, this.$listState$delegate, this.$refreshNonce$delegate, this.$hasLoadedOnceState$delegate)::invoke);
         return Unit.INSTANCE;
     }
 }

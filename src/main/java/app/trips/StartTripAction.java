@@ -9,10 +9,10 @@ import app.selbemex.auth.AuthApiClient;
 
 public final class StartTripAction implements K4.a_2 {
 
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 loadingState;
     public final AuthApiClient apiClient;
-    public final n5.w_2 job;
+    public final kotlinx.serialization.json.JsonObject job;
     public final boolean enable;
     public final Y.Z_2 resultState;
     public final Y.Z_2 messageState;
@@ -20,7 +20,7 @@ public final class StartTripAction implements K4.a_2 {
     public final Y.Z_2 statusState;
     public final Y.Z_2 busyState;
 
-    public StartTripAction(W4.w_2 coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient, n5.w_2 jsonObject, boolean z, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
+    public StartTripAction(kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, AuthApiClient authApiClient, kotlinx.serialization.json.JsonObject jsonObject, boolean z, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6) {
         this.scope = coroutineScope;
         this.loadingState = mutableState;
         this.apiClient = authApiClient;
@@ -41,7 +41,7 @@ public final class StartTripAction implements K4.a_2 {
         // The state is set before the launch, so it is already true when the task starts. The task
         // receives this same state, and this method never clears it.
         loading.setValue(Boolean.TRUE);
-        UpdateFreightPermission updateFreightPermission = new UpdateFreightPermission(
+        SuspendBlock updateFreightPermission = c -> UpdateFreightPermissionKt.updateFreightPermission(
                 this.apiClient,
                 this.job,
                 this.enable,
@@ -51,7 +51,7 @@ public final class StartTripAction implements K4.a_2 {
                 this.errorState,
                 this.statusState,
                 this.busyState,
-                null
+                c
         );
         W4.y_2.v(this.scope, null, updateFreightPermission, 3);
         return w4.y_2.a;

@@ -19,7 +19,7 @@ public final class TripActions implements K4.a_2 {
      */
     public final int classId;
     public final J0.z0_2 uiState;
-    public final n5.w_2 mapsSdkInitCompose;
+    public final kotlinx.serialization.json.JsonObject mapsSdkInitCompose;
     public final p0.i_2 animatedCompose;
     public final K0.W0_2 mapsSdkAvailableContent;
     public final Y.Z_2 sheetVisible;
@@ -31,7 +31,7 @@ public final class TripActions implements K4.a_2 {
     /**
      * Passed to launchAction in every case and never given to the action objects themselves.
      */
-    public final W4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * In cases 0 to 5, errorState, messageState and completedState go only to launchAction; in the
      * default case errorState is also passed into VehicleStatusUpdate.
@@ -44,9 +44,9 @@ public final class TripActions implements K4.a_2 {
      * Here scope comes before errorState, while the second constructor takes errorState first, so
      * a call must follow the order of the overload it uses.
      */
-    public TripActions(J0.z0_2 uiState, n5.w_2 mapsSdkInitCompose, p0.i_2 animatedCompose,
+    public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
-            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, W4.w_2 scope, Y.Z_2 errorState,
+            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 errorState,
             Y.Z_2 messageState, Y.Z_2 completedState, int classId) {
         this.classId = classId;
         this.uiState = uiState;
@@ -69,9 +69,9 @@ public final class TripActions implements K4.a_2 {
      * Takes no classId and always sets 6, so instances built this way always run the
      * VehicleStatusUpdate case.
      */
-    public TripActions(J0.z0_2 uiState, n5.w_2 mapsSdkInitCompose, p0.i_2 animatedCompose,
+    public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
-            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, Y.Z_2 errorState, W4.w_2 scope,
+            Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, Y.Z_2 errorState, kotlinx.coroutines.CoroutineScope scope,
             Y.Z_2 messageState, Y.Z_2 completedState) {
         this.classId = 6;
         this.uiState = uiState;
@@ -96,66 +96,66 @@ public final class TripActions implements K4.a_2 {
             case 0:
                 {
                     // Each action in cases 0 to 5 takes the same ten references in the same order,
-                    // followed by null.
-                    MarkNotificationReadThenHome action = new MarkNotificationReadThenHome(uiState,
+                    // as a suspend block.
+                    SuspendBlock action = new MarkNotificationReadThenHome(uiState,
                             mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState, null);
+                            detailState, followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 1:
                 {
-                    NotificationReadSummaryLoader action = new NotificationReadSummaryLoader(uiState,
+                    SuspendBlock action = new NotificationReadSummaryLoader(uiState,
                             mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState, null);
+                            detailState, followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 2:
                 {
-                    FreightPassengersLoader action = new FreightPassengersLoader(uiState, mapsSdkInitCompose,
+                    SuspendBlock action = new FreightPassengersLoader(uiState, mapsSdkInitCompose,
                             animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, null);
+                            followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 3:
                 {
-                    MarkNotificationRead action = new MarkNotificationRead(uiState, mapsSdkInitCompose,
+                    SuspendBlock action = c -> MarkNotificationReadKt.MarkNotificationRead(uiState, mapsSdkInitCompose,
                             animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, null);
+                            followDriver, busyState, resultState, c);
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 4:
                 {
-                    AcceptFreightInvitation action = new AcceptFreightInvitation(uiState, mapsSdkInitCompose,
+                    SuspendBlock action = c -> AcceptFreightInvitationKt.AcceptFreightInvitation(uiState, mapsSdkInitCompose,
                             animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, null);
+                            followDriver, busyState, resultState, c);
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             case 5:
                 {
-                    MarkNotificationReadThenNotifications action = new MarkNotificationReadThenNotifications(uiState,
+                    SuspendBlock action = new MarkNotificationReadThenNotifications(uiState,
                             mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState, null);
+                            detailState, followDriver, busyState, resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
                 }
             default:
                 {
-                    // VehicleStatusUpdate takes null as its first argument and its references in a
+                    // VehicleStatusUpdate takes its references in a
                     // different order, and it is the only action that also receives errorState.
-                    VehicleStatusUpdate action = new VehicleStatusUpdate(null, uiState, mapsSdkAvailableContent,
+                    SuspendBlock action = c -> VehicleStatusUpdateKt.VehicleStatusUpdate(uiState, mapsSdkAvailableContent,
                             sheetVisible, actionState, detailState, followDriver, busyState, resultState, errorState,
-                            mapsSdkInitCompose, animatedCompose);
+                            mapsSdkInitCompose, animatedCompose, c);
                     AppScreens.launchAction(scope, messageState, errorState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;

@@ -24,12 +24,12 @@ public final class UploadTask implements K4.a_2 {
     public final Y.Z_2 $resultState;
     public final Y.Z_2 $retryState;
     public final Y.Z_2 $cancelState;
-    public final W4.w_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Y.Z_2 $onDone;
     public final Y.Z_2 $selectedFile;
     public final Object $onAction;
 
-    public UploadTask(final J0.z0_2 host, final W4.w_2 scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final String label, final n5.w_2 payload) {
+    public UploadTask(final J0.z0_2 host, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final String label, final kotlinx.serialization.json.JsonObject payload) {
         this.classId = 0;
         this.$host = host;
         this.$payload = payload;
@@ -47,7 +47,7 @@ public final class UploadTask implements K4.a_2 {
         this.$onAction = onAction;
     }
 
-    public UploadTask(final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final J0.z0_2 host, final String label, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final W4.w_2 scope, final Y.Z_2 onError, final Y.Z_2 onAction, final Y.Z_2 payload) {
+    public UploadTask(final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final J0.z0_2 host, final String label, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 onError, final Y.Z_2 onAction, final Y.Z_2 payload) {
         this.classId = 1;
         this.$selectedFile = selectedFile;
         this.$uploadState = uploadState;
@@ -65,7 +65,7 @@ public final class UploadTask implements K4.a_2 {
         this.$payload = payload;
     }
 
-    public UploadTask(final J0.z0_2 host, final K0.W0_2 label, final W4.w_2 scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final p0.i_2 payload) {
+    public UploadTask(final J0.z0_2 host, final K0.W0_2 label, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final p0.i_2 payload) {
         this.classId = 2;
         this.$host = host;
         this.$selectedFile = selectedFile;
@@ -83,7 +83,7 @@ public final class UploadTask implements K4.a_2 {
         this.$onAction = onAction;
     }
 
-    public UploadTask(final J0.z0_2 host, final K4.a_2 onAction, final W4.w_2 scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final String label, final String payload, final String onError) {
+    public UploadTask(final J0.z0_2 host, final K4.a_2 onAction, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final String label, final String payload, final String onError) {
         this.classId = 3;
         this.$host = host;
         this.$selectedFile = selectedFile;
@@ -107,7 +107,7 @@ public final class UploadTask implements K4.a_2 {
         // through the fourth constructor.
         switch (this.classId) {
             case 0: {
-                final AcceptOpportunity acceptLoader = new AcceptOpportunity(null, this.$host, this.$selectedFile, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, (String)this.$label, (n5.w_2)this.$payload);
+                final SuspendBlock acceptLoader = new AcceptOpportunity(this.$host, (kotlinx.serialization.json.JsonObject)this.$payload, this.$selectedFile, (String)this.$label, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState)::invoke;
                 // loadOnce gets $onDone and $cancelState plus the two holders stored in $onError
                 // and $onAction. The loader itself gets the label string and the document payload.
                 AppScreens.loadOnce(this.$scope, this.$onDone, this.$cancelState, (Y.Z_2)this.$onError, (Y.Z_2)this.$onAction, acceptLoader);
@@ -118,7 +118,7 @@ public final class UploadTask implements K4.a_2 {
                 // is built, and that loader receives neither holder.
                 this.$selectedFile.setValue(null);
                 this.$uploadState.setValue(null);
-                final ResubmitJourneyAction resubmitLoader = new ResubmitJourneyAction(null, this.$host, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, this.$onDone, (String)this.$label);
+                final SuspendBlock resubmitLoader = c -> ResubmitJourneyActionKt.resubmitJourney(this.$host, (String)this.$label, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, this.$onDone, c);
                 // In this branch loadOnce gets the $onError, $onAction and $payload holders plus
                 // $selectedFile. $onDone and $cancelState go to the loader instead.
                 AppScreens.loadOnce(this.$scope, (Y.Z_2)this.$onError, (Y.Z_2)this.$onAction, (Y.Z_2)this.$payload, this.$selectedFile, resubmitLoader);
@@ -128,7 +128,7 @@ public final class UploadTask implements K4.a_2 {
                 // Nothing is cleared first here. The loader gets the p0.i_2 payload and the
                 // K0.W0_2 label, and launchIfIdle gets $onDone, $onError, $retryState,
                 // $progressState and $onAction.
-                final VehicleRecordLoader recordLoader = new VehicleRecordLoader(this.$host, this.$selectedFile, (p0.i_2)this.$payload, (K0.W0_2)this.$label, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, null);
+                final SuspendBlock recordLoader = new VehicleRecordLoader(this.$host, this.$selectedFile, (p0.i_2)this.$payload, (K0.W0_2)this.$label, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState)::invoke;
                 AppScreens.launchIfIdle(this.$scope, this.$onDone, (Y.Z_2)this.$onError, this.$retryState, this.$progressState, (Y.Z_2)this.$onAction, recordLoader);
                 return w4.y_2.a;
             }
@@ -136,7 +136,7 @@ public final class UploadTask implements K4.a_2 {
                 // Only $selectedFile is cleared before the submitter is built from the three
                 // strings. Here $onAction is a K4.a_2 passed to startRefresh, not a holder.
                 this.$selectedFile.setValue(null);
-                final OfferDecisionSubmitter decisionSubmitter = new OfferDecisionSubmitter((String)this.$label, this.$host, (String)this.$payload, (String)this.$onError, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, null);
+                final SuspendBlock decisionSubmitter = c -> OfferDecisionSubmitterKt.submitOfferDecision((String)this.$label, this.$host, (String)this.$payload, (String)this.$onError, this.$uploadState, this.$progressState, this.$messageState, this.$resultState, this.$retryState, this.$cancelState, c);
                 AppScreens.startRefresh(this.$scope, this.$onDone, this.$cancelState, (K4.a_2)this.$onAction, decisionSubmitter);
                 return w4.y_2.a;
             }
