@@ -4,17 +4,19 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionContent implements Function2 {
     public final int mode;
-    public final J0.z0_2 navState;
+    public final AuthApiClient navState;
     public final String label;
     public final Function0 onAction;
 
-    public ActionContent(J0.z0_2 navState, String label, Function0 onAction, int flags, int mode) {
+    public ActionContent(AuthApiClient navState, String label, Function0 onAction, int flags, int mode) {
         // mode comes from the caller. Any value other than 0 picks EmailDialog.
         this.mode = mode;
         this.navState = navState;

@@ -8,6 +8,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +30,7 @@ public final class ActionRunner implements Function0 {
     public final Object extra;
     public final Object value;
 
-    public ActionRunner(J0.z0_2 client, JsonObject jsonObject, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3) {
+    public ActionRunner(AuthApiClient client, JsonObject jsonObject, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3) {
         this.variant = 0;
         this.target = client;
         this.data = jsonObject;
@@ -38,7 +40,7 @@ public final class ActionRunner implements Function0 {
         this.value = mutableState3;
     }
 
-    public ActionRunner(CoroutineScope coroutineScope, J0.z0_2 client, JsonObject jsonObject, MutableState mutableState, Y.f0_2 formState, MutableState mutableState2) {
+    public ActionRunner(CoroutineScope coroutineScope, AuthApiClient client, JsonObject jsonObject, MutableState mutableState, Y.f0_2 formState, MutableState mutableState2) {
         this.variant = 1;
         this.scope = coroutineScope;
         this.target = client;
@@ -48,7 +50,7 @@ public final class ActionRunner implements Function0 {
         this.value = formState;
     }
 
-    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, J0.z0_2 client, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, AuthApiClient client, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 2;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -76,18 +78,18 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                SearchJob searchJob = new SearchJob((J0.z0_2) this.target, (JsonObject) this.data, (MutableState) this.state, null);
+                SearchJob searchJob = new SearchJob((AuthApiClient) this.target, (JsonObject) this.data, (MutableState) this.state, null);
                 // A new SearchJob is built on every call, but whether it launches is left to
                 // launchSearchOnce along with the extra and value states.
                 AppScreens.launchSearchOnce((CoroutineScope) this.scope, (MutableState) this.extra, (MutableState) this.value, searchJob);
                 return Unit.INSTANCE;
             case 1:
-                SuspendBlock removeSavedPlace = c -> RemoveSavedPlaceKt.removeSavedPlace((J0.z0_2) this.target, (JsonObject) this.data, (MutableState) this.state, (Y.f0_2) this.value, (MutableState) this.extra, c);
+                SuspendBlock removeSavedPlace = c -> RemoveSavedPlaceKt.removeSavedPlace((AuthApiClient) this.target, (JsonObject) this.data, (MutableState) this.state, (Y.f0_2) this.value, (MutableState) this.extra, c);
                 W4.y_2.v((CoroutineScope) this.scope, null, removeSavedPlace, 3);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.state).setValue(Boolean.TRUE);
-                SuspendBlock saveAliasAction = c -> SaveAliasActionKt.saveAlias((J0.z0_2) this.target, (MutableState) this.extra, (MutableState) this.value, (MutableState) this.data, (MutableState) this.state, c);
+                SuspendBlock saveAliasAction = c -> SaveAliasActionKt.saveAlias((AuthApiClient) this.target, (MutableState) this.extra, (MutableState) this.value, (MutableState) this.data, (MutableState) this.state, c);
                 W4.y_2.v((CoroutineScope) this.scope, null, saveAliasAction, 3);
                 return Unit.INSTANCE;
             default:

@@ -7,12 +7,14 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ActionSubmitter implements K4.a_2 {
     public final int step;
-    public final J0.z0_2 navigator;
+    public final AuthApiClient navigator;
     public final Y.Z_2 noteState;
     public final Y.Z_2 flagState;
     public final Y.Z_2 idState;
@@ -26,7 +28,7 @@ public final class ActionSubmitter implements K4.a_2 {
     /**
      * Takes step explicitly. The other two constructors fix it at 4 and 3.
      */
-    public ActionSubmitter(Y.Z_2 noteState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 flagState, J0.z0_2 navigator, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState, int step) {
+    public ActionSubmitter(Y.Z_2 noteState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 flagState, AuthApiClient navigator, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState, int step) {
         this.step = step;
         this.noteState = noteState;
         this.scope = scope;
@@ -43,7 +45,7 @@ public final class ActionSubmitter implements K4.a_2 {
     /**
      * Fixes step at 4, which falls to the default branch and starts password recovery.
      */
-    public ActionSubmitter(J0.z0_2 navigator, Y.Z_2 noteState, Y.Z_2 flagState, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState) {
+    public ActionSubmitter(AuthApiClient navigator, Y.Z_2 noteState, Y.Z_2 flagState, Y.Z_2 idState, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState) {
         this.step = 4;
         this.navigator = navigator;
         this.noteState = noteState;
@@ -61,7 +63,7 @@ public final class ActionSubmitter implements K4.a_2 {
      * Fixes step at 3, the "accept" branch, so noteState must hold an n5.w_2 object rather than a
      * String.
      */
-    public ActionSubmitter(Y.Z_2 noteState, Y.Z_2 flagState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 idState, J0.z0_2 navigator, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState) {
+    public ActionSubmitter(Y.Z_2 noteState, Y.Z_2 flagState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 idState, AuthApiClient navigator, Y.Z_2 extraState, Y.Z_2 detailState, Y.Z_2 messageState, Y.Z_2 itemsState, Y.Z_2 busyState) {
         this.step = 3;
         this.noteState = noteState;
         this.flagState = flagState;

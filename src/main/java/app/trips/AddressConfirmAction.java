@@ -8,6 +8,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.os.Handler;
 
 import app.location.GeoPoint;
@@ -37,7 +39,7 @@ public final class AddressConfirmAction implements K4.a_2 {
     public final Y.Z_2 loading;
     public final Y.Z_2 locationState;
     public final Y.Z_2 onConfirm;
-    public final J0.z0_2 popupWindow;
+    public final AuthApiClient popupWindow;
     public final AddressResult request;
     public final SearchEngine searchEngine;
     public final Y.Z_2 taskHandle;
@@ -48,7 +50,7 @@ public final class AddressConfirmAction implements K4.a_2 {
     public final Y.Z_2 selectedPlace;
     public final p0.i_2 session;
 
-    public AddressConfirmAction(AddressResult addressResult, p0.i_2 session, SearchEngine searchEngine, Handler handler, Y.f0_2 formState, Y.Z_2 taskHandle, Y.Z_2 timeoutCallback, Y.Z_2 loading, Y.Z_2 resolved, Y.Z_2 errorMessage, Y.Z_2 onConfirm, kotlinx.coroutines.CoroutineScope editAddress, J0.z0_2 popupWindow, Y.Z_2 addressSaver, Y.Z_2 addressText, Y.Z_2 queryText, boolean fallbackAddress, boolean isAddressEditable, Function0 fallbackAction, LinkedHashMap guessState, Y.Z_2 locationState, Y.Z_2 selectedPlace, Y.Z_2 currentQuery) {
+    public AddressConfirmAction(AddressResult addressResult, p0.i_2 session, SearchEngine searchEngine, Handler handler, Y.f0_2 formState, Y.Z_2 taskHandle, Y.Z_2 timeoutCallback, Y.Z_2 loading, Y.Z_2 resolved, Y.Z_2 errorMessage, Y.Z_2 onConfirm, kotlinx.coroutines.CoroutineScope editAddress, AuthApiClient popupWindow, Y.Z_2 addressSaver, Y.Z_2 addressText, Y.Z_2 queryText, boolean fallbackAddress, boolean isAddressEditable, Function0 fallbackAction, LinkedHashMap guessState, Y.Z_2 locationState, Y.Z_2 selectedPlace, Y.Z_2 currentQuery) {
         this.request = addressResult;
         this.session = session;
         this.searchEngine = searchEngine;
@@ -93,7 +95,7 @@ public final class AddressConfirmAction implements K4.a_2 {
         final AddressResult addressResult = this.request;
         GeoPoint geoPoint = addressResult.point;
         Y.Z_2 onConfirm = this.onConfirm;
-        J0.z0_2 toast = this.popupWindow;
+        AuthApiClient toast = this.popupWindow;
         String fullAddress = addressResult.title;
         final kotlinx.coroutines.CoroutineScope editAddress = this.editAddress;
         // Direct confirmation needs both a point and the precise flag; a point without precise

@@ -10,6 +10,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +40,7 @@ public abstract class AddressSearchPanel {
      * effect objects registered through Y.b_2 (reset, debounced search, place loading, busy
      * reporting, lifecycle) all write into the same holders the visible rows read.
      */
-    public static final void SearchScreen(J0.z0_2 apiClient, boolean searchEnabled, boolean disabled, K4.a_2 center,
+    public static final void SearchScreen(AuthApiClient apiClient, boolean searchEnabled, boolean disabled, K4.a_2 center,
             K4.e_2 onBusyChange, K4.f onPick, Y.s_2 composer, int changed) {
         L4.k_2.e(center, "center");
         L4.k_2.e(onBusyChange, "onBusyChange");

@@ -8,6 +8,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 
 import com.selbemex.mobile.android.MainActivity;
@@ -22,7 +24,7 @@ public final class BiometricLoginContent implements Function2 {
     public final boolean isLoggedIn;
     public final ScreenState biometricState;
     public final kotlinx.coroutines.CoroutineScope userSession;
-    public final J0.z0_2 navigator;
+    public final AuthApiClient navigator;
     public final p0.i_2 viewModel;
     public final K0.W0_2 scaffoldState;
     public final MainActivity activity;
@@ -42,7 +44,7 @@ public final class BiometricLoginContent implements Function2 {
     public final Y.Z_2 codeSentState;
     public final Y.Z_2 biometricErrorState;
 
-    public BiometricLoginContent(boolean allowBiometric, boolean isLoggedIn, ScreenState biometricState, kotlinx.coroutines.CoroutineScope userSession, J0.z0_2 navigator, p0.i_2 viewModel, K0.W0_2 scaffoldState, MainActivity activity, Context context, Y.Z_2 biometricEnabled, Y.Z_2 emailState, Y.Z_2 passwordState, Y.Z_2 rememberState, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 userState, Y.Z_2 messageState, Y.Z_2 roleState, Y.Z_2 attemptState, Y.Z_2 infoState, Y.Z_2 codeState, Y.Z_2 codeSentState, Y.Z_2 biometricErrorState) {
+    public BiometricLoginContent(boolean allowBiometric, boolean isLoggedIn, ScreenState biometricState, kotlinx.coroutines.CoroutineScope userSession, AuthApiClient navigator, p0.i_2 viewModel, K0.W0_2 scaffoldState, MainActivity activity, Context context, Y.Z_2 biometricEnabled, Y.Z_2 emailState, Y.Z_2 passwordState, Y.Z_2 rememberState, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 userState, Y.Z_2 messageState, Y.Z_2 roleState, Y.Z_2 attemptState, Y.Z_2 infoState, Y.Z_2 codeState, Y.Z_2 codeSentState, Y.Z_2 biometricErrorState) {
         this.allowBiometric = allowBiometric;
         this.isLoggedIn = isLoggedIn;
         this.biometricState = biometricState;
@@ -93,7 +95,7 @@ public final class BiometricLoginContent implements Function2 {
             String biomLabel = enrolled ? "Ingresar con biometría" : "Activar biometría";
             kotlinx.coroutines.CoroutineScope userSession = this.userSession;
             boolean changed = composer_invoke.h(userSession);
-            J0.z0_2 navigator = this.navigator;
+            AuthApiClient navigator = this.navigator;
             changed |= composer_invoke.h(navigator);
             p0.i_2 viewModel = this.viewModel;
             changed |= composer_invoke.h(viewModel);

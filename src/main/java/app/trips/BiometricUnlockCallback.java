@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import app.session.Session;
 
 import javax.crypto.Cipher;
@@ -15,7 +17,7 @@ public final class BiometricUnlockCallback extends N4.a_2 {
     public final boolean biometricEnabled;
     public final ScreenState sessionStore;
     public final Y.Z_2 errorMessage;
-    public final J0.z0_2 navigator;
+    public final AuthApiClient navigator;
     public final p0.i_2 provider;
     public final K0.W0_2 callbacks;
     public final Y.Z_2 loaderInputState;
@@ -28,7 +30,7 @@ public final class BiometricUnlockCallback extends N4.a_2 {
     public final Y.Z_2 busyState;
     public final Y.Z_2 launchState;
 
-    public BiometricUnlockCallback(boolean biometricEnabled, ScreenState sessionStore, Y.Z_2 errorMessage, J0.z0_2 navigator, p0.i_2 provider, K0.W0_2 callbacks, Y.Z_2 loaderInputState, Y.Z_2 progressState, Y.Z_2 loaderResultState, Y.Z_2 loaderDetailState, Y.Z_2 statusState, Y.Z_2 loaderExtraState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState, Y.Z_2 launchState) {
+    public BiometricUnlockCallback(boolean biometricEnabled, ScreenState sessionStore, Y.Z_2 errorMessage, AuthApiClient navigator, p0.i_2 provider, K0.W0_2 callbacks, Y.Z_2 loaderInputState, Y.Z_2 progressState, Y.Z_2 loaderResultState, Y.Z_2 loaderDetailState, Y.Z_2 statusState, Y.Z_2 loaderExtraState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState, Y.Z_2 launchState) {
         this.biometricEnabled = biometricEnabled;
         this.sessionStore = sessionStore;
         this.errorMessage = errorMessage;

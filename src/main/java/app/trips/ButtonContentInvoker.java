@@ -4,11 +4,13 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 public final class ButtonContentInvoker implements kotlin.jvm.functions.Function2 {
-    public final J0.z0_2 layoutConfig;
+    public final AuthApiClient layoutConfig;
     public final kotlinx.serialization.json.JsonObject stateHolder;
 
-    public ButtonContentInvoker(J0.z0_2 layoutConfig, kotlinx.serialization.json.JsonObject stateHolder, K4.a_2 callback, boolean enabled, g0.e_2 layoutNode, int contentColor, int onFocusChanged) {
+    public ButtonContentInvoker(AuthApiClient layoutConfig, kotlinx.serialization.json.JsonObject stateHolder, K4.a_2 callback, boolean enabled, g0.e_2 layoutNode, int contentColor, int onFocusChanged) {
         this.layoutConfig = layoutConfig;
         this.stateHolder = stateHolder;
         this.callback = callback;
@@ -31,7 +33,7 @@ public final class ButtonContentInvoker implements kotlin.jvm.functions.Function
         // Bit 0 is always set before the value goes to Y.b_2.x, so a changedFlags of 6 is passed
         // as 7.
         int $changed = Y.b_2.x(this.changedFlags | 1);
-        J0.z0_2 layoutConfig = this.layoutConfig;
+        AuthApiClient layoutConfig = this.layoutConfig;
         kotlinx.serialization.json.JsonObject stateHolder = this.stateHolder;
         g0.e_2 colorScheme = this.colorScheme;
         int onFocusChanged = this.defaultFlags;

@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 import com.selbemex.mobile.android.MainActivity;
 
@@ -19,7 +21,7 @@ public final class ChatSheetContent implements K4.e_2 {
     public final MainActivity $activity;
     public final Context $context;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final J0.z0_2 $client;
+    public final AuthApiClient $client;
     public final p0.i_2 $focus;
     public final K0.W0_2 $controller;
     public final Y.Z_2 $phoneState;
@@ -33,7 +35,7 @@ public final class ChatSheetContent implements K4.e_2 {
     public final Y.Z_2 $cameraHelper$delegate;
     public final Y.Z_2 $extraState;
 
-    public ChatSheetContent(ScreenState screenState, MainActivity mainActivity, Context context, Y.Z_2 phoneState, J0.z0_2 client, p0.i_2 focus, K0.W0_2 controller, Y.Z_2 rideState, Y.Z_2 loadingState, Y.Z_2 chatState, Y.Z_2 arrivalState, Y.Z_2 messageState, Y.Z_2 textState, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 cancelState, Y.Z_2 cameraHelperState, Y.Z_2 extraState) {
+    public ChatSheetContent(ScreenState screenState, MainActivity mainActivity, Context context, Y.Z_2 phoneState, AuthApiClient client, p0.i_2 focus, K0.W0_2 controller, Y.Z_2 rideState, Y.Z_2 loadingState, Y.Z_2 chatState, Y.Z_2 arrivalState, Y.Z_2 messageState, Y.Z_2 textState, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 cancelState, Y.Z_2 cameraHelperState, Y.Z_2 extraState) {
         this.$pinState = screenState;
         this.$activity = mainActivity;
         this.$context = context;

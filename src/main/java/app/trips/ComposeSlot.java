@@ -5,6 +5,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import app.forms.FormFields;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class ComposeSlot implements Function2 {
     public final boolean enabled;
     public final Object target;
 
-    public ComposeSlot(J0.z0_2 navigator, Function0 onSaved, boolean isLoggedIn, String route, int unused) {
+    public ComposeSlot(AuthApiClient navigator, Function0 onSaved, boolean isLoggedIn, String route, int unused) {
         this.kind = 1;
         this.payload = navigator;
         this.action = onSaved;
@@ -61,7 +63,7 @@ public final class ComposeSlot implements Function2 {
             case 1: {
                 Y.s_2 composer_invoke = (Y.s_2) composer;
                 ((Integer) changed).intValue();
-                AppScreens.Content((J0.z0_2) this.payload, (Function0) this.action, this.enabled, (String) this.target, composer_invoke, Y.b_2.x(433));
+                AppScreens.Content((AuthApiClient) this.payload, (Function0) this.action, this.enabled, (String) this.target, composer_invoke, Y.b_2.x(433));
                 return Unit.INSTANCE;
             }
             default: {

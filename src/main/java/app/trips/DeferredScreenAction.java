@@ -8,6 +8,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +29,7 @@ public final class DeferredScreenAction implements Function0 {
     public final Y.Z_2 $selectedTab$delegate;
     public final Y.Z_2 $rideState$delegate;
     public final Y.Z_2 $priceState$delegate;
-    public final J0.z0_2 $api;
+    public final AuthApiClient $api;
     /**
      * A Y.Z_2 state in variant 0 and a p0.i_2 in variant 1.
      */
@@ -50,7 +52,7 @@ public final class DeferredScreenAction implements Function0 {
      * Variant 1 constructor; its parameter order differs from the field order, so callers must
      * follow this signature rather than the field list.
      */
-    public DeferredScreenAction(J0.z0_2 api, K0.W0_2 layout, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 selectedTab, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, i0.u_2 config, kotlinx.serialization.json.JsonObject body, p0.i_2 route, u.t0_2 user) {
+    public DeferredScreenAction(AuthApiClient api, K0.W0_2 layout, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 selectedTab, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, i0.u_2 config, kotlinx.serialization.json.JsonObject body, p0.i_2 route, u.t0_2 user) {
         this.variant = 1;
         this.$body = body;
         this.$config = config;
@@ -75,7 +77,7 @@ public final class DeferredScreenAction implements Function0 {
     /**
      * Variant 0 constructor; config and user are plain Strings here, and route is a state.
      */
-    public DeferredScreenAction(J0.z0_2 api, String config, Y.Z_2 selectedTab, kotlinx.serialization.json.JsonObject body, kotlinx.serialization.json.JsonObject layout, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, String user, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 route) {
+    public DeferredScreenAction(AuthApiClient api, String config, Y.Z_2 selectedTab, kotlinx.serialization.json.JsonObject body, kotlinx.serialization.json.JsonObject layout, Y.Z_2 rideState, Y.Z_2 priceState, Y.Z_2 pinState, String user, Y.Z_2 mapState, Y.Z_2 distanceState, Y.Z_2 etaState, Y.Z_2 dialogState, Y.Z_2 sheetState, Y.Z_2 errorState, Y.Z_2 loadingState, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 route) {
         this.variant = 0;
         this.$api = api;
         this.$config = config;

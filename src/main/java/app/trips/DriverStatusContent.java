@@ -9,6 +9,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class DriverStatusContent implements K4.f {
     public final ArrayList inReviewRequests;
     public final List requirements;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final J0.z0_2 navigator;
+    public final AuthApiClient navigator;
     public final p0.i_2 provider;
     public final K0.W0_2 callbacks;
     /**
@@ -51,7 +53,7 @@ public final class DriverStatusContent implements K4.f {
     public final Y.Z_2 reviewState;
     public final Y.Z_2 statusState;
 
-    public DriverStatusContent(boolean canDrive, ArrayList pendingRequests, ArrayList inReviewRequests, List requirements, kotlinx.coroutines.CoroutineScope scope, J0.z0_2 navigator, p0.i_2 provider, K0.W0_2 callbacks, ArrayList vehicles, i0.u_2 repository, u.t0_2 uiState, Y.Z_2 isLoading, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 dialogState, Y.Z_2 pendingState, Y.Z_2 selectedState, Y.Z_2 submitState, Y.Z_2 previewState, Y.Z_2 tokenState, Y.Z_2 reviewState, Y.Z_2 statusState) {
+    public DriverStatusContent(boolean canDrive, ArrayList pendingRequests, ArrayList inReviewRequests, List requirements, kotlinx.coroutines.CoroutineScope scope, AuthApiClient navigator, p0.i_2 provider, K0.W0_2 callbacks, ArrayList vehicles, i0.u_2 repository, u.t0_2 uiState, Y.Z_2 isLoading, Y.Z_2 errorState, Y.Z_2 sessionState, Y.Z_2 dialogState, Y.Z_2 pendingState, Y.Z_2 selectedState, Y.Z_2 submitState, Y.Z_2 previewState, Y.Z_2 tokenState, Y.Z_2 reviewState, Y.Z_2 statusState) {
         this.canDrive = canDrive;
         this.pendingRequests = pendingRequests;
         this.inReviewRequests = inReviewRequests;

@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 
 import app.profile.ProfileValidator;
@@ -15,7 +17,7 @@ public final class FreightScreenContent implements K4.f {
     public final u.t0_2 retryPolicy;
     public final Y.Z_2 selectedTabState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final J0.z0_2 hostState;
+    public final AuthApiClient hostState;
     public final p0.i_2 repository;
     public final K0.W0_2 dataSource;
     /**
@@ -62,7 +64,7 @@ public final class FreightScreenContent implements K4.f {
      * Thirty-eight parameters are stored in the order given. Three share type c.f and many share
      * Y.Z_2, so callers must match positions by meaning, not by type.
      */
-    public FreightScreenContent(u.t0_2 retryPolicy, Y.Z_2 selectedTabState, kotlinx.coroutines.CoroutineScope scope, J0.z0_2 hostState, p0.i_2 repository, K0.W0_2 dataSource, boolean isOffline, ProfileValidator actions, ScreenState routeHandler, i0.u_2 dispatcher, Context context, Y.Z_2 loadingState, c.f permissionLauncher, c.f locationLauncher, c.f cameraLauncher, Y.Z_2 searchQuery, Y.Z_2 filterState, Y.Z_2 sortState, Y.Z_2 detailState, Y.Z_2 errorState, Y.Z_2 sheetState, Y.Z_2 mapState, Y.Z_2 routeState, Y.Z_2 trackingState, Y.Z_2 zoomState, Y.Z_2 cameraState, Y.Z_2 pinState, Y.Z_2 panelState, Y.Z_2 listState, Y.Z_2 selectionState, Y.Z_2 confirmState, Y.Z_2 dismissState, boolean isExpanded, Y.Z_2 expandState, Y.Z_2 titleState, Y.Z_2 subtitleState, Y.Z_2 badgeState, Y.Z_2 footerState) {
+    public FreightScreenContent(u.t0_2 retryPolicy, Y.Z_2 selectedTabState, kotlinx.coroutines.CoroutineScope scope, AuthApiClient hostState, p0.i_2 repository, K0.W0_2 dataSource, boolean isOffline, ProfileValidator actions, ScreenState routeHandler, i0.u_2 dispatcher, Context context, Y.Z_2 loadingState, c.f permissionLauncher, c.f locationLauncher, c.f cameraLauncher, Y.Z_2 searchQuery, Y.Z_2 filterState, Y.Z_2 sortState, Y.Z_2 detailState, Y.Z_2 errorState, Y.Z_2 sheetState, Y.Z_2 mapState, Y.Z_2 routeState, Y.Z_2 trackingState, Y.Z_2 zoomState, Y.Z_2 cameraState, Y.Z_2 pinState, Y.Z_2 panelState, Y.Z_2 listState, Y.Z_2 selectionState, Y.Z_2 confirmState, Y.Z_2 dismissState, boolean isExpanded, Y.Z_2 expandState, Y.Z_2 titleState, Y.Z_2 subtitleState, Y.Z_2 badgeState, Y.Z_2 footerState) {
         this.retryPolicy = retryPolicy;
         this.selectedTabState = selectedTabState;
         this.scope = scope;

@@ -8,11 +8,13 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.ArrayList;
 
 public final class JobsListContent implements K4.e_2 {
     public final int kind;
-    public final J0.z0_2 service;
+    public final AuthApiClient service;
     public final Object data;
     public final Object handler;
     public final Object primary;
@@ -23,7 +25,7 @@ public final class JobsListContent implements K4.e_2 {
      * Kind 2: primary, secondary and tertiary are K4.a_2 actions that are passed straight to
      * RideDetailsScreen.
      */
-    public JobsListContent(J0.z0_2 service, kotlinx.serialization.json.JsonObject data, K4.a_2 handler, K4.a_2 primary, K4.a_2 secondary, K4.a_2 tertiary, int marker) {
+    public JobsListContent(AuthApiClient service, kotlinx.serialization.json.JsonObject data, K4.a_2 handler, K4.a_2 primary, K4.a_2 secondary, K4.a_2 tertiary, int marker) {
         this.kind = 2;
         this.service = service;
         this.data = data;
@@ -36,7 +38,7 @@ public final class JobsListContent implements K4.e_2 {
     /**
      * Kind 1: the three others are Y.Z_2 states from which g builds StateSetter actions.
      */
-    public JobsListContent(J0.z0_2 service, kotlinx.serialization.json.JsonObject data, K4.a_2 handler, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
+    public JobsListContent(AuthApiClient service, kotlinx.serialization.json.JsonObject data, K4.a_2 handler, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
         this.kind = 1;
         this.service = service;
         this.data = data;
@@ -49,7 +51,7 @@ public final class JobsListContent implements K4.e_2 {
     /**
      * Kind 0: data holds w4.o_2 pairs, and handler is the W4.w_2 that each card gets as its scope.
      */
-    public JobsListContent(ArrayList data, kotlinx.coroutines.CoroutineScope handler, J0.z0_2 service, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
+    public JobsListContent(ArrayList data, kotlinx.coroutines.CoroutineScope handler, AuthApiClient service, Y.Z_2 primary, Y.Z_2 secondary, Y.Z_2 tertiary) {
         this.kind = 0;
         this.data = data;
         this.handler = handler;
@@ -103,7 +105,7 @@ public final class JobsListContent implements K4.e_2 {
                         // them in the reverse order.
                         kotlinx.serialization.json.JsonObject offer = (kotlinx.serialization.json.JsonObject) entry.e;
                         kotlinx.serialization.json.JsonObject demandResponse = (kotlinx.serialization.json.JsonObject) entry.g;
-                        J0.z0_2 service = this.service;
+                        AuthApiClient service = this.service;
                         Y.Z_2 primaryState = (Y.Z_2) this.primary;
                         Y.Z_2 secondaryState = (Y.Z_2) this.secondary;
                         Y.Z_2 tertiaryState = (Y.Z_2) this.tertiary;
@@ -161,7 +163,7 @@ public final class JobsListContent implements K4.e_2 {
                 // Kind 2 ignores obj2 and always passes Y.b_2.x(199681); 199681 is 199680, the
                 // value kind 1 passes, with the low bit set.
                 int updatedChanged = Y.b_2.x(199681);
-                J0.z0_2 service = this.service;
+                AuthApiClient service = this.service;
                 kotlinx.serialization.json.JsonObject data = (kotlinx.serialization.json.JsonObject) this.data;
                 K4.a_2 secondaryAction = (K4.a_2) this.secondary;
                 K4.a_2 tertiaryAction = (K4.a_2) this.tertiary;

@@ -5,13 +5,15 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.LinkedHashMap;
 
 public final class JobsScreenAction implements K4.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 items;
-    public final J0.z0_2 service;
+    public final AuthApiClient service;
     public final Y.Z_2 loadingSelected;
     public final Y.Z_2 loadingMore;
     public final Y.Z_2 loadError;
@@ -23,7 +25,7 @@ public final class JobsScreenAction implements K4.a_2 {
      * Always kind 0; scope is the second parameter here but the sixth in the other constructor, so
      * same-typed arguments can be swapped unnoticed.
      */
-    public JobsScreenAction(J0.z0_2 service, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 items, Y.Z_2 loadingSelected, Y.Z_2 loadingMore, Y.Z_2 loadError, Y.Z_2 total, Y.Z_2 page, Y.Z_2 selection) {
+    public JobsScreenAction(AuthApiClient service, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 items, Y.Z_2 loadingSelected, Y.Z_2 loadingMore, Y.Z_2 loadError, Y.Z_2 total, Y.Z_2 page, Y.Z_2 selection) {
         kind = 0;
         this.scope = scope;
         this.items = items;
@@ -39,7 +41,7 @@ public final class JobsScreenAction implements K4.a_2 {
     /**
      * kind is taken as given; every value other than 0 and 1 behaves like the default case.
      */
-    public JobsScreenAction(J0.z0_2 service, Y.Z_2 items, Y.Z_2 loadingSelected, Y.Z_2 loadingMore, Y.Z_2 loadError, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 total, Y.Z_2 page, Y.Z_2 selection, int kind) {
+    public JobsScreenAction(AuthApiClient service, Y.Z_2 items, Y.Z_2 loadingSelected, Y.Z_2 loadingMore, Y.Z_2 loadError, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 total, Y.Z_2 page, Y.Z_2 selection, int kind) {
         this.kind = kind;
         this.service = service;
         this.items = items;

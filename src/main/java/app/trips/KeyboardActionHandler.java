@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class KeyboardActionHandler implements Function1 {
     public final int selector;
     public final CoroutineScope navigator;
     public final MutableState nameState;
-    public final J0.z0_2 scope;
+    public final AuthApiClient scope;
     public final MutableState emergencyState;
     public final MutableState phoneState;
     public final MutableState issuerState;
@@ -34,7 +36,7 @@ public final class KeyboardActionHandler implements Function1 {
      */
     public final Object action;
 
-    public KeyboardActionHandler(MutableState mutableState, JsonObject jsonObject, J0.z0_2 scope, JsonObject jsonObject2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope, MutableState mutableState6) {
+    public KeyboardActionHandler(MutableState mutableState, JsonObject jsonObject, AuthApiClient scope, JsonObject jsonObject2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope, MutableState mutableState6) {
         this.selector = 0;
         this.nameState = mutableState;
         this.route = jsonObject;
@@ -48,7 +50,7 @@ public final class KeyboardActionHandler implements Function1 {
         this.focusState = mutableState6;
     }
 
-    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, J0.z0_2 scope, String str, MutableState mutableState6, MutableState mutableState7) {
+    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, AuthApiClient scope, String str, MutableState mutableState6, MutableState mutableState7) {
         this.selector = 1;
         this.navigator = coroutineScope;
         this.nameState = mutableState;
@@ -73,7 +75,7 @@ public final class KeyboardActionHandler implements Function1 {
                 // hasValue is read from nameState at the moment of the call, so the submitter gets
                 // a snapshot rather than later changes; nameState itself is also passed in.
                 boolean hasValue = (JsonObject) mutableState.getValue() != null;
-                J0.z0_2 scope = this.scope;
+                AuthApiClient scope = this.scope;
                 MutableState mutableState2 = this.issuerState;
                 // issuerState is passed both to launchSearchOnce and into the submitter, so both
                 // refer to the same state object.

@@ -6,10 +6,12 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 /** Starts a refresh through {@link AppScreens#startRefresh}; {@code variant} selects the loader. */
 public final class LaunchDeferredAction implements K4.a_2 {
     public final int variant;
-    public final J0.z0_2 controller;
+    public final AuthApiClient controller;
     public final Y.Z_2 inputState;
     public final Y.Z_2 resultState;
     public final Y.Z_2 statusState;
@@ -24,7 +26,7 @@ public final class LaunchDeferredAction implements K4.a_2 {
      * States must be passed in exactly this order; they all share one type, so a swap compiles and
      * silently wires the wrong state.
      */
-    public LaunchDeferredAction(J0.z0_2 controller, Y.Z_2 inputState, Y.Z_2 resultState, Y.Z_2 statusState,
+    public LaunchDeferredAction(AuthApiClient controller, Y.Z_2 inputState, Y.Z_2 resultState, Y.Z_2 statusState,
             Y.Z_2 errorState, Y.Z_2 doneState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState, Y.Z_2 requestState, K4.a_2 onDone,
             int variant) {
         this.variant = variant;

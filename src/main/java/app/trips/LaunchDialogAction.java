@@ -5,6 +5,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +20,12 @@ public final class LaunchDialogAction implements Function0 {
      * task.
      */
     public final String navigator;
-    public final J0.z0_2 route;
+    public final AuthApiClient route;
     public final CoroutineScope scope;
     public final MutableState errorState;
     public final MutableState loadingState;
 
-    public LaunchDialogAction(CoroutineScope scope, J0.z0_2 route, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public LaunchDialogAction(CoroutineScope scope, AuthApiClient route, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.selector = 1;
         this.scope = scope;
         this.route = route;
@@ -34,10 +36,10 @@ public final class LaunchDialogAction implements Function0 {
     }
 
     /**
-     * The two constructors differ only in where the J0.z0_2 argument sits among the parameters,
+     * The two constructors differ only in where the AuthApiClient argument sits among the parameters,
      * and that position decides the selector.
      */
-    public LaunchDialogAction(CoroutineScope scope, MutableState mutableState, J0.z0_2 route, String str, MutableState mutableState2, MutableState mutableState3) {
+    public LaunchDialogAction(CoroutineScope scope, MutableState mutableState, AuthApiClient route, String str, MutableState mutableState2, MutableState mutableState3) {
         this.selector = 0;
         this.scope = scope;
         this.loadingState = mutableState;

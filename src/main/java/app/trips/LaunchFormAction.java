@@ -9,6 +9,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class LaunchFormAction implements Function0 {
     public final MutableState birthDateState;
     public final MutableState emergencyNameState;
     public final MutableState issuerState;
-    public final J0.z0_2 scope;
+    public final AuthApiClient scope;
     public final MutableState emergencyPhoneState;
     /**
      * A JsonObject when selector is 1 and a MutableState when it is 0; the cast in invoke must
@@ -41,7 +43,7 @@ public final class LaunchFormAction implements Function0 {
      */
     public final Object user;
 
-    public LaunchFormAction(J0.z0_2 scope, Function0 extra, CoroutineScope navigator, MutableState nameState, MutableState phoneState, MutableState birthDateState, MutableState emergencyNameState,
+    public LaunchFormAction(AuthApiClient scope, Function0 extra, CoroutineScope navigator, MutableState nameState, MutableState phoneState, MutableState birthDateState, MutableState emergencyNameState,
             MutableState emergencyPhoneState, MutableState issuerState, MutableState categoryState, MutableState expiryState, MutableState errorState, JsonObject user) {
         this.selector = 1;
         this.scope = scope;
@@ -64,7 +66,7 @@ public final class LaunchFormAction implements Function0 {
      * coroutine scope is ninth and the last state becomes user, so callers must pass arguments by
      * position exactly as listed.
      */
-    public LaunchFormAction(MutableState mutableState, J0.z0_2 scope, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
+    public LaunchFormAction(MutableState mutableState, AuthApiClient scope, String str, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
         this.selector = 0;
         this.nameState = mutableState;
         this.scope = scope;
@@ -86,7 +88,7 @@ public final class LaunchFormAction implements Function0 {
         switch (this.selector) {
             case 0:
                 MutableState mutableState = this.nameState;
-                J0.z0_2 scope = this.scope;
+                AuthApiClient scope = this.scope;
                 String str = (String) this.extra;
                 MutableState mutableState2 = this.phoneState;
                 MutableState mutableState3 = this.birthDateState;
@@ -100,7 +102,7 @@ public final class LaunchFormAction implements Function0 {
                 AddressUseCases.loadOnce(this.navigator, this.categoryState, this.expiryState, mutableState7, (MutableState) this.user, new SendCount(scope, mutableState, str, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6)::invoke);
                 return Unit.INSTANCE;
             default:
-                J0.z0_2 scope2 = this.scope;
+                AuthApiClient scope2 = this.scope;
                 JsonObject jsonObject = (JsonObject) this.user;
                 MutableState mutableState8 = this.nameState;
                 MutableState mutableState9 = this.phoneState;

@@ -1,9 +1,11 @@
 /*
- * Holds the state of PlacesKt.loadPlaces across a suspension: two lists, a J0.z0_2 value and a
+ * Holds the state of PlacesKt.loadPlaces across a suspension: two lists, a AuthApiClient value and a
  * MutableState flag, along with the last result and the label. When resumed, it re-enters
  * loadPlaces with itself as the continuation.
  */
 package app.trips;
+
+import app.selbemex.auth.AuthApiClient;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListContinuation extends ContinuationImpl {
     public List L$0;
-    public J0.z0_2 L$1;
+    public AuthApiClient L$1;
     public MutableState<Boolean> L$2;
     public List L$3;
     public Object result;

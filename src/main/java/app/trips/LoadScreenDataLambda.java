@@ -8,8 +8,10 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 public final class LoadScreenDataLambda extends C4.j_2 implements K4.e_2 {
-    public final J0.z0_2 $context;
+    public final AuthApiClient $context;
     public final kotlinx.coroutines.CoroutineScope $dispatcher;
     public final K4.a_2 $onComplete;
     public final Y.Z_2 $refreshStatus;
@@ -22,7 +24,7 @@ public final class LoadScreenDataLambda extends C4.j_2 implements K4.e_2 {
     public final Y.Z_2 $userQuotes;
     public final Y.Z_2 $userRole;
 
-    public LoadScreenDataLambda(J0.z0_2 context, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState9, K4.a_2 function0, kotlin.coroutines.Continuation continuation) {
+    public LoadScreenDataLambda(AuthApiClient context, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, Y.Z_2 mutableState4, Y.Z_2 mutableState5, Y.Z_2 mutableState6, Y.Z_2 mutableState7, Y.Z_2 mutableState8, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState9, K4.a_2 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$token = mutableState;
@@ -50,7 +52,7 @@ public final class LoadScreenDataLambda extends C4.j_2 implements K4.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation $completion, Object value) {
-        J0.z0_2 context = this.$context;
+        AuthApiClient context = this.$context;
         Y.Z_2 mutableState = this.$token;
         Y.Z_2 mutableState2 = this.$userRole;
         Y.Z_2 mutableState3 = this.$userId;

@@ -6,11 +6,13 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 public final class LoadTripsAction implements K4.a_2 {
 
   public final i0.u_2 tokenMap;
 
-  public final J0.z0_2 authApiClient;
+  public final AuthApiClient authApiClient;
 
   public final Y.Z_2 busyState;
 
@@ -41,7 +43,7 @@ public final class LoadTripsAction implements K4.a_2 {
 
   public final Y.Z_2 doneState;
 
-  public LoadTripsAction(i0.u_2 tokenMap, J0.z0_2 authApiClient, Y.Z_2 busyState, boolean enabled, Y.Z_2 inputState, p0.i_2 apiConfig, K0.W0_2 job, Y.Z_2 detailsState, Y.Z_2 errorState, Y.Z_2 selectionState, Y.Z_2 messageState, Y.Z_2 resultState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 runningState, Y.Z_2 doneState) {
+  public LoadTripsAction(i0.u_2 tokenMap, AuthApiClient authApiClient, Y.Z_2 busyState, boolean enabled, Y.Z_2 inputState, p0.i_2 apiConfig, K0.W0_2 job, Y.Z_2 detailsState, Y.Z_2 errorState, Y.Z_2 selectionState, Y.Z_2 messageState, Y.Z_2 resultState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 runningState, Y.Z_2 doneState) {
     this.tokenMap = tokenMap;
     this.authApiClient = authApiClient;
     this.busyState = busyState;

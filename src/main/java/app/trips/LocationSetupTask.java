@@ -9,6 +9,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -41,7 +43,7 @@ public final class LocationSetupTask implements K4.a_2 {
      * Builds variant 0. The two String arguments are stored in the context and launcher fields,
      * and the n5.w_2 is stored as updater.
      */
-    public LocationSetupTask(J0.z0_2 owner, String context, Y.Z_2 resultState, Y.Z_2 sourceState, String launcher,
+    public LocationSetupTask(AuthApiClient owner, String context, Y.Z_2 resultState, Y.Z_2 sourceState, String launcher,
             Y.Z_2 statusState, Y.Z_2 detailState, Y.Z_2 progressState, Y.Z_2 permissionPromptState,
             Y.Z_2 messageState, Y.Z_2 optionState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 busyState, Y.Z_2 loadingState,
             Y.Z_2 handler, kotlinx.serialization.json.JsonObject updater) {
@@ -69,7 +71,7 @@ public final class LocationSetupTask implements K4.a_2 {
      * first and scope comes late), so calls must match the arguments by type rather than by
      * position.
      */
-    public LocationSetupTask(Y.Z_2 resultState, J0.z0_2 owner, kotlinx.serialization.json.JsonObject updater, kotlinx.serialization.json.JsonObject context, Y.Z_2 sourceState,
+    public LocationSetupTask(Y.Z_2 resultState, AuthApiClient owner, kotlinx.serialization.json.JsonObject updater, kotlinx.serialization.json.JsonObject context, Y.Z_2 sourceState,
             Y.Z_2 statusState, Y.Z_2 detailState, Y.Z_2 progressState, Y.Z_2 permissionPromptState,
             Y.Z_2 messageState, Y.Z_2 optionState, Y.Z_2 busyState, Y.Z_2 loadingState, kotlinx.coroutines.CoroutineScope scope,
             Y.Z_2 handler, K4.a_2 launcher) {
@@ -130,7 +132,7 @@ public final class LocationSetupTask implements K4.a_2 {
                     // The inline assignment puts the same resultState object into the request and
                     // into the result argument of loadOnce. The request reaches loadOnce
                     // as a suspend block.
-                    SuspendBlock request = new RejectRequest((J0.z0_2) this.owner, (String) this.context,
+                    SuspendBlock request = new RejectRequest((AuthApiClient) this.owner, (String) this.context,
                             result = resultState, this.sourceState, (String) launcher, this.statusState,
                             this.detailState, this.progressState, this.permissionPromptState, this.messageState,
                             optionState, (kotlinx.serialization.json.JsonObject) updater)::invoke;
@@ -193,7 +195,7 @@ public final class LocationSetupTask implements K4.a_2 {
                     Y.Z_2 loading;
                     // The inline assignment sends the same loadingState object to the submitter
                     // and to startRefresh.
-                    SuspendBlock submitter = c -> OfferRequestSubmitterKt.submitOfferRequest((J0.z0_2) this.owner,
+                    SuspendBlock submitter = c -> OfferRequestSubmitterKt.submitOfferRequest((AuthApiClient) this.owner,
                             (kotlinx.serialization.json.JsonObject) updater, (kotlinx.serialization.json.JsonObject) this.context, this.sourceState, this.statusState,
                             this.detailState, this.progressState, this.permissionPromptState, this.messageState,
                             optionState, busyState, this.loadingState, c);

@@ -6,6 +6,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ public final class MultiStepAction implements K4.a_2 {
     public final MutableState $places$delegate;
     public final MutableState<Boolean> $refresh$delegate;
     public final kotlinx.serialization.json.JsonObject $requestBody;
-    public final J0.z0_2 $api;
+    public final AuthApiClient $api;
     public final kotlinx.coroutines.CoroutineScope $mainScope;
     public final MutableState<Boolean> $searching$delegate;
     // a K0.W0_2 for the loaders, a Function0 for the vehicle change job
@@ -35,7 +37,7 @@ public final class MultiStepAction implements K4.a_2 {
      * Sets kind 1, which runs the notification-read loader. Here $extra must be a p0.i_2 and
      * $action a K0.W0_2.
      */
-    public MultiStepAction(kotlinx.serialization.json.JsonObject requestBody, J0.z0_2 api, MutableState searching, p0.i_2 extra, K0.W0_2 action, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, kotlinx.coroutines.CoroutineScope mainScope, MutableState cache, MutableState places, MutableState refresh) {
+    public MultiStepAction(kotlinx.serialization.json.JsonObject requestBody, AuthApiClient api, MutableState searching, p0.i_2 extra, K0.W0_2 action, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, kotlinx.coroutines.CoroutineScope mainScope, MutableState cache, MutableState places, MutableState refresh) {
         this.kind = 1;
         this.$requestBody = requestBody;
         this.$api = api;
@@ -58,7 +60,7 @@ public final class MultiStepAction implements K4.a_2 {
      * Sets kind 2, the only path to the vehicle change job. It is also the only constructor that
      * takes a Function0 and a String for $action and $extra.
      */
-    public MultiStepAction(J0.z0_2 api, Function0 action, kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, MutableState cache, MutableState places, MutableState refresh, String extra, kotlinx.serialization.json.JsonObject requestBody) {
+    public MultiStepAction(AuthApiClient api, Function0 action, kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, MutableState allPlaces, MutableState filter, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, MutableState cache, MutableState places, MutableState refresh, String extra, kotlinx.serialization.json.JsonObject requestBody) {
         this.kind = 2;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;
@@ -81,7 +83,7 @@ public final class MultiStepAction implements K4.a_2 {
      * Sets kind 0, which runs the profile loader. It takes the same argument types as kind 1 in a
      * different order, so the order alone decides which loader runs.
      */
-    public MultiStepAction(J0.z0_2 api, kotlinx.serialization.json.JsonObject requestBody, MutableState searching, MutableState allPlaces, MutableState filter, p0.i_2 extra, K0.W0_2 action, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, kotlinx.coroutines.CoroutineScope mainScope, MutableState cache, MutableState places, MutableState refresh) {
+    public MultiStepAction(AuthApiClient api, kotlinx.serialization.json.JsonObject requestBody, MutableState searching, MutableState allPlaces, MutableState filter, p0.i_2 extra, K0.W0_2 action, MutableState refreshBookings, MutableState didLoadMapLocation, MutableState bookingsError, MutableState pageGet, kotlinx.coroutines.CoroutineScope mainScope, MutableState cache, MutableState places, MutableState refresh) {
         this.kind = 0;
         this.$api = api;
         this.$requestBody = requestBody;

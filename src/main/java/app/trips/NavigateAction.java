@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NavigateAction implements Function0 {
     public final int selector;
     public final i0.u_2 fields;
-    public final J0.z0_2 scope;
+    public final AuthApiClient scope;
     public final MutableState nameState;
     public final p0.i_2 viewModel;
     public final K0.W0_2 formState;
@@ -33,7 +35,7 @@ public final class NavigateAction implements Function0 {
      * selector is the last parameter and is stored as given; nothing restricts it, so 1, 2 or -1
      * all pick the vehicle save.
      */
-    public NavigateAction(i0.u_2 fields, J0.z0_2 scope, MutableState nameState, p0.i_2 viewModel, K0.W0_2 formState, MutableState phoneState, MutableState birthDateState, MutableState emergencyState, MutableState issuerState, MutableState categoryState, MutableState expiryState, CoroutineScope navigator, MutableState errorState, MutableState resultState, int selector) {
+    public NavigateAction(i0.u_2 fields, AuthApiClient scope, MutableState nameState, p0.i_2 viewModel, K0.W0_2 formState, MutableState phoneState, MutableState birthDateState, MutableState emergencyState, MutableState issuerState, MutableState categoryState, MutableState expiryState, CoroutineScope navigator, MutableState errorState, MutableState resultState, int selector) {
         this.selector = selector;
         this.fields = fields;
         this.scope = scope;
@@ -56,7 +58,7 @@ public final class NavigateAction implements Function0 {
         switch (this.selector) {
             case 0:
                 MutableState mutableState = this.nameState;
-                J0.z0_2 scope = this.scope;
+                AuthApiClient scope = this.scope;
                 MutableState mutableState2 = this.birthDateState;
                 MutableState mutableState3 = this.expiryState;
                 MutableState mutableState4 = this.emergencyState;
@@ -68,7 +70,7 @@ public final class NavigateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 i0.u_2 fields = this.fields;
-                J0.z0_2 scope2 = this.scope;
+                AuthApiClient scope2 = this.scope;
                 MutableState mutableState6 = this.nameState;
                 // The arguments match the profile branch one for one, so the two saves differ only
                 // in the task class built.

@@ -9,6 +9,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.List;
 
 public final class NotificationCard implements K4.f {
@@ -19,7 +21,7 @@ public final class NotificationCard implements K4.f {
     public final int mode;
     public final Y.Z_2 items;
     public final kotlinx.coroutines.CoroutineScope contact;
-    public final J0.z0_2 filter;
+    public final AuthApiClient filter;
     /**
      * header, notification and viewModel are typed Object because the two modes store different
      * types: mode 0 holds a String and two Y.Z_2 values, mode 1 holds a K0.W0_2, an n5.w_2 and a
@@ -46,7 +48,7 @@ public final class NotificationCard implements K4.f {
      * including the String header and the Y.Z_2 notification and viewModel that f later casts
      * back.
      */
-    public NotificationCard(Y.Z_2 items, kotlinx.coroutines.CoroutineScope contact, J0.z0_2 filter, String header, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender, Y.Z_2 notification, Y.Z_2 viewModel) {
+    public NotificationCard(Y.Z_2 items, kotlinx.coroutines.CoroutineScope contact, AuthApiClient filter, String header, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender, Y.Z_2 notification, Y.Z_2 viewModel) {
         this.mode = 0;
         this.items = items;
         this.contact = contact;
@@ -71,7 +73,7 @@ public final class NotificationCard implements K4.f {
      * Builds the card variant: mode is fixed at 1, and notification, viewModel and header keep the
      * n5.w_2, p0.i_2 and K0.W0_2 types that the default branch of f casts them to.
      */
-    public NotificationCard(kotlinx.serialization.json.JsonObject notification, kotlinx.coroutines.CoroutineScope contact, J0.z0_2 filter, p0.i_2 viewModel, K0.W0_2 header, Y.Z_2 items, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender) {
+    public NotificationCard(kotlinx.serialization.json.JsonObject notification, kotlinx.coroutines.CoroutineScope contact, AuthApiClient filter, p0.i_2 viewModel, K0.W0_2 header, Y.Z_2 items, Y.Z_2 expanded, Y.Z_2 selected, Y.Z_2 hasError, Y.Z_2 actionState, Y.Z_2 timeState, Y.Z_2 dateState, Y.Z_2 menuState, Y.Z_2 itemState, Y.Z_2 replyState, Y.Z_2 replyText, Y.Z_2 sender) {
         this.mode = 1;
         this.notification = notification;
         this.contact = contact;
@@ -116,7 +118,7 @@ public final class NotificationCard implements K4.f {
                         // with selector 6, under the fixed key 6960602.
                         g0.e_2 itemContent = g0.j_2.d(6960602, new VehicleSummaryContent(6, item), composer);
                         kotlinx.coroutines.CoroutineScope scope = this.contact;
-                        J0.z0_2 client = this.filter;
+                        AuthApiClient client = this.filter;
                         String headerText = (String) this.header;
                         // The non-short-circuit | runs all four checks on every pass, even after
                         // one returns true, so the same checks happen in the same order each time.
@@ -187,7 +189,7 @@ public final class NotificationCard implements K4.f {
                     // button.
                     boolean isFreightOpportunity = AppScreens.getStringValue(jsonObject, "action_type").equals("freight_opportunity");
                     Y.U_2 empty = Y.n_2.a;
-                    J0.z0_2 client = this.filter;
+                    AuthApiClient client = this.filter;
                     kotlinx.coroutines.CoroutineScope scope = this.contact;
                     p0.i_2 config = (p0.i_2) this.viewModel;
                     K0.W0_2 headerValue = (K0.W0_2) this.header;

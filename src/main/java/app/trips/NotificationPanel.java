@@ -8,12 +8,14 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 
 import com.selbemex.mobile.android.MainActivity;
 
 public final class NotificationPanel implements K4.e_2 {
-    public final J0.z0_2 filter;
+    public final AuthApiClient filter;
     public final kotlinx.coroutines.CoroutineScope contact;
     public final p0.i_2 session;
     public final K0.W0_2 theme;
@@ -58,7 +60,7 @@ public final class NotificationPanel implements K4.e_2 {
     public final Y.Z_2 avatar;
     public final Y.Z_2 contentState;
 
-    public NotificationPanel(J0.z0_2 filter, kotlinx.coroutines.CoroutineScope contact, p0.i_2 session, K0.W0_2 theme, Y.Z_2 showBanner, Y.Z_2 bannerText, Y.Z_2 bannerAction, Y.Z_2 errorText, Y.Z_2 subtitle, Y.Z_2 loading, Y.Z_2 status, Y.Z_2 selection, Y.Z_2 dateRange, Y.Z_2 sortOrder, Y.Z_2 index, Y.Z_2 pageState, boolean compact, boolean enabled, ScreenState navigator, MainActivity activity, Context context, Y.Z_2 badge, Y.Z_2 tabs, Y.Z_2 cursor, Y.Z_2 scroll, u.t0_2 listState, T3.a_2 repository, i0.u_2 prefs, Y.Z_2 summary, c.f launcherA, c.f launcherB, c.f launcherC, Y.Z_2 hint, Y.Z_2 warning, Y.Z_2 footer, Y.Z_2 headerText, Y.Z_2 stamp, Y.Z_2 badgeCount, Y.Z_2 avatar, Y.Z_2 contentState) {
+    public NotificationPanel(AuthApiClient filter, kotlinx.coroutines.CoroutineScope contact, p0.i_2 session, K0.W0_2 theme, Y.Z_2 showBanner, Y.Z_2 bannerText, Y.Z_2 bannerAction, Y.Z_2 errorText, Y.Z_2 subtitle, Y.Z_2 loading, Y.Z_2 status, Y.Z_2 selection, Y.Z_2 dateRange, Y.Z_2 sortOrder, Y.Z_2 index, Y.Z_2 pageState, boolean compact, boolean enabled, ScreenState navigator, MainActivity activity, Context context, Y.Z_2 badge, Y.Z_2 tabs, Y.Z_2 cursor, Y.Z_2 scroll, u.t0_2 listState, T3.a_2 repository, i0.u_2 prefs, Y.Z_2 summary, c.f launcherA, c.f launcherB, c.f launcherC, Y.Z_2 hint, Y.Z_2 warning, Y.Z_2 footer, Y.Z_2 headerText, Y.Z_2 stamp, Y.Z_2 badgeCount, Y.Z_2 avatar, Y.Z_2 contentState) {
         this.filter = filter;
         this.contact = contact;
         this.session = session;
@@ -114,7 +116,7 @@ public final class NotificationPanel implements K4.e_2 {
         if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
             boolean bannerVisible = (Boolean) this.showBanner.getValue();
             Y.U_2 empty = Y.n_2.a;
-            J0.z0_2 client = this.filter;
+            AuthApiClient client = this.filter;
             // The banner dialog is built only while showBanner holds true and shows the current
             // bannerText value.
             if (bannerVisible) {

@@ -10,6 +10,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import app.dispatch.DispatchFunction;
 import app.state.StateSetter;
 import java.math.BigDecimal;
@@ -40,7 +42,7 @@ public final class OpportunityCard implements Function3 {
      */
     public final JsonObject opportunity;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final J0.z0_2 modifier;
+    public final AuthApiClient modifier;
     /**
      * Passed unchanged to LoadPreview and DeferredScreenAction, and checked with composer.f so
      * that either action is rebuilt when it changes.
@@ -81,7 +83,7 @@ public final class OpportunityCard implements Function3 {
     public OpportunityCard(
             JsonObject opportunity,
             kotlinx.coroutines.CoroutineScope scope,
-            J0.z0_2 modifier,
+            AuthApiClient modifier,
             String journeyKey,
             Y.Z_2 opportunities,
             Y.Z_2 journeyId,

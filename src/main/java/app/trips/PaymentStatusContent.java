@@ -9,6 +9,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 
 import com.selbemex.mobile.android.RideLocationService;
@@ -22,7 +24,7 @@ public final class PaymentStatusContent implements K4.e_2 {
     public final K4.a_2 $onRequestPermission;
     public final boolean $payment;
     public final boolean $paymentConfirmed;
-    public final J0.z0_2 $onConfirmPayment;
+    public final AuthApiClient $onConfirmPayment;
     public final String $rideId;
     public final kotlinx.coroutines.CoroutineScope $journeyRepository;
     public final Y.Z_2 $simState;
@@ -47,7 +49,7 @@ public final class PaymentStatusContent implements K4.e_2 {
 
     public PaymentStatusContent(boolean readOnly, String rideStatus, kotlinx.serialization.json.JsonObject confirmation, kotlinx.serialization.json.JsonObject trip,
             String paymentMethod, K4.a_2 onRequestPermission, boolean payment, boolean paymentConfirmed,
-            J0.z0_2 onConfirmPayment, String rideId, kotlinx.coroutines.CoroutineScope journeyRepository, Y.Z_2 simState, Y.Z_2 isBusy,
+            AuthApiClient onConfirmPayment, String rideId, kotlinx.coroutines.CoroutineScope journeyRepository, Y.Z_2 simState, Y.Z_2 isBusy,
             Y.Z_2 statusState, K4.a_2 onCancel, boolean pendingConfirmation, Y.Z_2 isLoading, Context context,
             String locationPermission, c.f scanQrLauncher, Y.Z_2 confirmed, Y.Z_2 alertState) {
         this.$readOnly = readOnly;
@@ -181,7 +183,7 @@ public final class PaymentStatusContent implements K4.e_2 {
                 messageState = isBusy;
             } else {
                 Y.U_2 emptySlot = Y.n_2.a;
-                J0.z0_2 onConfirmPayment = this.$onConfirmPayment;
+                AuthApiClient onConfirmPayment = this.$onConfirmPayment;
                 String rideId = this.$rideId;
                 Y.Z_2 simState = this.$simState;
                 boolean payment = this.$payment;

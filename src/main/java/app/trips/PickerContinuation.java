@@ -1,16 +1,18 @@
 /*
- * Saves the locals of AppScreens.fetchTripsPage across a suspension: a J0.z0_2 value, six
+ * Saves the locals of AppScreens.fetchTripsPage across a suspension: a AuthApiClient value, six
  * MutableState holders and one boolean, along with the result and label. When the coroutine
  * resumes, it re-enters fetchTripsPage with itself as the continuation.
  */
 package app.trips;
+
+import app.selbemex.auth.AuthApiClient;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PickerContinuation extends ContinuationImpl {
-    public J0.z0_2 L$0;
+    public AuthApiClient L$0;
     public MutableState<Boolean> L$1;
     public MutableState<Long> L$2;
     public MutableState L$3;

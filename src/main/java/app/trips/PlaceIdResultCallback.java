@@ -6,6 +6,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.os.Handler;
 
 import com.here.sdk.search.Place;
@@ -34,12 +36,12 @@ public final class PlaceIdResultCallback implements PlaceIdSearchCallback {
      * scope, context and busyState are not read here. They are only forwarded to the task.
      */
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final J0.z0_2 context;
+    public final AuthApiClient context;
     public final Y.Z_2 busyState;
 
     public PlaceIdResultCallback(Handler handler, int myRequestId, Y.Z_2 resultsState, Y.f0_2 requestCounter,
             Y.Z_2 addressState, Y.Z_2 nameState, Y.Z_2 latitudeState, Y.Z_2 longitudeState, Y.Z_2 labelState,
-            kotlinx.coroutines.CoroutineScope scope, J0.z0_2 context, Y.Z_2 busyState) {
+            kotlinx.coroutines.CoroutineScope scope, AuthApiClient context, Y.Z_2 busyState) {
         this.handler = handler;
         this.myRequestId = myRequestId;
         this.resultsState = resultsState;
@@ -59,7 +61,7 @@ public final class PlaceIdResultCallback implements PlaceIdSearchCallback {
         Y.Z_2 latitudeState = this.latitudeState;
         Y.Z_2 longitudeState = this.longitudeState;
         Y.Z_2 labelState = this.labelState;
-        J0.z0_2 context = this.context;
+        AuthApiClient context = this.context;
         Y.Z_2 busyState = this.busyState;
         int myRequestId = this.myRequestId;
         Handler handler = this.handler;

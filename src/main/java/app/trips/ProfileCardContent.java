@@ -8,6 +8,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import app.dispatch.DispatchFunction;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +21,7 @@ public final class ProfileCardContent implements K4.f {
      */
     public final List vehicles;
     public final kotlinx.coroutines.CoroutineScope onDataChange;
-    public final J0.z0_2 profileState;
+    public final AuthApiClient profileState;
     public final p0.i_2 navigator;
     public final K0.W0_2 cache;
     /**
@@ -40,7 +42,7 @@ public final class ProfileCardContent implements K4.f {
     public final Y.Z_2 visible;
     public final Y.Z_2 dismissed;
 
-    public ProfileCardContent(final List vehicles, final kotlinx.coroutines.CoroutineScope onDataChange, final J0.z0_2 profileState, final p0.i_2 navigator, final K0.W0_2 cache, final ArrayList vehicleList, final Y.Z_2 profileComplete, final Y.Z_2 menuOpen, final Y.Z_2 pendingFlag, final Y.Z_2 editingFlag, final Y.Z_2 detailsFlag, final Y.Z_2 selectedItem, final Y.Z_2 expanded, final Y.Z_2 visible, final Y.Z_2 dismissed) {
+    public ProfileCardContent(final List vehicles, final kotlinx.coroutines.CoroutineScope onDataChange, final AuthApiClient profileState, final p0.i_2 navigator, final K0.W0_2 cache, final ArrayList vehicleList, final Y.Z_2 profileComplete, final Y.Z_2 menuOpen, final Y.Z_2 pendingFlag, final Y.Z_2 editingFlag, final Y.Z_2 detailsFlag, final Y.Z_2 selectedItem, final Y.Z_2 expanded, final Y.Z_2 visible, final Y.Z_2 dismissed) {
         this.vehicles = vehicles;
         this.onDataChange = onDataChange;
         this.profileState = profileState;

@@ -5,11 +5,13 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RequirementsAction implements K4.e_2 {
-    public final J0.z0_2 navigator;
+    public final AuthApiClient navigator;
     public final kotlinx.serialization.json.JsonObject session;
     public final ArrayList pendingRequests;
     public final List requirements;
@@ -17,7 +19,7 @@ public final class RequirementsAction implements K4.e_2 {
     public final K4.c_2 onConfirm;
     public final K4.c_2 onDismiss;
 
-    public RequirementsAction(J0.z0_2 navigator, kotlinx.serialization.json.JsonObject session, ArrayList pendingRequests, List requirements, boolean canDrive, K4.c_2 onConfirm, K4.c_2 onDismiss, int flags) {
+    public RequirementsAction(AuthApiClient navigator, kotlinx.serialization.json.JsonObject session, ArrayList pendingRequests, List requirements, boolean canDrive, K4.c_2 onConfirm, K4.c_2 onDismiss, int flags) {
         this.navigator = navigator;
         this.session = session;
         this.pendingRequests = pendingRequests;

@@ -6,6 +6,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
@@ -17,7 +19,7 @@ public final class ReserveAction implements Function0 {
      * according to mode, so it must match the constructor used.
      */
     public final Object opportunity;
-    public final J0.z0_2 modifier;
+    public final AuthApiClient modifier;
     /**
      * Holds a Y.Z_2 in mode 0 and the request path String in mode 1; invoke casts it the same way.
      */
@@ -31,7 +33,7 @@ public final class ReserveAction implements Function0 {
     public final Y.Z_2 confirmed;
     public final Y.Z_2 pending;
 
-    public ReserveAction(J0.z0_2 modifier, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, String journeyKey, JsonObject opportunity) {
+    public ReserveAction(AuthApiClient modifier, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, String journeyKey, JsonObject opportunity) {
         this.mode = 1;
         this.opportunity = opportunity;
         this.modifier = modifier;
@@ -46,7 +48,7 @@ public final class ReserveAction implements Function0 {
         this.pending = pending;
     }
 
-    public ReserveAction(kotlinx.coroutines.CoroutineScope coroutineScope, J0.z0_2 modifier, Function0 opportunity, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, Y.Z_2 journeyKey) {
+    public ReserveAction(kotlinx.coroutines.CoroutineScope coroutineScope, AuthApiClient modifier, Function0 opportunity, Y.Z_2 scope, Y.Z_2 journeyId, Y.Z_2 opportunities, Y.Z_2 selected, Y.Z_2 insertion, Y.Z_2 confirmed, Y.Z_2 pending, Y.Z_2 journeyKey) {
         this.mode = 0;
         this.coroutineScope = coroutineScope;
         this.modifier = modifier;
@@ -74,7 +76,7 @@ public final class ReserveAction implements Function0 {
             }
             default: {
                 JsonObject v = (JsonObject) opportunity;
-                J0.z0_2 client = modifier;
+                AuthApiClient client = modifier;
                 String baseUrl = (String) journeyKey;
                 Y.Z_2 modifier2 = scope;
                 Y.Z_2 journeyId2 = journeyId;

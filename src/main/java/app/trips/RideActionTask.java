@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 
 import com.selbemex.mobile.android.MainActivity;
@@ -25,7 +27,7 @@ public final class RideActionTask implements K4.a_2 {
     public final Object $activity;
     public final Object $context;
     public final Y.Z_2 $isLoading;
-    public final J0.z0_2 $client;
+    public final AuthApiClient $client;
     public final Object $locationPermission;
     public final Object $snackbarHost;
     public final Y.Z_2 $selectedId;
@@ -42,7 +44,7 @@ public final class RideActionTask implements K4.a_2 {
     /**
      * Builds variant 1, the guarded run that checks canProceed first.
      */
-    public RideActionTask(ScreenState viewModel, MainActivity activity, Context context, Y.Z_2 isLoading, J0.z0_2 client,
+    public RideActionTask(ScreenState viewModel, MainActivity activity, Context context, Y.Z_2 isLoading, AuthApiClient client,
             p0.i_2 locationPermission, K0.W0_2 snackbarHost, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
             Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 nextPending,
             Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
@@ -70,7 +72,7 @@ public final class RideActionTask implements K4.a_2 {
      * Builds variant 0, which always runs the action after clearing its loading flag.
      */
     public RideActionTask(Y.Z_2 isLoading, ScreenState viewModel, MainActivity activity, Context context,
-            Y.Z_2 selectedId, J0.z0_2 client, p0.i_2 locationPermission, K0.W0_2 snackbarHost, Y.Z_2 retryFlag,
+            Y.Z_2 selectedId, AuthApiClient client, p0.i_2 locationPermission, K0.W0_2 snackbarHost, Y.Z_2 retryFlag,
             Y.Z_2 errorMessage, Y.Z_2 mapState, Y.Z_2 stopState, Y.Z_2 selectedStop, Y.Z_2 nextPending,
             kotlinx.coroutines.CoroutineScope scope, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast) {
         this.variant = 0;
@@ -98,7 +100,7 @@ public final class RideActionTask implements K4.a_2 {
      * to SubmitJourneyAction.
      */
     public RideActionTask(kotlinx.serialization.json.JsonObject viewModel, Y.Z_2 isLoading, Y.Z_2 selectedId, Y.Z_2 retryFlag, Y.Z_2 errorMessage,
-            Y.Z_2 mapState, J0.z0_2 client, String activity, Y.Z_2 stopState, Y.Z_2 selectedStop,
+            Y.Z_2 mapState, AuthApiClient client, String activity, Y.Z_2 stopState, Y.Z_2 selectedStop,
             Y.Z_2 nextPending, Y.Z_2 documentsState, Y.Z_2 nextConfirmationsToast, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 context,
             Y.Z_2 locationPermission, Y.Z_2 snackbarHost) {
         this.variant = 2;

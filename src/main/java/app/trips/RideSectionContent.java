@@ -5,15 +5,17 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 public final class RideSectionContent implements K4.e_2 {
     public final int variant;
-    public final J0.z0_2 $onCreateRule;
+    public final AuthApiClient $onCreateRule;
     public final boolean $onNavigateHome;
 
     /**
      * The last argument i selects the variant; flags is not stored.
      */
-    public RideSectionContent(J0.z0_2 onCreateRule, boolean z, int flags, int i) {
+    public RideSectionContent(AuthApiClient onCreateRule, boolean z, int flags, int i) {
         this.variant = i;
         this.$onCreateRule = onCreateRule;
         this.$onNavigateHome = z;

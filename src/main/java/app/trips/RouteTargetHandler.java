@@ -8,6 +8,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.os.Handler;
 
 import K4.Function1;
@@ -39,7 +41,7 @@ public final class RouteTargetHandler implements K4.c_2 {
     public final Y.Z_2 jobState;
     public final Y.Z_2 errorState;
 
-    public RouteTargetHandler(J0.z0_2 owner, p0.i_2 controller, K0.W0_2 inputController, Y.Z_2 busyState,
+    public RouteTargetHandler(AuthApiClient owner, p0.i_2 controller, K0.W0_2 inputController, Y.Z_2 busyState,
             Y.Z_2 queryState, Y.Z_2 resultsState, Y.Z_2 selectionState, Y.Z_2 labelState, Y.Z_2 statusState,
             kotlinx.coroutines.CoroutineScope scope, Y.Z_2 progressState, Y.Z_2 jobState, Y.Z_2 errorState) {
         variant = 1;
@@ -60,9 +62,9 @@ public final class RouteTargetHandler implements K4.c_2 {
 
     /**
      * This constructor differs from the previous one by its first parameter type, Y.Z_2 rather
-     * than J0.z0_2, and it also takes progressState before scope.
+     * than AuthApiClient, and it also takes progressState before scope.
      */
-    public RouteTargetHandler(Y.Z_2 busyState, J0.z0_2 owner, p0.i_2 controller, K0.W0_2 inputController,
+    public RouteTargetHandler(Y.Z_2 busyState, AuthApiClient owner, p0.i_2 controller, K0.W0_2 inputController,
             Y.Z_2 queryState, Y.Z_2 resultsState, Y.Z_2 selectionState, Y.Z_2 labelState, Y.Z_2 statusState,
             Y.Z_2 progressState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 jobState, Y.Z_2 errorState) {
         variant = 0;
@@ -111,7 +113,7 @@ public final class RouteTargetHandler implements K4.c_2 {
                     // While the busy flag read through AppScreens.getFlag is set, the call returns
                     // without starting anything, so targets sent while busy are dropped.
                     if (!AppScreens.getFlag(busy)) {
-                        J0.z0_2 nodeOwner = (J0.z0_2) this.owner;
+                        AuthApiClient nodeOwner = (AuthApiClient) this.owner;
                         p0.i_2 focus = (p0.i_2) this.controller;
                         K0.W0_2 keyboard = (K0.W0_2) this.inputController;
                         Y.Z_2 query = this.queryState;
@@ -135,7 +137,7 @@ public final class RouteTargetHandler implements K4.c_2 {
                 {
                     String target = (String) o;
                     Intrinsics.checkNotNullParameter(target, "target");
-                    J0.z0_2 nodeOwner = (J0.z0_2) this.owner;
+                    AuthApiClient nodeOwner = (AuthApiClient) this.owner;
                     p0.i_2 focus = (p0.i_2) this.controller;
                     K0.W0_2 keyboard = (K0.W0_2) this.inputController;
                     Y.Z_2 busy = this.busyState;

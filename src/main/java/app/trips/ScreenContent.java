@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.foundation.layout.FillElement;
 
 public final class ScreenContent implements K4.e_2 {
@@ -22,7 +24,7 @@ public final class ScreenContent implements K4.e_2 {
     public final Object viewModel;
     public final kotlinx.coroutines.CoroutineScope navigator;
     public final Y.Z_2 errorState;
-    public final J0.z0_2 scope;
+    public final AuthApiClient scope;
     public final Y.Z_2 textState;
     public final Y.Z_2 loadingState;
     public final Y.Z_2 emailState;
@@ -34,7 +36,7 @@ public final class ScreenContent implements K4.e_2 {
      * order that differs from field declaration order; for example, the second state goes into
      * errorState.
      */
-    public ScreenContent(kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, kotlinx.coroutines.CoroutineScope activity, K4.a_2 function02, J0.z0_2 coroutineScope, Y.Z_2 textFieldValue4, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
+    public ScreenContent(kotlinx.serialization.json.JsonObject jsonObject, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, kotlinx.coroutines.CoroutineScope activity, K4.a_2 function02, AuthApiClient coroutineScope, Y.Z_2 textFieldValue4, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
         this.mode = 1;
         this.viewModel = jsonObject;
         this.textState = textFieldValue;
@@ -73,7 +75,7 @@ public final class ScreenContent implements K4.e_2 {
                         // runs on every pass. f is applied to the values and h to the navigator
                         // and the scope.
                         boolean changedNavigator = composer.f(textFieldValue) | composer.h(navigator);
-                        J0.z0_2 coroutineScope = this.scope;
+                        AuthApiClient coroutineScope = this.scope;
                         boolean changedScope = changedNavigator | composer.h(coroutineScope);
                         String error = (String) this.onClick;
                         boolean changedError = changedScope | composer.f(error);
@@ -112,7 +114,7 @@ public final class ScreenContent implements K4.e_2 {
                     kotlinx.serialization.json.JsonObject config = (kotlinx.serialization.json.JsonObject) this.viewModel;
                     Y.Z_2 textFieldValue2 = this.textState;
                     Y.Z_2 textFieldValue3 = this.errorState;
-                    J0.z0_2 coroutineScope2 = this.scope;
+                    AuthApiClient coroutineScope2 = this.scope;
                     Y.Z_2 textFieldValue4 = this.confirmState;
                     Y.Z_2 textFieldValue5 = this.loadingState;
                     kotlinx.coroutines.CoroutineScope activity = this.navigator;
@@ -131,7 +133,7 @@ public final class ScreenContent implements K4.e_2 {
      * This constructor sets mode 0. profileViewModel goes into onClick and textFieldValue6 into
      * viewModel, which the mode-0 branch reads back as a String and a Y.Z_2.
      */
-    public ScreenContent(kotlinx.coroutines.CoroutineScope navigatorProvider2, Y.Z_2 targetScreenState, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, Y.Z_2 textFieldValue4, J0.z0_2 coroutineScope, String profileViewModel, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
+    public ScreenContent(kotlinx.coroutines.CoroutineScope navigatorProvider2, Y.Z_2 targetScreenState, Y.Z_2 textFieldValue, Y.Z_2 textFieldValue2, Y.Z_2 textFieldValue3, Y.Z_2 textFieldValue4, AuthApiClient coroutineScope, String profileViewModel, Y.Z_2 textFieldValue5, Y.Z_2 textFieldValue6) {
         this.mode = 0;
         this.textState = targetScreenState;
         this.navigator = navigatorProvider2;

@@ -5,6 +5,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.List;
 
 public final class ScreenContentLambda implements K4.e_2 {
@@ -43,7 +45,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                 // Worked: a changedFlags of 6 becomes 7 before Y.b_2.x, and an odd value passes
                 // through unchanged.
                 int updatedFlags = Y.b_2.x(this.changedFlags | 1);
-                PlacesKt.PlacesScreen((J0.z0_2) this.model, (String) this.title, (this.defaultFlags & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : (List) this.items, (K4.a_2) this.onAction, (K4.c_2) this.content);
+                PlacesKt.PlacesScreen((AuthApiClient) this.model, (String) this.title, (this.defaultFlags & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : (List) this.items, (K4.a_2) this.onAction, (K4.c_2) this.content);
                 return w4.y_2.a;
             // Any kind other than 0 reaches V.B1.d, with the same five fields cast to different
             // types.

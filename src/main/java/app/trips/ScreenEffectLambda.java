@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -24,7 +26,7 @@ public final class ScreenEffectLambda implements K4.a_2 {
     public final Y.Z_2 secondState;
     public final Object extra;
 
-    public ScreenEffectLambda(J0.z0_2 client, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, kotlinx.serialization.json.JsonObject payload, kotlinx.serialization.json.JsonObject payload2) {
+    public ScreenEffectLambda(AuthApiClient client, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState, Y.Z_2 mutableState2, Y.Z_2 mutableState3, kotlinx.serialization.json.JsonObject payload, kotlinx.serialization.json.JsonObject payload2) {
         this.kind = 0;
         this.target = coroutineScope;
         this.source = client;
@@ -35,7 +37,7 @@ public final class ScreenEffectLambda implements K4.a_2 {
         this.extra = mutableState3;
     }
 
-    public ScreenEffectLambda(J0.z0_2 client, kotlinx.serialization.json.JsonObject payload, Y.Z_2 mutableState, Y.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
+    public ScreenEffectLambda(AuthApiClient client, kotlinx.serialization.json.JsonObject payload, Y.Z_2 mutableState, Y.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 mutableState3, Y.Z_2 mutableState4) {
         this.kind = 1;
         this.source = client;
         this.primary = payload;
@@ -74,11 +76,11 @@ public final class ScreenEffectLambda implements K4.a_2 {
             case 0:
                 // The task gets the client, both payloads and all three states, and runs as a
                 // suspend block. It is launched in the target scope through W4.y_2.v.
-                SuspendBlock commitmentPaymentMarker = new CommitmentPaymentMarker((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, (kotlinx.serialization.json.JsonObject) this.secondary, this.firstState, this.secondState, (Y.Z_2) this.extra)::invoke;
+                SuspendBlock commitmentPaymentMarker = new CommitmentPaymentMarker((AuthApiClient) this.source, (kotlinx.serialization.json.JsonObject) this.primary, (kotlinx.serialization.json.JsonObject) this.secondary, this.firstState, this.secondState, (Y.Z_2) this.extra)::invoke;
                 W4.y_2.v((kotlinx.coroutines.CoroutineScope) this.target, null, commitmentPaymentMarker, 3);
                 return w4.y_2.a;
             case 1:
-                SuspendBlock passengerOfferLoader = new PassengerOfferLoader((J0.z0_2) this.source, (kotlinx.serialization.json.JsonObject) this.primary, this.firstState, this.secondState)::invoke;
+                SuspendBlock passengerOfferLoader = new PassengerOfferLoader((AuthApiClient) this.source, (kotlinx.serialization.json.JsonObject) this.primary, this.firstState, this.secondState)::invoke;
                 // Launching goes through AppScreens.launchSearchOnce, which receives the extra and
                 // secondary states alongside the loader.
                 AppScreens.launchSearchOnce((kotlinx.coroutines.CoroutineScope) this.target, (Y.Z_2) this.extra, (Y.Z_2) this.secondary, passengerOfferLoader);

@@ -8,10 +8,12 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 /** Click actions that launch coroutines in {@code scope}; {@code variant} selects which one. */
 public final class SearchLaunchAction implements K4.a_2 {
     public final int variant;
-    public final J0.z0_2 controller;
+    public final AuthApiClient controller;
     public final Y.Z_2 primaryState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 textState;
@@ -22,7 +24,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     /**
      * Sets variant 3, which hands the decision to launch over to AppScreens.launchIfIdle.
      */
-    public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 textState, Y.Z_2 resultState,
+    public SearchLaunchAction(AuthApiClient controller, Y.Z_2 primaryState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 textState, Y.Z_2 resultState,
             Y.Z_2 statusState, Y.Z_2 flagState) {
         variant = 3;
         this.controller = controller;
@@ -38,7 +40,7 @@ public final class SearchLaunchAction implements K4.a_2 {
      * Sets variant 4, the guarded single launch; here scope is the sixth parameter rather than an
      * earlier one.
      */
-    public SearchLaunchAction(J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState, Y.Z_2 resultState,
+    public SearchLaunchAction(AuthApiClient controller, Y.Z_2 primaryState, Y.Z_2 textState, Y.Z_2 resultState,
             Y.Z_2 statusState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 flagState) {
         variant = 4;
         this.controller = controller;
@@ -54,7 +56,7 @@ public final class SearchLaunchAction implements K4.a_2 {
      * The only constructor that takes the variant; variants 0 and 1 have no fixed constructor, so
      * they must be created through this one.
      */
-    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, J0.z0_2 controller, Y.Z_2 primaryState, Y.Z_2 textState,
+    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, AuthApiClient controller, Y.Z_2 primaryState, Y.Z_2 textState,
             Y.Z_2 resultState, Y.Z_2 statusState, Y.Z_2 flagState, int variant) {
         this.variant = variant;
         this.scope = scope;
@@ -69,7 +71,7 @@ public final class SearchLaunchAction implements K4.a_2 {
     /**
      * Sets variant 2; here controller is the fourth parameter.
      */
-    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, Y.Z_2 primaryState, Y.Z_2 textState, J0.z0_2 controller,
+    public SearchLaunchAction(kotlinx.coroutines.CoroutineScope scope, Y.Z_2 primaryState, Y.Z_2 textState, AuthApiClient controller,
             Y.Z_2 resultState, Y.Z_2 statusState, Y.Z_2 flagState) {
         variant = 2;
         this.scope = scope;
@@ -86,7 +88,7 @@ public final class SearchLaunchAction implements K4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    J0.z0_2 controller = this.controller;
+                    AuthApiClient controller = this.controller;
                     Y.Z_2 primary = this.primaryState;
                     Y.Z_2 status = this.statusState;
                     Y.Z_2 flag = this.flagState;
@@ -101,7 +103,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                 }
             case 1:
                 {
-                    J0.z0_2 controller = this.controller;
+                    AuthApiClient controller = this.controller;
                     Y.Z_2 primary = this.primaryState;
                     Y.Z_2 text = this.textState;
                     Y.Z_2 status = this.statusState;
@@ -120,7 +122,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     primary.setValue(Boolean.TRUE);
                     Y.Z_2 text = this.textState;
                     text.setValue("");
-                    J0.z0_2 controller = this.controller;
+                    AuthApiClient controller = this.controller;
                     Y.Z_2 result = this.resultState;
                     Y.Z_2 status = this.statusState;
                     Y.Z_2 flag = this.flagState;
@@ -132,7 +134,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                 }
             case 3:
                 {
-                    J0.z0_2 controller = this.controller;
+                    AuthApiClient controller = this.controller;
                     Y.Z_2 primary = this.primaryState;
                     SuspendBlock action = c -> WorkZonesLoaderKt.WorkZonesLoader(controller, primary, c);
                     // Unlike the other cases, this one does not call W4.y_2.v;
@@ -143,7 +145,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                 }
             default:
                 {
-                    J0.z0_2 controller = this.controller;
+                    AuthApiClient controller = this.controller;
                     Y.Z_2 primary = this.primaryState;
                     Y.Z_2 text = this.textState;
                     Y.Z_2 result = this.resultState;

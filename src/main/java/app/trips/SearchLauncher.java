@@ -5,6 +5,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class SearchLauncher implements K4.a_2 {
     // selects which of the two captured lambdas this instance runs
     public final int kind;
-    public final J0.z0_2 $api;
+    public final AuthApiClient $api;
     public final kotlinx.coroutines.CoroutineScope $mainScope;
     public final String $query;
     public final MutableState<Boolean> $results$delegate;
@@ -24,7 +26,7 @@ public final class SearchLauncher implements K4.a_2 {
      * This overload sets kind 0. It differs from the next one only in parameter order, so swapping
      * arguments between the two changes the branch that runs and the field each state lands in.
      */
-    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, J0.z0_2 api, String query, MutableState results, MutableState targetError, MutableState submitOnOpen) {
+    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, AuthApiClient api, String query, MutableState results, MutableState targetError, MutableState submitOnOpen) {
         this.kind = 0;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;
@@ -35,7 +37,7 @@ public final class SearchLauncher implements K4.a_2 {
         this.$submitOnOpen$delegate = submitOnOpen;
     }
 
-    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, MutableState results, MutableState targetError, J0.z0_2 api, String query, MutableState submitOnOpen) {
+    public SearchLauncher(kotlinx.coroutines.CoroutineScope mainScope, MutableState searching, MutableState results, MutableState targetError, AuthApiClient api, String query, MutableState submitOnOpen) {
         this.kind = 1;
         this.$mainScope = mainScope;
         this.$searching$delegate = searching;

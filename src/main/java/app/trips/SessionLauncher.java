@@ -7,12 +7,14 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import java.util.UUID;
 
 public final class SessionLauncher implements K4.a_2 {
     public final int classId;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final J0.z0_2 $host;
+    public final AuthApiClient $host;
     public final Y.Z_2 $sessionId;
     public final Y.Z_2 $savedKey;
     public final Y.Z_2 $currentKey;
@@ -20,7 +22,7 @@ public final class SessionLauncher implements K4.a_2 {
     public final Y.Z_2 $errorState;
     public final Y.Z_2 $resultState;
 
-    public SessionLauncher(kotlinx.coroutines.CoroutineScope scope, J0.z0_2 host, Y.Z_2 sessionId, Y.Z_2 savedKey, Y.Z_2 currentKey, Y.Z_2 loading, Y.Z_2 errorState, Y.Z_2 resultState) {
+    public SessionLauncher(kotlinx.coroutines.CoroutineScope scope, AuthApiClient host, Y.Z_2 sessionId, Y.Z_2 savedKey, Y.Z_2 currentKey, Y.Z_2 loading, Y.Z_2 errorState, Y.Z_2 resultState) {
         this.classId = 0;
         this.$scope = scope;
         this.$host = host;
@@ -36,7 +38,7 @@ public final class SessionLauncher implements K4.a_2 {
      * Parameters come in a different order than in the other constructors, and swapping two Y.Z_2
      * arguments still compiles while wiring the wrong holders.
      */
-    public SessionLauncher(Y.Z_2 sessionId, J0.z0_2 host, Y.Z_2 savedKey, Y.Z_2 currentKey, Y.Z_2 loading, Y.Z_2 errorState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 resultState) {
+    public SessionLauncher(Y.Z_2 sessionId, AuthApiClient host, Y.Z_2 savedKey, Y.Z_2 currentKey, Y.Z_2 loading, Y.Z_2 errorState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 resultState) {
         this.classId = 1;
         this.$sessionId = sessionId;
         this.$host = host;
@@ -48,7 +50,7 @@ public final class SessionLauncher implements K4.a_2 {
         this.$resultState = resultState;
     }
 
-    public SessionLauncher(kotlinx.coroutines.CoroutineScope scope, Y.Z_2 sessionId, Y.Z_2 savedKey, Y.Z_2 currentKey, Y.Z_2 loading, J0.z0_2 host, Y.Z_2 errorState, Y.Z_2 resultState) {
+    public SessionLauncher(kotlinx.coroutines.CoroutineScope scope, Y.Z_2 sessionId, Y.Z_2 savedKey, Y.Z_2 currentKey, Y.Z_2 loading, AuthApiClient host, Y.Z_2 errorState, Y.Z_2 resultState) {
         this.classId = 2;
         this.$scope = scope;
         this.$sessionId = sessionId;

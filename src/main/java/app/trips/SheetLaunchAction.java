@@ -7,12 +7,14 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import app.profile.ProfileValidator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SheetLaunchAction implements Function0 {
-    public final J0.z0_2 $api;
+    public final AuthApiClient $api;
     public final ProfileValidator $sessionManager;
     /**
      * Never read here; it is only passed on to AuthSubmitter.
@@ -41,7 +43,7 @@ public final class SheetLaunchAction implements Function0 {
     /**
      * Parameters map one-to-one onto fields in the same order.
      */
-    public SheetLaunchAction(J0.z0_2 api, ProfileValidator sessionManager, boolean isSheetStartOrEndFunction, ScreenState loadPageLock, Y.Z_2 refreshAccumulator, Y.Z_2 pendingAppToken, Y.Z_2 selectedTab, p0.i_2 user, K0.W0_2 config, Y.Z_2 tabState, Y.Z_2 pageState, Y.Z_2 countState, Y.Z_2 listState, Y.Z_2 refreshNonce, Y.Z_2 hasLoadedOnceState, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 errorState, Y.Z_2 sortState) {
+    public SheetLaunchAction(AuthApiClient api, ProfileValidator sessionManager, boolean isSheetStartOrEndFunction, ScreenState loadPageLock, Y.Z_2 refreshAccumulator, Y.Z_2 pendingAppToken, Y.Z_2 selectedTab, p0.i_2 user, K0.W0_2 config, Y.Z_2 tabState, Y.Z_2 pageState, Y.Z_2 countState, Y.Z_2 listState, Y.Z_2 refreshNonce, Y.Z_2 hasLoadedOnceState, kotlinx.coroutines.CoroutineScope repository, Y.Z_2 errorState, Y.Z_2 sortState) {
         this.$api = api;
         this.$sessionManager = sessionManager;
         this.$isSheetStartOrEndFunction = isSheetStartOrEndFunction;

@@ -6,6 +6,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +21,7 @@ public final class ShowDialogAction implements Function0 {
     public final Y.Z_2 scope;
     public final Y.Z_2 subtitle;
     public final Y.Z_2 title;
-    public final J0.z0_2 uiState;
+    public final AuthApiClient uiState;
     public final Y.Z_2 loadingState;
     public final Y.Z_2 resultState;
     public final Y.Z_2 messageState;
@@ -28,7 +30,7 @@ public final class ShowDialogAction implements Function0 {
     public final Y.Z_2 jobState;
     public final Y.Z_2 busyState;
 
-    public ShowDialogAction(J0.z0_2 uiState, boolean enabled, ScreenState config, Y.Z_2 title, Y.Z_2 subtitle, p0.i_2 painter, K0.W0_2 colors, Y.Z_2 scope, Y.Z_2 loadingState, Y.Z_2 header, Y.Z_2 footer, Y.Z_2 resultState, Y.Z_2 messageState, Y.Z_2 dialogState, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 jobState, Y.Z_2 busyState) {
+    public ShowDialogAction(AuthApiClient uiState, boolean enabled, ScreenState config, Y.Z_2 title, Y.Z_2 subtitle, p0.i_2 painter, K0.W0_2 colors, Y.Z_2 scope, Y.Z_2 loadingState, Y.Z_2 header, Y.Z_2 footer, Y.Z_2 resultState, Y.Z_2 messageState, Y.Z_2 dialogState, kotlinx.coroutines.CoroutineScope coroutineScope, Y.Z_2 jobState, Y.Z_2 busyState) {
         this.uiState = uiState;
         this.enabled = enabled;
         this.config = config;

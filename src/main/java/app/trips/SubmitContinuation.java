@@ -4,12 +4,14 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubmitContinuation extends ContinuationImpl {
-    public J0.z0_2 scope;
+    public AuthApiClient scope;
     public p0.i_2 viewModel;
     public K0.W0_2 formState;
     public MutableState nameState;

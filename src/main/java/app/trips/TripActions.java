@@ -9,6 +9,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 /**
  * Starts one of the trip actions through {@link AppScreens#launchAction}; classId picks the action.
  */
@@ -18,7 +20,7 @@ public final class TripActions implements K4.a_2 {
      * VehicleStatusUpdate.
      */
     public final int classId;
-    public final J0.z0_2 uiState;
+    public final AuthApiClient uiState;
     public final kotlinx.serialization.json.JsonObject mapsSdkInitCompose;
     public final p0.i_2 animatedCompose;
     public final K0.W0_2 mapsSdkAvailableContent;
@@ -44,7 +46,7 @@ public final class TripActions implements K4.a_2 {
      * Here scope comes before errorState, while the second constructor takes errorState first, so
      * a call must follow the order of the overload it uses.
      */
-    public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
+    public TripActions(AuthApiClient uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
             Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, kotlinx.coroutines.CoroutineScope scope, Y.Z_2 errorState,
             Y.Z_2 messageState, Y.Z_2 completedState, int classId) {
@@ -69,7 +71,7 @@ public final class TripActions implements K4.a_2 {
      * Takes no classId and always sets 6, so instances built this way always run the
      * VehicleStatusUpdate case.
      */
-    public TripActions(J0.z0_2 uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
+    public TripActions(AuthApiClient uiState, kotlinx.serialization.json.JsonObject mapsSdkInitCompose, p0.i_2 animatedCompose,
             K0.W0_2 mapsSdkAvailableContent, Y.Z_2 sheetVisible, Y.Z_2 actionState, Y.Z_2 detailState,
             Y.Z_2 followDriver, Y.Z_2 busyState, Y.Z_2 resultState, Y.Z_2 errorState, kotlinx.coroutines.CoroutineScope scope,
             Y.Z_2 messageState, Y.Z_2 completedState) {

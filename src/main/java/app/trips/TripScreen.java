@@ -9,6 +9,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -29,7 +31,7 @@ import screens.ScreenContents;
 public final class TripScreen implements K4.e_2 {
    // 0 renders the trip detail column, 1 renders the surrounding dialog surface
    public final int kind;
-   public final J0.z0_2 actions;
+   public final AuthApiClient actions;
    public final kotlinx.serialization.json.JsonObject trip;
    /**
     * When true, the header title switches to the chat wording and the body is replaced by
@@ -66,7 +68,7 @@ public final class TripScreen implements K4.e_2 {
     * Sets kind 0; its parameter order differs from the kind 1 constructor, so arguments are
     * matched by position and both orders must be kept apart.
     */
-   public TripScreen(J0.z0_2 actions, kotlinx.serialization.json.JsonObject trip, Y.Z_2 chatOpen, boolean chatEnabled, K4.a_2 onClose, Y.Z_2 sheetOpen, Y.Z_2 expanded, String origin, String destination, kotlinx.serialization.json.JsonObject booking, kotlinx.serialization.json.JsonObject routeInfo, Y.Z_2 cancelEnabled, g0.e_2 bottomContent) {
+   public TripScreen(AuthApiClient actions, kotlinx.serialization.json.JsonObject trip, Y.Z_2 chatOpen, boolean chatEnabled, K4.a_2 onClose, Y.Z_2 sheetOpen, Y.Z_2 expanded, String origin, String destination, kotlinx.serialization.json.JsonObject booking, kotlinx.serialization.json.JsonObject routeInfo, Y.Z_2 cancelEnabled, g0.e_2 bottomContent) {
       this.kind = 0;
       this.actions = actions;
       this.trip = trip;
@@ -87,7 +89,7 @@ public final class TripScreen implements K4.e_2 {
     * Sets kind 1, the surface wrapper; same fields as the kind 0 constructor but in a different
     * order.
     */
-   public TripScreen(kotlinx.serialization.json.JsonObject trip, Y.Z_2 chatOpen, Y.Z_2 sheetOpen, Y.Z_2 expanded, J0.z0_2 actions, K4.a_2 onClose, boolean chatEnabled, Y.Z_2 cancelEnabled, String origin, String destination, kotlinx.serialization.json.JsonObject booking, kotlinx.serialization.json.JsonObject routeInfo, g0.e_2 bottomContent) {
+   public TripScreen(kotlinx.serialization.json.JsonObject trip, Y.Z_2 chatOpen, Y.Z_2 sheetOpen, Y.Z_2 expanded, AuthApiClient actions, K4.a_2 onClose, boolean chatEnabled, Y.Z_2 cancelEnabled, String origin, String destination, kotlinx.serialization.json.JsonObject booking, kotlinx.serialization.json.JsonObject routeInfo, g0.e_2 bottomContent) {
       this.kind = 1;
       this.trip = trip;
       this.chatOpen = chatOpen;
@@ -195,7 +197,7 @@ public final class TripScreen implements K4.e_2 {
                composer.p(true);
 
                boolean showChat = (Boolean) chatOpen.getValue();
-               J0.z0_2 actions = this.actions;
+               AuthApiClient actions = this.actions;
                kotlinx.serialization.json.JsonObject trip = this.trip;
                kotlinx.serialization.json.JsonObject routeInfo = this.routeInfo;
                // Chat and body are exclusive: with chatOpen true only RideChat is composed and
@@ -476,7 +478,7 @@ public final class TripScreen implements K4.e_2 {
                Y.Z_2 chatOpen = this.chatOpen;
                boolean showChat = (Boolean) chatOpen.getValue();
                kotlinx.serialization.json.JsonObject trip = this.trip;
-               J0.z0_2 actions = this.actions;
+               AuthApiClient actions = this.actions;
                Y.Z_2 sheetOpen = this.sheetOpen;
                Y.Z_2 expanded = this.expanded;
                K4.a_2 onClose = this.onClose;

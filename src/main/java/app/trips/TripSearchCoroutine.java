@@ -6,15 +6,17 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 public final class TripSearchCoroutine extends C4.j_2 implements K4.e_2 {
-    public final J0.z0_2 context;
+    public final AuthApiClient context;
     public final Y.Z_2 tripName;
     public final Y.Z_2 pickupAddress;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Y.Z_2 isSearching;
     public final Y.Z_2 searchError;
 
-    public TripSearchCoroutine(J0.z0_2 context, Y.Z_2 tripName, Y.Z_2 pickupAddress, kotlinx.coroutines.CoroutineScope scope,
+    public TripSearchCoroutine(AuthApiClient context, Y.Z_2 tripName, Y.Z_2 pickupAddress, kotlinx.coroutines.CoroutineScope scope,
             Y.Z_2 isSearching, Y.Z_2 searchError, kotlin.coroutines.Continuation completion) {
         // The 2 matches the two arguments that g receives.
         super(2, completion);
@@ -49,7 +51,7 @@ public final class TripSearchCoroutine extends C4.j_2 implements K4.e_2 {
         // The incoming result goes through w4.a_2.f before any task is built.
         w4.a_2.f(result);
         Y.Z_2 pickupAddress = this.pickupAddress;
-        J0.z0_2 context = this.context;
+        AuthApiClient context = this.context;
         Y.Z_2 tripName = this.tripName;
         TripSearchTask task = new TripSearchTask(context, tripName, pickupAddress, null);
         // The launch uses the captured scope, not the one passed to g. o returns right after

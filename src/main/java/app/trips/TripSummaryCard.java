@@ -7,6 +7,8 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class TripSummaryCard implements K4.f {
@@ -16,7 +18,7 @@ public final class TripSummaryCard implements K4.f {
     public final Long createdTripId;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final K4.a_2 onTripCreated;
-    public final J0.z0_2 context;
+    public final AuthApiClient context;
     public final kotlinx.serialization.json.JsonObject originGps;
     public final kotlinx.serialization.json.JsonObject destGps;
     /**
@@ -40,7 +42,7 @@ public final class TripSummaryCard implements K4.f {
      */
     public final Y.Z_2 creatingTrip;
 
-    public TripSummaryCard(Long createdTripId, kotlinx.coroutines.CoroutineScope scope, K4.a_2 onTripCreated, J0.z0_2 context,
+    public TripSummaryCard(Long createdTripId, kotlinx.coroutines.CoroutineScope scope, K4.a_2 onTripCreated, AuthApiClient context,
             kotlinx.serialization.json.JsonObject originGps, kotlinx.serialization.json.JsonObject destGps, Y.Z_2 isCreating, Y.Z_2 originAddress, Y.Z_2 destAddress,
             kotlinx.serialization.json.JsonObject stops, kotlinx.serialization.json.JsonObject route, Y.Z_2 tripName, Y.Z_2 pickupAddress, Y.Z_2 pickupName, Y.Z_2 originLat,
             Y.Z_2 originLng, Y.Z_2 destLat, Y.Z_2 destLng, Y.Z_2 creatingTrip) {
@@ -220,7 +222,7 @@ public final class TripSummaryCard implements K4.f {
             boolean scopeChanged = composer.h(scope);
             K4.a_2 onTripCreated = this.onTripCreated;
             boolean callbackChanged = scopeChanged | composer.f(onTripCreated);
-            J0.z0_2 context = this.context;
+            AuthApiClient context = this.context;
             // Only scope, onTripCreated, context, originGps and destGps are compared. Replacing
             // one of the captured Y.Z_2 state objects alone keeps the cached callback.
             boolean inputsChanged = callbackChanged | composer.h(context) | composer.h(originGps)

@@ -7,9 +7,11 @@
  */
 package app.trips;
 
+import app.selbemex.auth.AuthApiClient;
+
 public final class UploadTask implements K4.a_2 {
     public final int classId;
-    public final J0.z0_2 $host;
+    public final AuthApiClient $host;
     /**
      * These fields are final and set only by the constructors. The casts in a() depend on each
      * constructor pairing its classId with matching types and would throw ClassCastException
@@ -29,7 +31,7 @@ public final class UploadTask implements K4.a_2 {
     public final Y.Z_2 $selectedFile;
     public final Object $onAction;
 
-    public UploadTask(final J0.z0_2 host, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final String label, final kotlinx.serialization.json.JsonObject payload) {
+    public UploadTask(final AuthApiClient host, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final String label, final kotlinx.serialization.json.JsonObject payload) {
         this.classId = 0;
         this.$host = host;
         this.$payload = payload;
@@ -47,7 +49,7 @@ public final class UploadTask implements K4.a_2 {
         this.$onAction = onAction;
     }
 
-    public UploadTask(final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final J0.z0_2 host, final String label, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 onError, final Y.Z_2 onAction, final Y.Z_2 payload) {
+    public UploadTask(final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final AuthApiClient host, final String label, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 onError, final Y.Z_2 onAction, final Y.Z_2 payload) {
         this.classId = 1;
         this.$selectedFile = selectedFile;
         this.$uploadState = uploadState;
@@ -65,7 +67,7 @@ public final class UploadTask implements K4.a_2 {
         this.$payload = payload;
     }
 
-    public UploadTask(final J0.z0_2 host, final K0.W0_2 label, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final p0.i_2 payload) {
+    public UploadTask(final AuthApiClient host, final K0.W0_2 label, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final Y.Z_2 onError, final Y.Z_2 onAction, final p0.i_2 payload) {
         this.classId = 2;
         this.$host = host;
         this.$selectedFile = selectedFile;
@@ -83,7 +85,7 @@ public final class UploadTask implements K4.a_2 {
         this.$onAction = onAction;
     }
 
-    public UploadTask(final J0.z0_2 host, final K4.a_2 onAction, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final String label, final String payload, final String onError) {
+    public UploadTask(final AuthApiClient host, final K4.a_2 onAction, final kotlinx.coroutines.CoroutineScope scope, final Y.Z_2 selectedFile, final Y.Z_2 uploadState, final Y.Z_2 progressState, final Y.Z_2 messageState, final Y.Z_2 resultState, final Y.Z_2 retryState, final Y.Z_2 cancelState, final Y.Z_2 onDone, final String label, final String payload, final String onError) {
         this.classId = 3;
         this.$host = host;
         this.$selectedFile = selectedFile;
