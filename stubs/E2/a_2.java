@@ -15,4 +15,12 @@ public class a_2 {
     public static CoroutineContext.Element Q(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
+
+    /** Compose: Icons.AutoMirrored.Filled.Send, built on first use by the caller. */
+    public static x0.f g;
+
+    /** Compose: the .sp of an Int (a packed TextUnit; the stand-in keeps the number). */
+    public static long V(int value) {
+        return value;
+    }
 }

@@ -35,4 +35,9 @@ public final class B1 {
     }
 
     public static void f(Object modifier, float thickness, long color, ComposerCore composer, int changed, int defaults) {}
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static E_2 k(long containerColor, ComposerCore composer) {
+        return new E_2();
+    }
 }

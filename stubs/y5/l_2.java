@@ -12,4 +12,7 @@ public class l_2 {
     public static JsonElement M(n5.x_2 builder, String key, Number value) { return builder.b(key, JsonElementKt.JsonPrimitive(value)); }
 
     public static JsonElement N(n5.x_2 builder, String key, String value) { return builder.b(key, JsonElementKt.JsonPrimitive(value)); }
+
+    /** Compose: Icons.Filled.Notifications, built on first use by the caller. */
+    public static x0.f a_3;
 }

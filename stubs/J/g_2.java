@@ -1,0 +1,4 @@
+// Compose stand-in (compile-only) for a library-internal type used only by decompiled library lambdas (obfuscated name).
+package J;
+
+public class g_2 {}

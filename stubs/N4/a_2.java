@@ -1,0 +1,9 @@
+// Compose stand-in for painterResource (N) in a class that R8 merged with other library code
+// (rememberLauncherForActivityResult, the biometric AuthenticationCallback, which the project extends).
+package N4;
+
+public class a_2 {
+    public static w0.b_2 N(int resId, composehost.ComposerCore composer) {
+        return new w0.b_2(resId);
+    }
+}

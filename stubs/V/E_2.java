@@ -1,0 +1,4 @@
+// Compose stand-in for CardColors (obfuscated name); carries nothing.
+package V;
+
+public class E_2 {}

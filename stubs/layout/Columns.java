@@ -1,0 +1,10 @@
+// Compose stand-in for columnMeasurePolicy under a readable alias name (= z.q_2.a).
+package layout;
+
+public final class Columns {
+    private Columns() {}
+
+    public static composehost.Plumb.Policy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Plumb.POLICY;
+    }
+}

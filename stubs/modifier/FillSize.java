@@ -1,0 +1,6 @@
+// Compose stand-in for Modifier.Companion under a readable alias name; INSTANCE is k0.o_2.a.
+package modifier;
+
+public interface FillSize {
+    FillSize INSTANCE = k0.o_2.a;
+}

@@ -1,0 +1,6 @@
+// Compose stand-in for an Alignment type under a readable alias name (composehost.Plumb.ALIGN).
+package ui;
+
+public interface AlignmentStyle {
+    composehost.Plumb.Align columnAlignment = composehost.Plumb.ALIGN;
+}

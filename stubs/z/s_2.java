@@ -1,0 +1,4 @@
+// Compose stand-in for ColumnMeasurePolicy (obfuscated name); a type only.
+package z;
+
+public interface s_2 {}
