@@ -1,0 +1,10 @@
+// HERE SDK stand-in: builds marker images.
+package com.here.sdk.mapview;
+
+public final class MapImageFactory {
+    private MapImageFactory() {}
+
+    public static MapImage fromBitmap(android.graphics.Bitmap bitmap) {
+        return new MapImage(bitmap);
+    }
+}
