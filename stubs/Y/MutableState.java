@@ -1,4 +1,4 @@
 // Compose stand-in: MutableState under its pseudo-readable name.
 package Y;
 
-public interface MutableState extends State, androidx.compose.runtime.MutableState<Object> {}
+public interface MutableState extends State, androidx.compose.runtime.MutableState {}

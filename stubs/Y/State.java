@@ -1,4 +1,4 @@
 // Compose stand-in: State under its pseudo-readable name.
 package Y;
 
-public interface State extends androidx.compose.runtime.State<Object> {}
+public interface State extends androidx.compose.runtime.State {}

@@ -1,4 +1,4 @@
 // Compose stand-in: MutableState under a pseudo-readable name.
 package runtime;
 
-public interface ValueHolder extends androidx.compose.runtime.MutableState<Object> {}
+public interface ValueHolder extends androidx.compose.runtime.MutableState {}

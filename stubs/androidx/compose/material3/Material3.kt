@@ -132,3 +132,13 @@ fun BasicAlertDialog(
     properties: Any? = null,
     content: @Composable () -> Unit,
 ) = Ui.dialog(ComposerCore.require(), onDismissRequest, content)
+
+@Composable
+fun NavigationBar(
+    modifier: Modifier = Modifier,
+    containerColor: Any? = null,
+    contentColor: Any? = null,
+    tonalElevation: Any? = null,
+    windowInsets: Any? = null,
+    content: @Composable RowScope.() -> Unit,
+) = Ui.container(ComposerCore.require(), "navbar", content)
