@@ -1,6 +1,22 @@
 package app.trips
 
+import android.content.Context
+import android.content.Intent
 import android.util.Patterns
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.profile.ProfileValidator
+import app.selbemex.auth.AuthApiClient
+import com.selbemex.mobile.android.MainActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
 import androidx.compose.runtime.MutableState
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CancellationException
@@ -22,8 +38,40 @@ import kotlinx.serialization.json.put
  * The states a member receives are typed differently by each caller, so members take
  * `MutableState<*>` and write through [write].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 object AppScreens {
     // Start, session and navigation
+
+    /** The screens drawn without the bars: the login form's own screens and the update notice. */
+    private val authScreens = setOf("login", "register", "update_required")
+
+    /** The Scaffold content's padding; nothing is laid out here, so there is none. */
+    private val noPadding = object : z.L_2 {}
+
+    /**
+     * The root scaffold. The auth screens show [content] (the fields) above [loginContent] (the
+     * form's buttons, on login only); the other screens the top bar (role menu, notifications,
+     * account menu with logout), [content] and, for the traveler, the bottom bar. [screen] is the
+     * route, [activeProfile] the operational profile; [onRouteTarget] navigates to a key and
+     * [onLogout] ends the session. [tab] is the top bar's badge count.
+     */
+    @JvmStatic
+    fun MainScaffold(
+        screen: String, loading: Boolean, activeProfile: String, onProfileSelected: K4.c_2, onRouteTarget: K4.c_2,
+        onLogout: kotlin.jvm.functions.Function0<*>, tab: Int, loginContent: g0.e_2, content: g0.e_2, composer: Y.s_2, changed: Int,
+    ) {
+        composer.Z(if (screen in authScreens) 0x5a11 else 0x5a12)
+        if (screen in authScreens) {
+            content.f(noPadding, composer, 0)
+            if (screen == "login") loginContent.g(composer, 0)
+        } else {
+            // The bar of ExpandableSection (role menu, notifications, account menu) joins once it compiles.
+            Text(titles[screen] ?: screen)
+            TextButton(onClick = { onLogout.invoke() }, enabled = !loading) { Text("Cerrar sesión") }
+            content.f(noPadding, composer, 0)
+        }
+        composer.p(false)
+    }
 
     /** The bottom-bar tabs in bar order; a tab screen also selects its tab. */
     private val tabs = listOf("home", "trips", "wallet", "places", "summary")
@@ -146,7 +194,133 @@ object AppScreens {
     @JvmStatic
     fun setBooleanState(state: MutableState<*>, value: Boolean) = state.write(value)
 
+
+    /** The screen titles of the routes whose bodies other parts draw. */
+    private val titles = mapOf(
+        "home" to "Inicio", "trips" to "Mis viajes", "wallet" to "Billetera", "places" to "Mis lugares",
+        "summary" to "Mi perfil", "support" to "Soporte", "earnings" to "Ganancias", "profile" to "Datos personales",
+        "vehicles" to "Vehículos", "documents" to "Legajo", "work_zones" to "Mis zonas de trabajo",
+        "notifications" to "Notificaciones", "freight_passengers" to "Pasajeros", "freight_opportunities" to "Oportunidades",
+    )
+
+    /**
+     * The body of the current screen ([screen]); FreightScreenContent hands on every root value in
+     * NotificationPanel's order. The auth screens draw their fields here, the form's buttons come
+     * from the login content.
+     */
+    @JvmStatic
+    fun screenBody(
+        scroll: u.t0_2, screen: MutableState<*>, scope: CoroutineScope, api: AuthApiClient, focus: p0.i_2, keyboard: K0.W0_2?,
+        compact: Boolean, profile: ProfileValidator, store: ScreenState, form: i0.u_2<*, *>, context: Context, summary: MutableState<*>,
+        permissionLauncher: c.f<*>, locationLauncher: c.f<*>, cameraLauncher: c.f<*>, loading: MutableState<*>, error: MutableState<*>,
+        activeProfile: MutableState<*>, account: MutableState<*>, tab: MutableState<*>, payload: MutableState<*>, profiles: MutableState<*>,
+        password: MutableState<*>, hint: MutableState<*>, warning: MutableState<*>, email: MutableState<*>, recoveryOpen: MutableState<*>,
+        footer: MutableState<*>, headerText: MutableState<*>, stamp: MutableState<*>, policies: MutableState<*>,
+        policiesLoading: MutableState<*>, biometrics: Boolean, offerBiometrics: MutableState<*>, sheetId: MutableState<*>,
+        unreadCount: MutableState<*>, avatar: MutableState<*>, contentState: MutableState<*>, padding: z.L_2?, composer: Y.s_2, changed: Int,
+    ) {
+        val route = screen.value as? String ?: ""
+        composer.Z(route.hashCode())
+        val message = error.value as? String ?: ""
+        if (message.isNotBlank()) Text(message)
+        when (route) {
+            "login" -> AuthForms.loginFields(email, password, recoveryOpen, loading, composer)
+            "register" -> AuthForms.registrationForm(
+                api, profile, biometrics, store, email, password, screen, focus, keyboard, activeProfile, account, tab, payload,
+                profiles, offerBiometrics, scope, loading, error, policies, policiesLoading, composer,
+            )
+            "update_required" -> AuthForms.updateRequired()
+            "home" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "trips" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "wallet" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "places" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "summary" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "support" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "earnings" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "profile" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "vehicles" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "documents" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "work_zones" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "notifications" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "freight_passengers" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "freight_opportunities" -> AuthForms.screenTitle(titles.getValue(route), account)
+            else -> AuthForms.screenTitle(route, account)
+        }
+        composer.p(false)
+    }
+
+    /**
+     * Reads a push's destination from [intent] (extras "type" and "id") and leaves it in
+     * ComposeDefaults.emptyState for RideNotificationRouter; an intent without one changes nothing.
+     */
+    @JvmStatic
+    suspend fun handlePushIntent(context: Context?, intent: Intent?) {
+        val type = intent?.getStringExtra("type")?.takeIf { it.isNotBlank() } ?: return
+        ComposeDefaults.emptyState.value = PushDestination(type, intent.getStringExtra("id"))
+    }
+
     // Login
+
+    /**
+     * The biometric prompt of the login form. [enroll] true protects the current session with the
+     * biometric key (ENCRYPT; it becomes the pending session); false opens the protected copy
+     * (DECRYPT with the stored IV) and loads the entry screen. BiometricUnlockCallback handles the
+     * answer; a key or cipher that can't be set up puts its message in [error].
+     */
+    @JvmStatic
+    fun runRideAction(
+        store: ScreenState, activity: MainActivity, context: Context, error: MutableState<*>, api: AuthApiClient, focus: p0.i_2,
+        keyboard: K0.W0_2?, s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, s4: MutableState<*>, s5: MutableState<*>,
+        s6: MutableState<*>, scope: CoroutineScope, loading: MutableState<*>, password: MutableState<*>, enroll: Boolean,
+    ) {
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        try {
+            if (enroll) {
+                store.pendingSession = store.cachedSession ?: throw IllegalStateException("no session")
+                cipher.init(Cipher.ENCRYPT_MODE, store.cipherKey(true))
+            } else {
+                val iv = store.biometricIv() ?: throw IllegalStateException("no protected session")
+                cipher.init(Cipher.DECRYPT_MODE, store.cipherKey(true), GCMParameterSpec(128, iv))
+            }
+        } catch (e: Exception) {
+            error.write(if (enroll) "No pudimos activar la biometría." else "No pudimos confirmar la biometría. Podés ingresar con contraseña.")
+            return
+        }
+        val callback = BiometricUnlockCallback(
+            enroll, store, error as Y.Z_2, api, focus, keyboard, s1 as Y.Z_2, s2 as Y.Z_2, s3 as Y.Z_2, s4 as Y.Z_2, s5 as Y.Z_2,
+            s6 as Y.Z_2, scope, loading as Y.Z_2, password as Y.Z_2,
+        )
+        val info = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(if (enroll) "Activar biometría" else "Ingresar con biometría")
+            .setSubtitle(if (enroll) "Confirmá para proteger tu sesión." else "Confirmá tu identidad para ingresar.")
+            .setNegativeButtonText("Usar contraseña")
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+            .build()
+        BiometricPrompt(activity, context.mainExecutor, callback).authenticate(info, k3.x_2(cipher))
+    }
+
+    /**
+     * The password-recovery dialog over the login: request a code for the email (seeded with
+     * [email]), then set a new password with it; [onDismiss] closes it.
+     */
+    @JvmStatic
+    fun EmailDialog(api: AuthApiClient, email: String, onDismiss: K4.a_2, composer: Y.s_2, changed: Int) {
+        // RecoveryScreenContent (request and confirm) joins here once it compiles.
+        BasicAlertDialog(onDismissRequest = { onDismiss.invoke() }) {
+            Text("Recuperar contraseña")
+            Text(email)
+            TextButton(onClick = { onDismiss.invoke() }) { Text("Cerrar") }
+        }
+    }
+
+    /** The sheet of a ride named by a push ([id]); its content belongs to the rides screens, so it shows the id and a close. */
+    @JvmStatic
+    fun showTripSheet(api: AuthApiClient, id: String, fullHeight: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) {
+        BasicAlertDialog(onDismissRequest = { onDismiss.invoke() }) {
+            Text("Viaje $id")
+            TextButton(onClick = { onDismiss.invoke() }) { Text("Cerrar") }
+        }
+    }
 
     /** The login button's email check: Android's e-mail pattern on the trimmed text. */
     @JvmStatic
@@ -300,6 +474,29 @@ object AppScreens {
         preview.write(null)
     }
 
+    /**
+     * Runs a journey pick's [task] unless [busy] is set: busy brackets it, [message] is cleared at
+     * the start; a failure puts its text in [error] and sets [retry] so the pick can be retried.
+     */
+    @JvmStatic
+    fun launchTask(scope: CoroutineScope, busy: MutableState<*>, error: MutableState<*>, message: MutableState<*>, retry: MutableState<*>, task: suspend () -> Unit) {
+        if (getFlag(busy)) return
+        busy.write(true)
+        message.write(null)
+        scope.launch {
+            try {
+                task()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.write(authErrorMessage(e))
+                retry.write(true)
+            } finally {
+                busy.write(false)
+            }
+        }
+    }
+
     // Passenger trips
 
     /**
@@ -377,6 +574,9 @@ object AppScreens {
 }
 
 // Top-level forms of the members above, for the bare calls of the Kotlin jobs.
+
+/** IntentHandlingTask's name for [AppScreens.handlePushIntent]. */
+suspend fun handleIntent(context: Context, intent: Intent) = AppScreens.handlePushIntent(context, intent)
 
 suspend fun loadScreen(
     apiClient: AuthApiClient, store: Any?, authState: MutableState<*>, email: MutableState<*>, inboxHint: MutableState<*>,

@@ -9,7 +9,7 @@ package app.trips;
 
 import app.selbemex.auth.AuthApiClient;
 
-import app.session.Session;
+import app.selbemex.auth.AuthSession;
 
 import javax.crypto.Cipher;
 
@@ -68,7 +68,7 @@ public final class BiometricUnlockCallback extends N4.a_2 {
             if (cipher != null) {
                 if (this.biometricEnabled) {
                     ScreenState store = this.sessionStore;
-                    Session pending = (Session) store.pendingSession;
+                    AuthSession pending = (AuthSession) store.pendingSession;
                     if (pending != null) {
                         // protectSession runs before the fields change, so if it throws, session
                         // and pendingSession keep their old values.

@@ -65,14 +65,14 @@ public final class JobsScreenAction implements K4.a_2 {
                 return w4.y_2.a;
             }
             case 1: {
-                LoadSelectedJobs request = new LoadSelectedJobs(service, items, loadingSelected, loadingMore, loadError, null);
+                SuspendBlock request = new AuthPoliciesLoader(service, items, loadingSelected, loadError, loadingMore)::invoke;
                 // launchLoad gets loadError in the fourth slot here but loadingMore in the default
                 // case; the other arguments match.
                 JobsRequests.launchLoad(scope, total, page, loadError, selection, loadingSelected, request);
                 return w4.y_2.a;
             }
             default: {
-                LoadMoreJobs request = new LoadMoreJobs(service, items, loadingSelected, loadingMore, loadError, null);
+                SuspendBlock request = new LoadMoreJobs(service, items, loadingSelected, loadingMore, loadError)::invoke;
                 JobsRequests.launchLoad(scope, total, page, loadingMore, selection, loadingSelected, request);
                 return w4.y_2.a;
             }

@@ -45,7 +45,7 @@ public final class NotificationPanel implements K4.e_2 {
     public final Y.Z_2 cursor;
     public final Y.Z_2 scroll;
     public final u.t0_2 listState;
-    public final T3.a_2 repository;
+    public final app.profile.ProfileValidator repository;
     public final i0.u_2 prefs;
     public final Y.Z_2 summary;
     public final c.f launcherA;
@@ -60,7 +60,7 @@ public final class NotificationPanel implements K4.e_2 {
     public final Y.Z_2 avatar;
     public final Y.Z_2 contentState;
 
-    public NotificationPanel(AuthApiClient filter, kotlinx.coroutines.CoroutineScope contact, p0.i_2 session, K0.W0_2 theme, Y.Z_2 showBanner, Y.Z_2 bannerText, Y.Z_2 bannerAction, Y.Z_2 errorText, Y.Z_2 subtitle, Y.Z_2 loading, Y.Z_2 status, Y.Z_2 selection, Y.Z_2 dateRange, Y.Z_2 sortOrder, Y.Z_2 index, Y.Z_2 pageState, boolean compact, boolean enabled, ScreenState navigator, MainActivity activity, Context context, Y.Z_2 badge, Y.Z_2 tabs, Y.Z_2 cursor, Y.Z_2 scroll, u.t0_2 listState, T3.a_2 repository, i0.u_2 prefs, Y.Z_2 summary, c.f launcherA, c.f launcherB, c.f launcherC, Y.Z_2 hint, Y.Z_2 warning, Y.Z_2 footer, Y.Z_2 headerText, Y.Z_2 stamp, Y.Z_2 badgeCount, Y.Z_2 avatar, Y.Z_2 contentState) {
+    public NotificationPanel(AuthApiClient filter, kotlinx.coroutines.CoroutineScope contact, p0.i_2 session, K0.W0_2 theme, Y.Z_2 showBanner, Y.Z_2 bannerText, Y.Z_2 bannerAction, Y.Z_2 errorText, Y.Z_2 subtitle, Y.Z_2 loading, Y.Z_2 status, Y.Z_2 selection, Y.Z_2 dateRange, Y.Z_2 sortOrder, Y.Z_2 index, Y.Z_2 pageState, boolean compact, boolean enabled, ScreenState navigator, MainActivity activity, Context context, Y.Z_2 badge, Y.Z_2 tabs, Y.Z_2 cursor, Y.Z_2 scroll, u.t0_2 listState, app.profile.ProfileValidator repository, i0.u_2 prefs, Y.Z_2 summary, c.f launcherA, c.f launcherB, c.f launcherC, Y.Z_2 hint, Y.Z_2 warning, Y.Z_2 footer, Y.Z_2 headerText, Y.Z_2 stamp, Y.Z_2 badgeCount, Y.Z_2 avatar, Y.Z_2 contentState) {
         this.filter = filter;
         this.contact = contact;
         this.session = session;

@@ -1,0 +1,104 @@
+/*
+ * The bodies screenBody draws for the auth screens (the login fields, the passenger sign-up form,
+ * the update notice) and the title of a screen whose body is drawn elsewhere.
+ */
+package app.trips
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.profile.ProfileValidator
+import app.selbemex.auth.AuthApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+
+internal object AuthForms {
+    /** The login's email and password, and the way into password recovery. */
+    @Composable
+    fun loginFields(email: MutableState<*>, password: MutableState<*>, recoveryOpen: MutableState<*>, loading: MutableState<*>, composer: Y.s_2) {
+        val idle = !AppScreens.getFlag(loading)
+        LabelContent(5).g(composer, 0)
+        OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { Text("Email") })
+        OutlinedTextField(password.value as String, { password.set(it) }, enabled = idle, label = { Text("Contraseña") })
+        TextButton(onClick = { recoveryOpen.set(true) }, enabled = idle) { Text("Olvidé mi contraseña") }
+    }
+
+    /**
+     * The passenger sign-up: email, password, name, last name and phone, the policies (fetched on
+     * the way here) to accept, "Crear cuenta" (AuthSubmitter through SheetLaunchAction) and the
+     * way back to login.
+     */
+    @Composable
+    fun registrationForm(
+        api: AuthApiClient, profile: ProfileValidator, biometrics: Boolean, store: ScreenState, email: MutableState<*>,
+        password: MutableState<*>, screen: MutableState<*>, focus: p0.i_2, keyboard: K0.W0_2?, activeProfile: MutableState<*>,
+        account: MutableState<*>, tab: MutableState<*>, payload: MutableState<*>, profiles: MutableState<*>,
+        offerBiometrics: MutableState<*>, scope: CoroutineScope, loading: MutableState<*>, error: MutableState<*>,
+        policies: MutableState<*>, policiesLoading: MutableState<*>, composer: Y.s_2,
+    ) {
+        val idle = !AppScreens.getFlag(loading)
+        // The profile's fields are plain properties: these states redraw the form as they change.
+        val firstName = remember { mutableStateOf(profile.firstName) }
+        val lastName = remember { mutableStateOf(profile.lastName) }
+        val phone = remember { mutableStateOf(profile.phone) }
+        val accepted = remember { mutableStateOf(false) }
+        OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { Text("Email") })
+        OutlinedTextField(password.value as String, { password.set(it) }, enabled = idle, label = { Text("Contraseña") })
+        LabelContent(16).g(composer, 0)
+        OutlinedTextField(firstName.value, { firstName.value = it; profile.firstName = it }, enabled = idle, label = { Text("Nombre") })
+        OutlinedTextField(lastName.value, { lastName.value = it; profile.lastName = it }, enabled = idle, label = { Text("Apellido") })
+        OutlinedTextField(phone.value, { phone.value = it; profile.phone = it }, enabled = idle, label = { Text("Teléfono") })
+        val terms = policies.value as? JsonObject
+        for (key in listOf("terms", "privacy")) {
+            val policy = terms?.get(key) as? JsonObject ?: continue
+            val name = if (key == "terms") "Términos y condiciones" else "Política de privacidad"
+            Text("$name (${AppScreens.getStringValue(policy, "version")}): ${AppScreens.getStringValue(policy, "url")}")
+        }
+        Checkbox(accepted.value, { accepted.value = it }, enabled = idle)
+        Text("Acepto los términos y la política de privacidad")
+        val pw = password.value as String
+        val ready = idle && accepted.value && AppScreens.isValidEmail(email.value as String) && pw.length >= 12 &&
+            pw.toByteArray(Charsets.UTF_8).size <= 72 && profile.isComplete()
+        val submit = remember(api, scope) {
+            SheetLaunchAction(
+                api, profile, biometrics, store, email as Y.Z_2, password as Y.Z_2, screen as Y.Z_2, focus, keyboard,
+                activeProfile as Y.Z_2, account as Y.Z_2, tab as Y.Z_2, payload as Y.Z_2, profiles as Y.Z_2, offerBiometrics as Y.Z_2,
+                scope, loading as Y.Z_2, error as Y.Z_2,
+            )
+        }
+        Button(onClick = { submit.invoke() }, enabled = ready) { Text("Crear cuenta") }
+        val back = remember(api, scope) {
+            JobsScreenAction(api, policiesLoading as Y.Z_2, password as Y.Z_2, policies as Y.Z_2, screen as Y.Z_2, scope, loading as Y.Z_2,
+                error as Y.Z_2, account as Y.Z_2, 1)
+        }
+        TextButton(onClick = { back.invoke() }, enabled = idle) { Text("Ya tengo una cuenta") }
+    }
+
+    /** The policy asks for a newer build: the app can't go on until it is updated. */
+    @Composable
+    fun updateRequired() {
+        Text("Actualización requerida")
+        Text("Esta versión de la app ya no es compatible. Actualizala desde la tienda para seguir usándola.")
+    }
+
+    /** A screen whose body is drawn by its own part of the app: its title and whose account it is. */
+    @Composable
+    fun screenTitle(title: String, account: MutableState<*>) {
+        Text(title)
+        val profile = (account.value as? JsonObject)?.get("profile") as? JsonObject
+        val name = listOf(AppScreens.getStringValue(profile, "first_name"), AppScreens.getStringValue(profile, "last_name"))
+            .filter { it.isNotBlank() }.joinToString(" ")
+        if (name.isNotBlank()) Text("Hola, $name")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun MutableState<*>.set(value: Any?) {
+        (this as MutableState<Any?>).value = value
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * The compiled composable singletons the screens share: fixed labels and icons as static content
+ * lambdas.
+ */
+package app.trips;
+
+public final class SingletonComposables {
+    private SingletonComposables() {}
+
+    // Password recovery
+    public static final g0.e_2 emailLabel = new g0.e_2(0x5c001, new LabelContent(13));
+    public static final g0.e_2 codeLabel = new g0.e_2(0x5c002, new LabelContent(14));
+    public static final g0.e_2 newPasswordLabel = new g0.e_2(0x5c003, new LabelContent(15));
+    public static final g0.e_2 passwordHint = new g0.e_2(0x5c004, new LabelContent(16));
+    public static final g0.e_2 confirmPasswordLabel = new g0.e_2(0x5c005, new LabelContent(17));
+    public static final g0.e_2 backToLoginLabel = new g0.e_2(0x5c006, new ButtonContentLambda(13));
+    public static final g0.e_2 resetButtonLabel = new g0.e_2(0x5c007, new ButtonContentLambda(14));
+    public static final g0.e_2 cancelLabel = new g0.e_2(0x5c008, new ButtonContentLambda(22));
+
+    // Top bar
+    public static final g0.e_2 moreIcon = new g0.e_2(0x5c009, new K4.e_2() {
+        @Override public Object g(Object c, Object changed) {
+            V.F0_2.b(null, "Más opciones", null, 0L, (Y.s_2) c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+}
