@@ -308,7 +308,7 @@ class BackendServer {
         fun ride(req: Request, id: String) = records["rides"].orEmpty().firstOrNull { it.string("id") == id && (it.string("driver_id") == req.user || it.string("owner") == req.user) }
         for (field in listOf("contact", "payment-details", "tracking")) route("GET", "/v1/me/passenger-rides/{id}/$field") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
-            Reply(200, if (field == "tracking") buildJsonObject { put("status", r["status"]!!); put("position", r["position"] ?: JsonObject(emptyMap())) } else r[field]?.jsonObject ?: JsonObject(emptyMap()))
+            Reply(200, if (field == "tracking") buildJsonObject { put("status", r["status"]!!); put("phase", r["phase"] ?: JsonPrimitive("")); put("position", r["position"] ?: JsonObject(emptyMap())) } else r[field]?.jsonObject ?: JsonObject(emptyMap()))
         }
         for (path in listOf("messages", "conversation")) route("GET", "/v1/me/passenger-rides/{id}/$path") { req, m ->
             ride(req, m.id) ?: return@route error(404, "not_found")
@@ -326,12 +326,21 @@ class BackendServer {
         route("POST", "/v1/me/passenger-rides/{id}/start") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
             if (req.body.string("pin") != r.string("pin")) return@route error(400, "invalid_pin")
-            r["status"] = JsonPrimitive("on_trip")
+            r["phase"] = JsonPrimitive("on_trip")
             Reply(200, obj(r))
         }
         route("POST", "/v1/me/passenger-rides/{id}/phase") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
-            r["status"] = req.body["phase"] ?: JsonPrimitive("en_route")
+            r["phase"] = req.body["phase"] ?: JsonPrimitive("en_route")
+            Reply(200, obj(r))
+        }
+        // Services (ride tracking): the phase (en_route, arrived, on_trip) is kept apart from the
+        // ride's status, which stays "accepted" until the ride is completed after its PIN start.
+        route("POST", "/v1/me/passenger-rides/{id}/complete") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            if (r.string("phase") != "on_trip") return@route error(409, "ride_not_started")
+            r["status"] = JsonPrimitive("completed")
+            r["phase"] = JsonPrimitive("completed")
             Reply(200, obj(r))
         }
         // Any other action takes the ride (with the body's vehicle) or, for "release", gives it back.

@@ -3,4 +3,5 @@ package text;
 
 public final class StringUtils {
     public static CharSequence trim(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
+    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
 }

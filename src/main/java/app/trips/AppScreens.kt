@@ -1,5 +1,7 @@
 package app.trips
 
+import android.content.Context
+import android.content.Intent
 import android.util.Patterns
 import androidx.compose.runtime.MutableState
 import io.ktor.http.HttpMethod
@@ -125,6 +127,26 @@ object AppScreens {
                 onDone()
             }
         }
+    }
+
+    /**
+     * Reads the destination of a push or deep-link intent and leaves it in ComposeDefaults.emptyState
+     * as a PushDestination(type, id), for RideNotificationRouter to route once the user is in. A push
+     * notification carries the extras "type" and "id"; a VIEW link gives them as host and first path
+     * segment (scheme://ride_chat/ride-1). An intent without a type is left alone; the extras are
+     * removed once read, so a recreated activity does not route the same push again.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun handlePushIntent(context: Context?, intent: Intent?) {
+        val action = intent?.action ?: return
+        val link = intent.data.takeIf { action == Intent.ACTION_VIEW }
+        val type = intent.getStringExtra("type") ?: link?.host
+        if (type.isNullOrBlank()) return
+        val id = intent.getStringExtra("id") ?: link?.pathSegments?.firstOrNull()
+        intent.removeExtra("type")
+        intent.removeExtra("id")
+        ComposeDefaults.emptyState.value = PushDestination(type, id)
     }
 
     /** A busy flag is set only when it holds TRUE; null or any other value (a String id, say) reads as false. */
@@ -279,6 +301,24 @@ object AppScreens {
         (token.value as? String)?.takeIf { it.isNotBlank() }?.let { put("preview_token", it) }
     }
 
+    /**
+     * Finds the journey that holds [commitment] among the account's journeys: it goes to [data], or a
+     * message to [status] when none does. [loading] holds the commitment's id while the search runs.
+     */
+    @JvmStatic
+    suspend fun searchMatches(api: AuthApiClient, data: MutableState<*>, status: MutableState<*>, loading: MutableState<*>, commitment: JsonObject) {
+        val id = commitment.string("id")
+        loading.write(id)
+        try {
+            val journey = objects(api.sendRequest(HttpMethod.Get, "/v1/me/freight/journeys"), "journeys")
+                .firstOrNull { journey -> objects(journey, "commitments").any { it.string("id") == id } }
+            data.write(journey)
+            status.write(if (journey == null) "No encontramos el compromiso en tus jornadas." else null)
+        } finally {
+            loading.write(null)
+        }
+    }
+
     // Freight opportunities
 
     /**
@@ -333,6 +373,24 @@ object AppScreens {
     }
 
     // Driver rides
+
+    /**
+     * Completes ride [rideId] (POST /v1/me/passenger-rides/{id}/complete) and re-reads its tracking
+     * into [status]; a failure's text goes to [error]; [loading] ends false either way.
+     */
+    @JvmStatic
+    suspend fun completeRide(api: AuthApiClient, rideId: String, status: MutableState<*>, error: MutableState<*>, loading: MutableState<*>) {
+        try {
+            api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/complete")
+            fetchTrackingState(api, rideId, status, error)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.write(authErrorMessage(e))
+        } finally {
+            loading.write(false)
+        }
+    }
 
     // Money
 
@@ -456,6 +514,9 @@ suspend fun AuthApiClient.loadRideMessages(rideId: String, messages: MutableStat
 }
 
 suspend fun loadSupportMessages(api: AuthApiClient, messages: MutableState<*>) = AppScreens.loadSupportMessages(api, messages)
+
+suspend fun completeRide(api: AuthApiClient, rideId: String, status: MutableState<*>, error: MutableState<*>, loading: MutableState<*>) =
+    AppScreens.completeRide(api, rideId, status, error, loading)
 
 fun getStringValue(o: JsonObject?, key: String) = AppScreens.getStringValue(o, key)
 fun jsonString(o: JsonObject?, key: String) = AppScreens.jsonString(o, key)

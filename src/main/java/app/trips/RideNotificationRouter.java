@@ -50,7 +50,7 @@ public final class RideNotificationRouter extends C4.j_2 implements K4.e_2 {
         if (this.enabled) {
             PushDestination pushDestination = (PushDestination) ComposeDefaults.emptyState.getValue();
             if (pushDestination != null) {
-                String str2 = pushDestination.destinationType;
+                String str2 = pushDestination.type;
                 // Each case first matches on hashCode and then confirms with equals. A hash match
                 // that fails equals goes to the "notifications" screen, as does any unknown type.
                 // Example: "support_chat" sets the screen to "support", while "ride_chat" leaves

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState
 import io.ktor.http.HttpMethod
 
 /**
- * Reads a passenger ride's tracking (GET /v1/me/passenger-rides/{id}/tracking): its status goes
- * into [status] and [error] is cleared. Failures propagate to the caller.
+ * Reads a passenger ride's tracking (GET /v1/me/passenger-rides/{id}/tracking): its phase
+ * (en_route, arrived, on_trip …; the ride's status when no phase is set) goes into [status] and
+ * [error] is cleared. Failures propagate to the caller.
  */
 suspend fun fetchTrackingState(api: AuthApiClient, rideId: String, status: MutableState<*>, error: MutableState<*>) {
     val tracking = api.sendRequest(HttpMethod.Get, "/v1/me/passenger-rides/$rideId/tracking")
     @Suppress("UNCHECKED_CAST")
-    (status as MutableState<Any?>).value = JsonFields.getString(tracking, "status")
+    (status as MutableState<Any?>).value = JsonFields.getString(tracking, "phase").ifEmpty { JsonFields.getString(tracking, "status") }
     @Suppress("UNCHECKED_CAST")
     (error as MutableState<Any?>).value = ""
 }
