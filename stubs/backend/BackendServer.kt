@@ -293,7 +293,17 @@ class BackendServer {
         route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
             val request = records["demands"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("offer_id") == m.id }
                 ?: return@route error(404, "not_found")
-            request["status"] = JsonPrimitive(if (req.body.string("action") == "accept") "accepted" else "rejected")
+            // Passenger trips: only the offer's owner decides; accept takes a seat, cancel gives it back.
+            val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user }
+                ?: return@route error(404, "not_found")
+            val action = req.body.string("action")
+            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled")[action] ?: return@route error(400, "invalid_action")
+            val seats = offer.string("remaining_seats")?.toLongOrNull() ?: 0
+            if (action == "accept" && seats <= 0) return@route error(409, "offer_full")
+            if (action == "accept" || action == "cancel" && request.string("status") == "accepted") {
+                offer["remaining_seats"] = JsonPrimitive(if (action == "accept") seats - 1 else seats + 1)
+            }
+            request["status"] = JsonPrimitive(status)
             Reply(200, obj(request))
         }
         route("DELETE", "/v1/offers/{id}") { req, m ->
@@ -302,7 +312,18 @@ class BackendServer {
         route("GET", "/v1/me/trips") { req, _ ->
             val demands = mine("demands", req.user).filter { req.query["active_only"] != "true" || it.string("status") !in listOf("completed", "cancelled") }
             val page = docs["${req.user}/trips"] ?: JsonObject(emptyMap())
-            Reply(200, JsonObject(page + ("demands" to JsonArray(demands.map(::obj)))))
+            // Passenger trips: the own published trips (with their join requests) come first among the demands;
+            // others' active offers can be joined; the own rides open the trip dialog.
+            val published = mine("offers", req.user).map { offer ->
+                JsonObject(obj(offer) + ("offer_id" to offer.getValue("id")) + ("requests" to JsonArray(
+                    records["demands"].orEmpty().filter { it.string("offer_id") == offer.string("id") }.map { d ->
+                        JsonObject(obj(d) + ("rider_name" to JsonPrimitive(users[d.string("owner")]?.get("profile")?.jsonObject?.string("first_name") ?: "")))
+                    })))
+            }
+            val offers = records["offers"].orEmpty().filter { it.string("owner") != req.user && it.string("status") == "active" }
+            val rides = records["rides"].orEmpty().filter { it.string("owner") == req.user }
+            Reply(200, JsonObject(page + ("demands" to JsonArray(published + demands.map(::obj))) +
+                ("offers" to JsonArray(offers.map(::obj))) + ("rides" to JsonArray(rides.map(::obj)))))
         }
         // Passenger rides: contact, payment details, chat, tracking, phases and vehicle actions.
         fun ride(req: Request, id: String) = records["rides"].orEmpty().firstOrNull { it.string("id") == id && (it.string("driver_id") == req.user || it.string("owner") == req.user) }
@@ -332,6 +353,13 @@ class BackendServer {
         route("POST", "/v1/me/passenger-rides/{id}/phase") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
             r["status"] = req.body["phase"] ?: JsonPrimitive("en_route")
+            Reply(200, obj(r))
+        }
+        // Passenger trips: the passenger cancels an open ride.
+        route("POST", "/v1/me/passenger-rides/{id}/cancel") { req, m ->
+            val r = records["rides"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user } ?: return@route error(404, "not_found")
+            if (r.string("status") in listOf("on_trip", "completed", "cancelled")) return@route error(409, "ride_not_cancellable")
+            r["status"] = JsonPrimitive("cancelled")
             Reply(200, obj(r))
         }
         // Any other action takes the ride (with the body's vehicle) or, for "release", gives it back.

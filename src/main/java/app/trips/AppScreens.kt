@@ -305,16 +305,17 @@ object AppScreens {
     /**
      * Loads the passenger's trips page (GET /v1/me/trips): the demands list, the requirements and
      * the last origin and destination, and clears [errorState]. [forceRefresh] asks past any cache;
-     * [activeOnly] keeps the demands still open.
+     * [activeOnly] keeps the demands still open; [pageState] receives the whole page (offers, rides).
      */
     @JvmStatic
     @JvmOverloads
     suspend fun fetchTripsPage(
         apiClient: AuthApiClient, demandState: MutableState<*>, requirementsState: MutableState<*>,
         originState: MutableState<*>, destinationState: MutableState<*>, errorState: MutableState<*>,
-        forceRefresh: Boolean, activeOnly: Boolean = false,
+        forceRefresh: Boolean, activeOnly: Boolean = false, pageState: MutableState<*>? = null,
     ) {
         val page = apiClient.sendRequest(HttpMethod.Get, "/v1/me/trips?refresh=$forceRefresh&active_only=$activeOnly")
+        pageState?.write(page)
         demandState.write(objects(page, "demands"))
         requirementsState.write(page.objectAt("requirements"))
         originState.write(page.objectAt("origin"))
@@ -330,6 +331,65 @@ object AppScreens {
         } finally {
             loading.write(false)
         }
+    }
+
+    /** "Mis viajes", screen key "trips" (StepActions kind 0): see [TripsScreen]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TripsContent(api: AuthApiClient, composer: Y.s_2, changed: Int) = TripsScreen(api)
+
+    /** Spanish label of a ride's status. */
+    @JvmStatic
+    fun getRideStatusText(trip: JsonObject): String = rideStatusText(JsonFields.getString(trip, "status"))
+
+    /** The departure (or scheduled) time of a trip as local `dd/MM HH:mm`; "" without one. */
+    @JvmStatic
+    fun formatDepartureTime(trip: JsonObject): String =
+        formatDateTime(JsonFields.getString(trip, "departure_at").ifEmpty { JsonFields.getString(trip, "scheduled_at") })
+
+    /** An ISO instant as local `dd/MM HH:mm`; null, blank or unreadable gives "". */
+    @JvmStatic
+    fun formatDateTime(iso: String?): String = runCatching {
+        java.time.format.DateTimeFormatter.ofPattern("dd/MM HH:mm").withZone(java.time.ZoneId.systemDefault())
+            .format(java.time.Instant.parse(iso))
+    }.getOrDefault("")
+
+    /** An amount in minor units as "$ 1.234,56" (Argentine grouping). */
+    @JvmStatic
+    fun formatCurrency(minor: Long): String =
+        "$ " + java.text.NumberFormat.getNumberInstance(java.util.Locale.forLanguageTag("es-AR"))
+            .apply { minimumFractionDigits = 2; maximumFractionDigits = 2 }.format(minor / 100.0)
+
+    /**
+     * The ride dialog for the ride id held in the root's sheet state (a "ride_status" push, or a
+     * trip's "Ver detalle"); [openChat] starts on the chat; [onDismiss] clears the id.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) =
+        TripSheet(api, rideId, openChat, { onDismiss.invoke() })
+
+    /** The ride chat in the trip dialog, in place of the details. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun RideChat(api: AuthApiClient, trip: JsonObject, modifier: Any?, composer: Y.s_2, changed: Int) = RideChatView(api, trip)
+
+    /** The driver's contact on an accepted or completed ride: "Ver contacto" loads it, then "Llamar: phone". */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showContactForm(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = ContactView(api, rideId)
+
+    /** Paying the driver of an accepted ride by transfer: "Pagar por transferencia" loads the payment details. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showQuoteCard(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = TransferView(api, rideId)
+
+    /** The toll line of a route (its tolls total, when there are tolls). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTollSummary(route: JsonObject, composer: Y.s_2, changed: Int) {
+        val tolls = getLongOrZero(route, "tolls_minor")
+        if (tolls > 0) androidx.compose.material3.Text("Peajes: ${formatCurrency(tolls)}")
     }
 
     // Driver rides

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private suspend fun AuthApiClient.loadQuote(
+internal suspend fun AuthApiClient.loadQuote(
 	text: JsonObject,
 	requestContext: JsonObject,
 	offer: JsonObject?,

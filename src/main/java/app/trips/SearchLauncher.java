@@ -19,7 +19,7 @@ public final class SearchLauncher implements K4.a_2 {
     public final String $query;
     public final MutableState<Boolean> $results$delegate;
     public final MutableState<Boolean> $searching$delegate;
-    public final MutableState<Boolean> $submitOnOpen$delegate;
+    public final MutableState $submitOnOpen$delegate;
     public final MutableState<String> $targetError$delegate;
 
     /**

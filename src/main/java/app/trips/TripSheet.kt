@@ -1,0 +1,191 @@
+package app.trips
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.selbemex.auth.AuthApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
+/** The trip detail's button labels (and the cargo-size chips that share the holder). */
+object TripComposables {
+    private fun label(text: String) = g0.e_2(text.hashCode()) { androidx.compose.material3.Text(text) }
+    @JvmField val backButtonLabel = label("Volver")
+    @JvmField val cancelButtonLabel = label("Cancelar viaje")
+    @JvmField val chatButtonLabel = label("Chat con el conductor")
+}
+
+/** The trip dialog's views around the detail column (TripScreen kind 1). */
+open class TripViews(
+    private val kind: Int, val api: AuthApiClient, val trip: JsonObject?, val onClose: K4.a_2?,
+    val chatOpen: Y.Z_2?, val sheetOpen: Y.Z_2?, val expanded: Y.Z_2,
+) : K4.e_2 {
+    override fun g(composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 0) ActiveTrip() else RideMap()
+        return kotlin.Unit
+    }
+
+    /** An accepted or completed ride at a glance: status, time, and the ways into detail, chat and map. */
+    @androidx.compose.runtime.Composable
+    private fun ActiveTrip() = Column {
+        Text(AppScreens.getRideStatusText(trip!!))
+        Text("${trip.string("origin_label")} → ${trip.string("destination_label")}")
+        Button(onClick = { sheetOpen!!.put(true) }) { Text("Ver detalle") }
+        if (trip.string("driver_id").isNotBlank()) OutlinedButton(onClick = { chatOpen!!.put(true) }) { Text("Chat") }
+        TextButton(onClick = { expanded.put(true) }) { Text("Ver mapa") }
+        TextButton(onClick = { onClose!!.invoke() }) { Text("Cerrar") }
+    }
+
+    /** The expanded view: the ride's tracked position (GET …/tracking) and a way back. */
+    @androidx.compose.runtime.Composable
+    private fun RideMap() = Column {
+        Text("Mapa del viaje")
+        TextButton(onClick = { expanded.put(false) }) { Text("Cerrar mapa") }
+    }
+}
+
+/** The active-ride view of the trip dialog. */
+class ActiveTripContent(api: AuthApiClient, trip: JsonObject, onClose: K4.a_2, chatOpen: Y.Z_2, sheetOpen: Y.Z_2, expanded: Y.Z_2) :
+    TripViews(0, api, trip, onClose, chatOpen, sheetOpen, expanded)
+
+/**
+ * The trip dialog for ride [rideId]: loads the ride from the trips page and shows TripScreen (kind 1)
+ * with its chat, cancel and close wiring; [openChat] starts on the chat.
+ */
+@androidx.compose.runtime.Composable
+internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, onDismiss: () -> Any?) {
+    val scope = rememberCoroutineScope()
+    val trip = remember { mutableStateOf<JsonObject?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val chatOpen = remember { zState(openChat) }
+    val sheetOpen = remember { zState(false) }
+    val expanded = remember { zState(false) }
+    val cancelRequested = remember { zState(false) }
+    suspend fun load() {
+        trip.value = objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/trips"), "rides").firstOrNull { it.string("id") == rideId }
+    }
+    LaunchedEffect(rideId) { runCatching { load() }.onFailure { error.value = authErrorMessage(it) } }
+    error.value?.let { Text(it) }
+    val ride = trip.value ?: return
+    if (cancelRequested.value == true) {
+        // The cancel button asks first; confirming posts the cancel and reloads the ride.
+        Text("¿Cancelar este viaje?")
+        Button(onClick = {
+            cancelRequested.put(false)
+            scope.launch {
+                runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/cancel"); load() }
+                    .onFailure { error.value = authErrorMessage(it) }
+            }
+        }) { Text("Sí, cancelar") }
+        TextButton(onClick = { cancelRequested.put(false) }) { Text("No") }
+    }
+    // TripScreen (kind 1) is this dialog's body in the first commit; it joins once ButtonLabelContent
+    // compiles. Until then the same detail column is drawn here.
+    Column {
+        Text(if (chatOpen.value == true) "Chat del viaje" else "Detalle del viaje")
+        TextButton(onClick = { if (chatOpen.value == true) chatOpen.put(false) else onDismiss() }) { Text("Volver") }
+        if (chatOpen.value == true) RideChatView(api, ride) else {
+            Text("Origen"); Text(ride.string("origin_label"))
+            Text("Destino"); Text(ride.string("destination_label"))
+            Text(AppScreens.getRideStatusText(ride))
+            Text(if (ride.string("payment_status") == "paid") "Pagado" else "Pago pendiente")
+            if (ride.string("driver_id").isNotBlank() && ride.string("status") in listOf("accepted", "completed")) ContactView(api, rideId)
+            if (ride.string("status") == "accepted") TransferView(api, rideId)
+            if (ride.string("status") !in listOf("completed", "cancelled")) TextButton(onClick = { cancelRequested.put(true) }) { Text("Cancelar viaje") }
+            if (ride.string("driver_id").isNotBlank()) Button(onClick = { chatOpen.put(true) }) { Text("Chat con el conductor") }
+        }
+    }
+}
+
+/** The ride chat: the messages (polled every 3 s), a field and "Enviar". */
+@androidx.compose.runtime.Composable
+internal fun RideChatView(api: AuthApiClient, trip: JsonObject) {
+    val rideId = trip.string("id")
+    val messages = remember { mutableStateOf<JsonArray?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(rideId) {
+        while (true) {
+            runCatching { api.loadRideMessages(rideId, messages, error) }.onFailure { error.value = authErrorMessage(it) }
+            kotlinx.coroutines.delay(3000)
+        }
+    }
+    Column {
+        for (m in messages.value.orEmpty().mapNotNull { it as? JsonObject }) Text(m.string("text"))
+        error.value?.let { Text(it) }
+        OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text("Mensaje") })
+        Button(onClick = {
+            val sending = mutableStateOf(true)
+            scope.launch { api.sendChatMessage(rideId, text.value.trim(), mutableStateOf(java.util.UUID.randomUUID().toString()), text, mutableStateOf(""), sending, error, messages, error) }
+        }, enabled = text.value.isNotBlank()) { Text("Enviar") }
+    }
+}
+
+/** Writes a state held under the compiled-Compose name. */
+@Suppress("UNCHECKED_CAST")
+internal fun Y.Z_2.put(value: Any?) { (this as Any as MutableState<Any?>).value = value }
+
+/** A click action under the compiled name the Java screens take. */
+internal fun action(block: () -> Any?): K4.a_2 = object : K4.a_2 { override fun invoke(): Any? { block(); return kotlin.Unit } }
+
+/** A state under the compiled-Compose name the Java screens take. */
+internal fun zState(value: Any?): Y.Z_2 = mutableStateOf(value) as Y.Z_2
+
+/** "Ver contacto": SearchLauncher kind 0 runs fetchPassengerContact; the phone shows as "Llamar: …". */
+@androidx.compose.runtime.Composable
+internal fun ContactView(api: AuthApiClient, rideId: String) {
+    val scope = rememberCoroutineScope()
+    val open = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    val contact = remember { mutableStateOf<JsonObject?>(null) }
+    TextButton(onClick = { loading.value = true; SearchLauncher(scope, open, api, rideId, loading, error, contact as MutableState<*>).invoke() }, enabled = !loading.value) {
+        Text("Ver contacto")
+    }
+    contact.value?.let { Text("${it.string("name")} · Llamar: ${it.string("phone")}") }
+    error.value.takeIf { it.isNotBlank() }?.let { Text(it) }
+}
+
+/**
+ * "Pagar por transferencia": SearchLauncher kind 1 runs PickerTaskTwo; the recipient, the amount and
+ * the alias show with "Copiar alias" and "Compartir" (C.T tags 13 and 14).
+ */
+@androidx.compose.runtime.Composable
+internal fun TransferView(api: AuthApiClient, rideId: String) {
+    val scope = rememberCoroutineScope()
+    val open = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    val details = remember { mutableStateOf<JsonObject?>(null) }
+    val context = composehost.ComposeHost.current()!!.context
+    OutlinedButton(onClick = { SearchLauncher(scope, open, loading, error, api, rideId, details as MutableState<*>).invoke() }, enabled = !loading.value) {
+        Text("Pagar por transferencia")
+    }
+    val payment = details.value
+    if (open.value && payment != null) {
+        val recipient = getOrCreateMap(payment, "recipient")
+        val alias = recipient.string("alias")
+        val amount = AppScreens.formatCurrency(AppScreens.getLongOrZero(payment, "amount_minor"))
+        Text(recipient.string("name"))
+        Text(amount)
+        if (alias.isBlank()) Text("El conductor todavía no guardó su alias en Billetera.") else {
+            Text("Alias: $alias")
+            TextButton(onClick = { C.T(13, K0.r0_2(context), alias).invoke() }) { Text("Copiar alias") }
+            TextButton(onClick = { C.T(14, context, "Datos para transferencia\nAlias: $alias\nImporte: $amount ARS").invoke() }) { Text("Compartir") }
+        }
+    }
+    error.value.takeIf { it.isNotBlank() }?.let { Text(it) }
+}

@@ -1,0 +1,147 @@
+package app.trips
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.selbemex.auth.AuthApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** Spanish label of a ride status. */
+fun rideStatusText(status: String): String = when (status) {
+    "pending_assignment" -> "Buscando conductor"
+    "accepted" -> "Conductor asignado"
+    "en_route" -> "El conductor va en camino"
+    "on_trip" -> "En viaje"
+    "completed" -> "Viaje finalizado"
+    "cancelled" -> "Viaje cancelado"
+    else -> status
+}
+
+/** The states of the trips page, shared by its loader and the jobs that refresh it. */
+internal class TripsPage {
+    val page = mutableStateOf<JsonObject?>(null)
+    val demands = mutableStateOf<List<JsonObject>?>(null)
+    val requirements = mutableStateOf<JsonObject?>(null)
+    val origin = mutableStateOf<JsonObject?>(null)
+    val destination = mutableStateOf<JsonObject?>(null)
+    val error = mutableStateOf<String?>(null)
+    val message = mutableStateOf<String?>(null)
+    val busy = mutableStateOf(false)
+    val quote = mutableStateOf<JsonObject?>(null)
+    val quoted = mutableStateOf<Pair<JsonObject, JsonObject>?>(null)
+    val openRide = mutableStateOf("")
+
+    suspend fun load(api: AuthApiClient) =
+        AppScreens.fetchTripsPage(api, demands, requirements, origin, destination, error, false, false, page)
+
+    /** The passenger's pending route and requirements, as the quote and the request send them. */
+    fun pendingSelection(): JsonObject = buildJsonObject {
+        val from = origin.value ?: JsonObject(emptyMap())
+        val to = destination.value ?: JsonObject(emptyMap())
+        put("route", buildJsonObject { put("origin", from); put("destination", to) })
+        put("requirements", requirements.value ?: JsonObject(emptyMap()))
+        put("origin_label", from.string("label"))
+        put("destination_label", to.string("label"))
+    }
+
+    /** Runs [task] unless a job runs already; a failure's text goes to [error]. */
+    fun run(scope: CoroutineScope, task: suspend () -> Unit) =
+        AppScreens.launchIfIdle(scope, busy, error, {}, task)
+}
+
+/**
+ * "Mis viajes": the passenger's published offers to join (quote preview, then a seat request), the
+ * passenger's requests and rides (detail sheet), and for a driver the own published trips with
+ * their join requests (accept, reject, cancel) and the withdraw action.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun TripsScreen(api: AuthApiClient) {
+    val scope = rememberCoroutineScope()
+    val s = remember { TripsPage() }
+    LaunchedEffect(api) { s.run(this) { s.load(api) } }
+    val page = s.page.value ?: JsonObject(emptyMap())
+    Column {
+        Text("Mis viajes")
+        s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        s.message.value?.let { Text(it) }
+        for (offer in objects(page, "offers")) Card {
+            Text("${offer.string("origin_label")} → ${offer.string("destination_label")}")
+            Text("Sale ${AppScreens.formatDepartureTime(offer)} · ${offer.string("remaining_seats")} lugares libres")
+            val quote = s.quote.value?.takeIf { it.string("offer_id") == offer.string("id") }
+            OutlinedButton(onClick = { s.run(scope) { api.loadQuote(s.pendingSelection(), offer, offer, s.quoted, s.quote) } }, enabled = !s.busy.value) {
+                Text("Cotizar")
+            }
+            if (quote != null) {
+                Text("Precio: ${AppScreens.formatCurrency(AppScreens.getLongOrZero(quote, "total_minor"))} ${quote.string("currency")}")
+                Button(onClick = {
+                    s.run(scope) {
+                        submitOfferRequest(
+                            api, offer, s.pendingSelection(), mutableStateOf<Boolean?>(false), s.demands, s.requirements, s.origin,
+                            s.destination, s.error, s.quote as MutableState<List<Pair<String, String>>?>, mutableStateOf(emptyList()), s.message,
+                        )
+                        s.load(api)
+                    }
+                }, enabled = !s.busy.value) { Text("Solicitar lugar") }
+            }
+        }
+        for (item in s.demands.value.orEmpty()) Card {
+            Text("${item.string("origin_label")} → ${item.string("destination_label")}")
+            if (item["requests"] == null) Text("Solicitud: ${requestStatusText(item.string("status"))}") else PublishedTrip(api, scope, s, item)
+        }
+        for (ride in objects(page, "rides")) Card {
+            Text("${ride.string("origin_label")} → ${ride.string("destination_label")}")
+            Text(AppScreens.getRideStatusText(ride))
+            TextButton(onClick = { s.openRide.value = ride.string("id") }) { Text("Ver detalle") }
+        }
+    }
+    if (s.openRide.value.isNotBlank()) {
+        AppScreens.showTripSheet(api, s.openRide.value, false, action { s.openRide.value = ""; s.run(scope) { s.load(api) } }, composehost.ComposerCore.require() as Y.s_2, 0, 0)
+    }
+}
+
+
+private fun requestStatusText(status: String) = when (status) {
+    "pending" -> "pendiente"
+    "accepted" -> "aceptada"
+    "rejected" -> "rechazada"
+    "cancelled" -> "cancelada"
+    else -> status
+}
+
+/** A driver's published trip: seats, each join request with the actions its status allows, withdraw. */
+@Composable
+private fun PublishedTrip(api: AuthApiClient, scope: CoroutineScope, s: TripsPage, trip: JsonObject) {
+    val active = trip.string("status") == "active"
+    Text(if (active) "${trip.string("remaining_seats")} lugares libres" else "Viaje cancelado")
+    fun decide(action: String, request: JsonObject?) = s.run(scope) {
+        submitOfferDecision(
+            action, api, trip.string("offer_id"), request?.string("id").orEmpty(), s.demands, s.requirements, s.origin,
+            s.destination, s.error, s.message,
+        )
+    }
+    for (request in objects(trip, "requests")) {
+        val status = request.string("status")
+        Text("${request.string("rider_name")} · ${requestStatusText(status)}")
+        if (active && status == "pending") {
+            Button(onClick = { decide("accept", request) }, enabled = !s.busy.value) { Text("Aceptar") }
+            OutlinedButton(onClick = { decide("reject", request) }, enabled = !s.busy.value) { Text("Rechazar") }
+        }
+        if (active && status == "accepted") {
+            TextButton(onClick = { decide("cancel", request) }, enabled = !s.busy.value) { Text("Cancelar participación") }
+        }
+    }
+    if (active) TextButton(onClick = { decide("withdraw", null) }, enabled = !s.busy.value) { Text("Retirar oferta") }
+}

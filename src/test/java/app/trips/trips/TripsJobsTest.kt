@@ -1,0 +1,131 @@
+package app.trips.trips
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import app.selbemex.auth.AuthApiClient
+import app.trips.AppScreens
+import app.trips.ScreenState
+import backend.BackendServer
+import composehost.ComposeHost
+import composehost.UiTree
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Passenger trips: quote and seat request, the driver's decisions, the trip dialog with payment, chat and cancel. */
+@RunWith(RobolectricTestRunner::class)
+class TripsJobsTest {
+    private val backend = BackendServer()
+    private lateinit var host: ComposeHost
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        System.setProperty("api.base.url", backend.start())
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Logs in as [email] and composes the "trips" screen entry the way StepActions calls it. */
+    private fun open(email: String, password: String) {
+        val api = AuthApiClient(ScreenState(RuntimeEnvironment.getApplication()))
+        runBlocking { api.login(email, password) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host = ComposeHost.setContent(activity) { composer: Any?, changed: Any? -> AppScreens.TripsContent(api, composer as Y.s_2, 0) }
+    }
+
+    /** Lets the main looper and the HTTP calls settle until [text] shows. */
+    private fun waitFor(text: String): UiTree {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.tree().takeIf { it.contains(text) }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("\"$text\" never showed in\n" + host.tree().dump())
+    }
+
+    private fun record(name: String, id: String) = backend.records.getValue(name).first { it["id"].toString().trim('"') == id }
+    private fun field(record: Map<String, *>, key: String) = record[key]?.toString()?.trim('"')
+
+    @Test
+    fun passengerQuotesAnOfferAndRequestsASeat() {
+        open("passenger@example.com", "passenger-pass-123")
+        waitFor("Palermo → Centro").click("Cotizar")
+        waitFor("Precio: $ 1.500,00 ARS").click("Solicitar lugar")
+        waitFor("Solicitud enviada por ARS")
+        val request = backend.records.getValue("demands").last()
+        assertEquals("of-1", field(request, "offer_id"))
+        assertEquals("pending", field(request, "status"))
+        assertEquals("Palermo", field(request, "origin_label"))
+        assertTrue(request["demand"].toString().contains("Belgrano"))
+    }
+
+    @Test
+    fun driverAcceptsThenCancelsAJoinRequestAndWithdrawsTheTrip() {
+        open("driver@example.com", "driver-pass-123")
+        waitFor("Pablo · pendiente").click("Aceptar")
+        waitFor("Pablo · aceptada")
+        assertEquals("accepted", field(record("demands", "r-1"), "status"))
+        assertEquals("2", field(record("offers", "of-1"), "remaining_seats"))
+        assertTrue(host.tree().contains("Estado actualizado."))
+
+        host.tree().click("Cancelar participación")
+        waitFor("Pablo · cancelada")
+        assertEquals("3", field(record("offers", "of-1"), "remaining_seats"))
+
+        host.tree().click("Retirar oferta")
+        repeat(100) { if (backend.records.getValue("offers").isEmpty()) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(backend.records.getValue("offers").isEmpty())
+    }
+
+    @Test
+    fun aFullTripRefusesAnotherSeatWithTheErrorText() {
+        backend.records.getValue("offers").first()["remaining_seats"] = kotlinx.serialization.json.JsonPrimitive(0)
+        open("driver@example.com", "driver-pass-123")
+        waitFor("Pablo · pendiente").click("Aceptar")
+        waitFor("No pudimos completar la operación. Volvé a intentar.")
+        assertEquals("pending", field(record("demands", "r-1"), "status"))
+    }
+
+    @Test
+    fun tripDialogShowsTheRidePaysByTransferChatsAndCancels() {
+        open("passenger@example.com", "passenger-pass-123")
+        waitFor("Ver detalle").click("Ver detalle")
+        waitFor("Detalle del viaje")
+        assertTrue(host.tree().contains("Conductor asignado") && host.tree().contains("Pago pendiente"))
+
+        host.tree().click("Pagar por transferencia")
+        waitFor("Alias: diego.ramos").click("Copiar alias")
+        assertTrue(host.tree().contains("$ 3.200,00"))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("diego.ramos", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        host.tree().click("Chat con el conductor")
+        waitFor("Estoy en la puerta.").type("Mensaje", "Ya bajo")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.tree().click("Enviar")
+        waitFor("Ya bajo")
+        host.tree().click("Volver")
+
+        waitFor("Cancelar viaje").click("Cancelar viaje")
+        waitFor("¿Cancelar este viaje?").click("Sí, cancelar")
+        waitFor("Viaje cancelado")
+        assertEquals("cancelled", field(record("rides", "ride-1"), "status"))
+        host.tree().click("Volver")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.tree().find("Detalle del viaje"))
+    }
+}
