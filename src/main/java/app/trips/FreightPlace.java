@@ -4,7 +4,7 @@
  */
 package app.trips;
 
-import app.geo.GeoPoint;
+import geo.GeoPoint;
 
 public final class FreightPlace {
     public final String name;

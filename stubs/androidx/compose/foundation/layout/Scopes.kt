@@ -8,15 +8,21 @@ import composehost.Ui
 
 interface RowScope
 
-interface ColumnScope
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+}
 
 interface BoxScope
 
-/** Runs its content; layout arguments are accepted and ignored. */
+/** Runs its content; layout arguments are ignored, except a clickable modifier, which makes it a clickable node. */
 @Composable
 fun Column(
     modifier: Modifier = Modifier,
     verticalArrangement: Any? = null,
     horizontalAlignment: Any? = null,
     content: @Composable ColumnScope.() -> Unit,
-) = Ui.container(ComposerCore.require(), null, content)
+) {
+    val clickable = modifier as? androidx.compose.foundation.ClickableModifier
+    if (clickable == null) Ui.container(ComposerCore.require(), null, content)
+    else Ui.clickable(ComposerCore.require(), "clickable", clickable.onClick, clickable.enabled, content, true)
+}

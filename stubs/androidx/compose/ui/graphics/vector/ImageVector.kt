@@ -1,0 +1,4 @@
+// Compose stand-in for ImageVector: an icon, known by its name.
+package androidx.compose.ui.graphics.vector
+
+class ImageVector(val name: String)
