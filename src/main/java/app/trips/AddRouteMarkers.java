@@ -71,7 +71,7 @@ public final class AddRouteMarkers extends C4.j_2 implements K4.e_2 {
         w4.a_2.f(obj);
         // If the state reads false or the map is null, nothing changes and the markers already on
         // the map stay.
-        if (MapStates.readState(this.shouldRun)) {
+        if (AppScreens.getFlag(this.shouldRun)) {
             MapView mapView = this.mapView;
             if (mapView != null) {
                 // Every marker in the scene is removed, not only the ones added here, so repeated

@@ -18,7 +18,7 @@ import com.here.sdk.mapview.MapMeasure;
 import com.here.sdk.mapview.MapView;
 
 public final class CameraFollowCoroutine extends C4.j_2 implements K4.e_2 {
-    public final TrackingMapView mapView;
+    public final TappableMapView mapView;
     public final boolean paused;
     public final GeoCoordinates coordinates;
     public final boolean navigationMode;
@@ -35,7 +35,7 @@ public final class CameraFollowCoroutine extends C4.j_2 implements K4.e_2 {
      */
     public final Y.Z_2 viewSize;
 
-    public CameraFollowCoroutine(TrackingMapView mapView, boolean paused, GeoCoordinates coordinates,
+    public CameraFollowCoroutine(TappableMapView mapView, boolean paused, GeoCoordinates coordinates,
             boolean navigationMode, Y.Z_2 followState, Y.Z_2 readyState, Y.Z_2 lastCoordinates, Y.d0_2 bearing,
             Y.Z_2 viewSize, kotlin.coroutines.Continuation completion) {
         super(2, completion);

@@ -11,10 +11,10 @@ public final class MapViewDisposable implements Y.G_2 {
     public final androidx.lifecycle.y_2 lifecycleOwner;
     public final MapViewLifecycleObserver observer;
     public final L4.s_2 stoppedFlag;
-    public final HereMapView mapView;
+    public final TappableMapView mapView;
     public final L4.s_2 pausedFlag;
 
-    public MapViewDisposable(L4.s_2 lifecycleFlag, androidx.lifecycle.y_2 lifecycleOwner, MapViewLifecycleObserver observer, L4.s_2 stoppedFlag, HereMapView mapView, L4.s_2 pausedFlag) {
+    public MapViewDisposable(L4.s_2 lifecycleFlag, androidx.lifecycle.y_2 lifecycleOwner, MapViewLifecycleObserver observer, L4.s_2 stoppedFlag, TappableMapView mapView, L4.s_2 pausedFlag) {
         this.lifecycleFlag = lifecycleFlag;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;

@@ -10,11 +10,11 @@ package app.trips;
 import com.here.sdk.mapview.MapView;
 
 public final class MapViewLifecycleObserver implements androidx.lifecycle.u_2 {
-    public final HereMapView mapView;
+    public final TappableMapView mapView;
     public final L4.s_2 wasStopped;
     public final L4.s_2 isResumed;
 
-    public MapViewLifecycleObserver(HereMapView mapView, L4.s_2 wasStopped, L4.s_2 isResumed) {
+    public MapViewLifecycleObserver(TappableMapView mapView, L4.s_2 wasStopped, L4.s_2 isResumed) {
         this.mapView = mapView;
         this.wasStopped = wasStopped;
         this.isResumed = isResumed;

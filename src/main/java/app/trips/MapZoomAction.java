@@ -11,10 +11,10 @@ import w4.Unit;
 
 public final class MapZoomAction implements Function0 {
     public final int zoomIn;
-    public final HereMapView mapView;
+    public final TappableMapView mapView;
 
     // 0 = zoom in, anything else = zoom out
-    public MapZoomAction(HereMapView mapView, int zoomIn) {
+    public MapZoomAction(TappableMapView mapView, int zoomIn) {
         this.zoomIn = zoomIn;
         this.mapView = mapView;
     }

@@ -33,10 +33,10 @@ public final class RouteCameraTask extends C4.j_2 implements K4.e_2 {
     public final Context $context;
     public final Y.Z_2 $sizeState;
     public final boolean $tilted;
-    public final HereMapView $mapView;
+    public final TappableMapView $mapView;
     public final Y.d0_2 $cameraState;
 
-    public RouteCameraTask(final HereMapView hereMapView, final boolean fitBounds, final GeoCoordinates origin, final GeoCoordinates destination, final List<? extends List<GeoCoordinates>> routeSegments, final GeoCoordinates fallbackCenter, final Y.Z_2 ready, final Y.Z_2 sizeState, final Context context, final boolean expanded, final boolean tilted, final Y.d0_2 cameraState, final kotlin.coroutines.Continuation continuation) {
+    public RouteCameraTask(final TappableMapView hereMapView, final boolean fitBounds, final GeoCoordinates origin, final GeoCoordinates destination, final List<? extends List<GeoCoordinates>> routeSegments, final GeoCoordinates fallbackCenter, final Y.Z_2 ready, final Y.Z_2 sizeState, final Context context, final boolean expanded, final boolean tilted, final Y.d0_2 cameraState, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$mapView = hereMapView;
         this.$fitBounds = fitBounds;

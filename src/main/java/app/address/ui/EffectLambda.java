@@ -22,7 +22,7 @@ import app.trips.DocumentCapture;
 import app.trips.MapLifecycleDisposable;
 import app.trips.MapLifecycleObserver;
 import app.trips.MapSceneLoadCallback;
-import app.trips.TripMapView;
+import app.trips.TappableMapView;
 
 import com.here.sdk.mapview.MapScene;
 import com.here.sdk.mapview.MapScheme;
@@ -131,7 +131,7 @@ public final class EffectLambda implements K4.c_2 {
                     L4.s_2 permitidoDeviceSync = new L4.s_2();
                     L4.s_2 permitidoDeviceSync2 = new L4.s_2();
                     L4.s_2 permitidoDeviceSync3 = new L4.s_2();
-                    TripMapView eSync = (TripMapView) this.second;
+                    TappableMapView eSync = (TappableMapView) this.second;
                     MapLifecycleObserver observer = new MapLifecycleObserver(eSync, permitidoDeviceSync2, permitidoDeviceSync);
                     androidx.lifecycle.y_2 lifecycle = (androidx.lifecycle.y_2) this.first;
                     lifecycle.a(observer);
