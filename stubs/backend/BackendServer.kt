@@ -347,7 +347,9 @@ class BackendServer {
         // Places, vehicles, documents, work zones, driver state, wallet, support and push.
         collection("/v1/me/places/saved", "places")
         route("PUT", "/v1/me/places/saved") { req, _ ->
+            // Places and addresses: the same name replaces that place; else the same point renames it.
             val same = mine("places", req.user).firstOrNull { it.string("name") == req.body.string("name") }
+                ?: mine("places", req.user).firstOrNull { it["point"] != null && it["point"] == req.body["point"] }
             if (same != null) { same.putAll(req.body); Reply(200, obj(same)) } else Reply(200, obj(add("places", req.user, req.body)))
         }
         route("GET", "/v1/me/places/recent") { req, _ -> list("places", mine("recent_places", req.user).reversed()) }

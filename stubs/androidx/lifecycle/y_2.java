@@ -18,6 +18,11 @@ public class y_2 extends Lifecycle {
     /** Removes an observer. */
     public void f(u_2 observer) { observers.remove(observer); }
 
+    /** The same two for an observer of the real kind. */
+    public void a(LifecycleObserver observer) { add(observer); }
+
+    public void f(LifecycleObserver observer) { observers.remove(observer); }
+
     @Override public void addObserver(LifecycleObserver observer) { add(observer); }
 
     @Override public void removeObserver(LifecycleObserver observer) { observers.remove(observer); }

@@ -12,7 +12,7 @@ import app.selbemex.auth.AuthApiClient;
 
 import android.os.Handler;
 
-import app.location.GeoPoint;
+import geo.GeoPoint;
 
 import com.here.sdk.core.LanguageCode;
 import com.here.sdk.search.PlaceIdQuery;
@@ -152,7 +152,7 @@ public final class AddressConfirmAction implements K4.a_2 {
                 // flag false.
                 addressText.setValue(fullAddress);
                 this.queryText.setValue("");
-                AddressSearchPanel.runTextSearch(this.fallbackAddress, this.isAddressEditable, this.fallbackAction, apiConfig, searchEngine, this.guessState, this.locationState, this.selectedPlace, addressText, this.queryText, backendCore2, registerState, result, task, this.loading, this.resolved, this.errorMessage, this.currentQuery, false);
+                AddressSearchPanel.runTextSearch(this.fallbackAddress, this.isAddressEditable, (K4.a_2) this.fallbackAction, apiConfig, searchEngine, this.guessState, this.locationState, this.selectedPlace, addressText, this.queryText, backendCore2, registerState, result, task, this.loading, this.resolved, this.errorMessage, this.currentQuery, false);
             }
         }
         return Unit.INSTANCE;

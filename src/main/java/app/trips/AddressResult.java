@@ -10,14 +10,14 @@ public final class AddressResult {
     public final String address;
     public final boolean precise;
     public final String placeID;
-    public final S3.a_2 point;
+    public final geo.GeoPoint point;
     public final String title;
 
     /**
      * Title and address must not be null, because hashCode dereferences them directly; point and
      * placeID may be null and then hash as 0.
      */
-    public AddressResult(String title, String address, S3.a_2 point, String placeID, boolean precise) {
+    public AddressResult(String title, String address, geo.GeoPoint point, String placeID, boolean precise) {
         this.title = title;
         this.address = address;
         this.point = point;
@@ -40,7 +40,7 @@ public final class AddressResult {
     @Override
     public final int hashCode() {
         int hashCode = ((this.title.hashCode() * 31) + this.address.hashCode()) * 31;
-        S3.a_2 point = this.point;
+        geo.GeoPoint point = this.point;
         int hashCode2 = (hashCode + (point == null ? 0 : point.hashCode())) * 31;
         String placeID = this.placeID;
         // Each field is folded in with a multiplier of 31. Boolean.hashCode gives 1231 for true

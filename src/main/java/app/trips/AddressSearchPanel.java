@@ -269,9 +269,9 @@ public abstract class AddressSearchPanel {
                 // Receives searchEnabled, disabled and the lifecycle flag alongside every holder
                 // runTextSearch uses, so the debounced run can apply the same gating as an
                 // explicit search.
-                value = SuspendBlock.effect(c -> DebouncedSearchKt.DebouncedSearch(searchEnabled, disabled, query, locating, lifecycleStarted, center,
-                        focusManager, searchEngine, resultCache, lastSearchKey, handler, searchGeneration, searchTask,
-                        timeoutRunnable, busy, results, searchError, selectionPending, c));
+                value = SuspendBlock.effect(c -> DebouncedSearchKt.DebouncedSearch(searchEnabled, disabled, (androidx.compose.runtime.MutableState) query, (androidx.compose.runtime.MutableState) locating, (androidx.compose.runtime.MutableState) lifecycleStarted, center,
+                        focusManager, searchEngine, resultCache, (androidx.compose.runtime.MutableState) lastSearchKey, handler, searchGeneration, (androidx.compose.runtime.MutableState) searchTask,
+                        (androidx.compose.runtime.MutableState) timeoutRunnable, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) results, (androidx.compose.runtime.MutableState) searchError, (androidx.compose.runtime.MutableState) selectionPending, c));
                 composer.j0(value);
             }
             Y.b_2.g(searchKeys, (K4.e_2) value, composer);
@@ -281,7 +281,7 @@ public abstract class AddressSearchPanel {
             if (clientChanged || value == empty) {
                 // Rebuilt only when apiClient changes. It fills savedPlaces and recentAddresses,
                 // which stay as x4.s_2.e until it writes them.
-                value = SuspendBlock.effect(c -> LoadPlacesKt.LoadPlaces(apiClient, savedPlaces, recentAddresses, c));
+                value = SuspendBlock.effect(c -> LoadPlacesKt.LoadPlaces(apiClient, (androidx.compose.runtime.MutableState) savedPlaces, (androidx.compose.runtime.MutableState) recentAddresses, c));
                 composer.j0(value);
             }
             Y.b_2.e((K4.e_2) value, composer, unit);
@@ -302,7 +302,7 @@ public abstract class AddressSearchPanel {
                 // Gets lifecycleStarted and locationProvider together with the search holders, so
                 // a lifecycle change can update the started flag and reset searches and location
                 // work through the same holders.
-                LifecycleSearchEffect lifecycleEffect = new LifecycleSearchEffect(lifecycle, lifecycleStarted, handler,
+                RouteTargetHandler lifecycleEffect = new RouteTargetHandler(lifecycle, lifecycleStarted, handler,
                         searchGeneration, searchTask, timeoutRunnable, busy, results, searchError, locationProvider,
                         locating, lastSearchKey, selectionPending);
                 composer.j0(lifecycleEffect);
@@ -413,18 +413,18 @@ public abstract class AddressSearchPanel {
                     // The last argument 0 marks a saved-place row. Recent-address rows build the
                     // same class with 1, and both share the cancellation holders and
                     // currentOnPick.
-                    value = new LoadJourneysPlaceholder(place, handler, searchGeneration, searchTask, timeoutRunnable,
+                    value = new PermissionRequestAction(place, handler, searchGeneration, searchTask, timeoutRunnable,
                             busy, results, searchError, currentOnPick, 0);
                     composer.j0(value);
                 }
                 V.B1.i((K4.a_2) value, rowModifier, rowEnabled, null, null, null, null,
-                        g0.j_2.d(-13474905, new PlaceRowContent(5, place), composer), composer, 805306416, 504);
+                        g0.j_2.d(-13474905, new TripActionContent(5, place), composer), composer, 805306416, 504);
             }
             composer.p(false);
             Iterable recentList = (List) recentAddresses.getValue();
             ArrayList matchingRecent = new ArrayList<>();
             for (Object item : recentList) {
-                RecentAddress address = (RecentAddress) item;
+                app.trips.Place address = (app.trips.Place) item;
                 // Unlike the saved-place filter, the recent-address match tests address.text
                 // against the query after T4.i_2.I0, not against the raw query.
                 if (!T4.i_2.w0((String) query.getValue())
@@ -442,13 +442,13 @@ public abstract class AddressSearchPanel {
                 while (recentIndex < recentCount) {
                     Object item = matchingRecent.get(recentIndex);
                     recentIndex++;
-                    RecentAddress address = (RecentAddress) item;
+                    app.trips.Place address = (app.trips.Place) item;
                     boolean rowEnabled = !disabled && !(Boolean) locating.getValue();
                     k0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     boolean rowChanged = composer.h(handler) | composer.f(currentOnPick) | composer.h(address);
                     value = composer.O();
                     if (rowChanged || value == empty) {
-                        value = new LoadJourneysPlaceholder(address, handler, searchGeneration, searchTask,
+                        value = new PermissionRequestAction(address, handler, searchGeneration, searchTask,
                                 timeoutRunnable, busy, results, searchError, currentOnPick, 1);
                         composer.j0(value);
                     }
@@ -527,7 +527,7 @@ public abstract class AddressSearchPanel {
                 value = locateAction;
             }
             V.B1.i((K4.a_2) value, null, locateEnabled, null, null, null, null,
-                    g0.j_2.d(1915307589, new LocateButtonContent(5, locating), composer), composer, 805306368, 506);
+                    g0.j_2.d(1915307589, new ButtonLabelContent(5, locating), composer), composer, 805306368, 506);
             if ((Boolean) locating.getValue()) {
                 composer.Z(-1119550984);
                 boolean stopLocatingChanged = composer.h(locationProvider);
@@ -561,7 +561,7 @@ public abstract class AddressSearchPanel {
                 boolean settingsChanged = composer.h(context);
                 value = composer.O();
                 if (settingsChanged || value == empty) {
-                    value = new ContextAction(context, 1);
+                    value = new IntentLauncher(context, 1);
                     composer.j0(value);
                 }
                 V.B1.j((K4.a_2) value, null, false, null, null, null, AddressSearchSlots.settingsButtonContent,
@@ -671,7 +671,7 @@ public abstract class AddressSearchPanel {
             TransferSheetContent activeCallback = locationProvider.callback;
             locationProvider.stopUpdates();
             if (activeCallback != null) {
-                activeCallback.onResult(null, "Activá la ubicación del teléfono o elegí el origen manualmente.");
+                activeCallback.invoke(null, "Activá la ubicación del teléfono o elegí el origen manualmente.");
             }
         } else {
             LocationUpdateListener locationUpdateListener = new LocationUpdateListener(locationProvider);
@@ -697,7 +697,7 @@ public abstract class AddressSearchPanel {
                 TransferSheetContent activeCallback = locationProvider.callback;
                 locationProvider.stopUpdates();
                 if (activeCallback != null) {
-                    activeCallback.onResult(null, "No tenemos permiso de ubicación. Habilitalo en Ajustes o elegí el punto en el mapa.");
+                    activeCallback.invoke(null, "No tenemos permiso de ubicación. Habilitalo en Ajustes o elegí el punto en el mapa.");
                 }
             } else {
                 // The timeout runs on the provider's own handler and runnable, not the search
@@ -769,7 +769,7 @@ public abstract class AddressSearchPanel {
                     // and the result callback both receive this value.
                     int generation = searchGeneration.g();
                     busy.setValue(Boolean.TRUE);
-                    SearchTimeout timeout = new SearchTimeout(generation, selectionPending, searchGeneration, busy, handler,
+                    DelayedSearchCheck timeout = new DelayedSearchCheck(generation, selectionPending, searchGeneration, busy, handler,
                             searchTask, timeoutRunnable, results, searchError, 0);
                     // Posted before the request starts, so a request that never answers still hits
                     // the 20000 ms timeout. Its Runnable is kept in timeoutRunnable so
@@ -785,11 +785,11 @@ public abstract class AddressSearchPanel {
                         TaskHandle handle;
                         if (suggest) {
                             handle = searchEngine.suggestByText(textQuery, options,
-                                    new SearchResultsCallback(handler, generation, resultCache, key, selectionPending,
+                                    new SearchResultCallback(handler, generation, resultCache, key, selectionPending,
                                             searchGeneration, timeoutRunnable, searchTask, busy, results, searchError));
                         } else {
                             handle = searchEngine.searchByText(textQuery, options,
-                                    new SearchResultsCallback(handler, generation, resultCache, key, selectionPending,
+                                    new SearchResultCallback(handler, generation, resultCache, key, selectionPending,
                                             searchGeneration, timeoutRunnable, searchTask, busy, results, searchError));
                         }
                         searchTask.setValue(handle);
@@ -821,7 +821,7 @@ public abstract class AddressSearchPanel {
         String addressText = place.getAddress().addressText;
         L4.k_2.d(addressText, "addressText");
         GeoCoordinates geoCoordinates = place.getGeoCoordinates();
-        S3.a_2 location = null;
+        geo.GeoPoint location = null;
         if (geoCoordinates != null) {
             double latitude = geoCoordinates.latitude;
             if (-90.0 <= latitude && latitude <= 90.0) {
@@ -833,7 +833,7 @@ public abstract class AddressSearchPanel {
                 geoCoordinates = null;
             }
             if (geoCoordinates != null) {
-                location = new S3.a_2(geoCoordinates.latitude, geoCoordinates.longitude);
+                location = new geo.GeoPoint(geoCoordinates.latitude, geoCoordinates.longitude);
             }
         }
         String id = place.getId();

@@ -6,7 +6,7 @@ package app.trips;
 
 public final class ContinuationState extends C4.c_2 {
 
-    public S3.a_2 savedValue;
+    public geo.GeoPoint savedValue;
     public Object result;
     public int label;
 

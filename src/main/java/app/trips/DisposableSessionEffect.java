@@ -18,13 +18,13 @@ public final class DisposableSessionEffect implements Y.G_2 {
     public final Y.Z_2 countState;
     public final Y.Z_2 dataState;
     public final Y.Z_2 loadingState;
-    public final ScreenSession session;
+    public final LocationProvider session;
     public final Y.Z_2 runningState;
 
     /**
      * No argument is checked, so a null only surfaces when dispose reaches the step that uses it.
      */
-    public DisposableSessionEffect(androidx.lifecycle.y_2 lifecycle, ScreenLifecycleObserver lifecycleObserver, Y.Z_2 disposedState, Handler handler, Y.f0_2 formState, Y.Z_2 job, Y.Z_2 activeState, Y.Z_2 countState, Y.Z_2 dataState, Y.Z_2 loadingState, ScreenSession session, Y.Z_2 runningState) {
+    public DisposableSessionEffect(androidx.lifecycle.y_2 lifecycle, ScreenLifecycleObserver lifecycleObserver, Y.Z_2 disposedState, Handler handler, Y.f0_2 formState, Y.Z_2 job, Y.Z_2 activeState, Y.Z_2 countState, Y.Z_2 dataState, Y.Z_2 loadingState, LocationProvider session, Y.Z_2 runningState) {
         this.lifecycle = lifecycle;
         this.lifecycleObserver = lifecycleObserver;
         this.disposedState = disposedState;
@@ -41,7 +41,7 @@ public final class DisposableSessionEffect implements Y.G_2 {
 
     /**
      * The disposed flag is set first, so anything that reads disposedState during the later steps
-     * already sees TRUE. A step that throws skips the rest: a failing session.stop(), for example,
+     * already sees TRUE. A step that throws skips the rest: a failing session.stopUpdates(), for example,
      * leaves runningState unchanged.
      */
     @Override
@@ -50,9 +50,9 @@ public final class DisposableSessionEffect implements Y.G_2 {
         this.lifecycle.f(this.lifecycleObserver);
         // Takes the handler and six state holders in this order. Five of them share the type
         // Y.Z_2, so swapping two still compiles but hands over the wrong holder.
-        FormSaver.release(this.handler, this.formState, this.job, this.activeState, this.countState, this.dataState, this.loadingState);
-        this.session.stop();
-        // Cleared last, only after session.stop() has returned.
+        AddressSearchPanel.cancelSearch(this.handler, this.formState, this.job, this.activeState, this.countState, this.dataState, this.loadingState);
+        this.session.stopUpdates();
+        // Cleared last, only after session.stopUpdates() has returned.
         this.runningState.setValue(Boolean.FALSE);
     }
 }

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 public final class KeyboardActionsCallback implements K4.c_2 {
     public final boolean isLoading;
     public final functions.Function0 onSuccess;
-    public final config.ApiConfig locationProvider;
+    public final p0.i_2 locationProvider;
     public final SearchEngine searchEngine;
     /**
      * The same LinkedHashMap instance is passed to each search run, so entries added by one run
@@ -40,7 +40,7 @@ public final class KeyboardActionsCallback implements K4.c_2 {
     public final runtime.MutableState resultsState;
     public final Handler handler;
 
-    public KeyboardActionsCallback(boolean useCurrentLocation, boolean isLoading, functions.Function0 onSuccess, config.ApiConfig locationProvider, SearchEngine searchEngine, LinkedHashMap resultCache, runtime.MutableState inputState, runtime.MutableState textState, runtime.MutableState focusState, runtime.MutableState cursorState, Handler handler, runtime.FormState counter, runtime.MutableState queryState, runtime.MutableState resultsState, runtime.MutableState searchingState, runtime.MutableState selectedState, runtime.MutableState errorState, runtime.MutableState suggestionState) {
+    public KeyboardActionsCallback(boolean useCurrentLocation, boolean isLoading, functions.Function0 onSuccess, p0.i_2 locationProvider, SearchEngine searchEngine, LinkedHashMap resultCache, runtime.MutableState inputState, runtime.MutableState textState, runtime.MutableState focusState, runtime.MutableState cursorState, Handler handler, runtime.FormState counter, runtime.MutableState queryState, runtime.MutableState resultsState, runtime.MutableState searchingState, runtime.MutableState selectedState, runtime.MutableState errorState, runtime.MutableState suggestionState) {
         this.useCurrentLocation = useCurrentLocation;
         this.isLoading = isLoading;
         this.onSuccess = onSuccess;

@@ -17,8 +17,8 @@ import java.util.Map;
 public final class LocationPermissionCallback implements K4.c_2 {
     public final runtime.MutableState permissionGranted;
     public final runtime.MutableState permissionRequested;
-    public final config.ApiConfig locationProvider;
-    public final LocationRequester locationManager;
+    public final p0.i_2 locationProvider;
+    public final LocationProvider locationManager;
     public final runtime.MutableState latitudeState;
     public final runtime.MutableState longitudeState;
     public final runtime.MutableState accuracyState;
@@ -30,12 +30,12 @@ public final class LocationPermissionCallback implements K4.c_2 {
     public final runtime.FormState counter;
     public final Handler handler;
 
-    public LocationPermissionCallback(LocationRequester locationManager, runtime.MutableState permissionGranted,
+    public LocationPermissionCallback(LocationProvider locationManager, runtime.MutableState permissionGranted,
             runtime.MutableState permissionRequested, runtime.MutableState latitudeState,
             runtime.MutableState longitudeState, runtime.MutableState accuracyState, runtime.MutableState nameState,
             runtime.MutableState statusState, runtime.MutableState messageState, runtime.MutableState errorState,
             runtime.MutableState dialogState, runtime.FormState counter, Handler handler,
-            config.ApiConfig locationProvider) {
+            p0.i_2 locationProvider) {
         this.permissionGranted = permissionGranted;
         this.permissionRequested = permissionRequested;
         this.locationProvider = locationProvider;

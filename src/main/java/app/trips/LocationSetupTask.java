@@ -100,7 +100,7 @@ public final class LocationSetupTask implements K4.a_2 {
      */
     public LocationSetupTask(p0.i_2 owner, Context context, c.f launcher, Handler handler, Y.f0_2 scope,
             Y.Z_2 resultState, Y.Z_2 sourceState, Y.Z_2 statusState, Y.Z_2 detailState, Y.Z_2 progressState,
-            LocationUpdater updater, Y.Z_2 permissionPromptState, Y.Z_2 messageState, Y.Z_2 optionState,
+            LocationProvider updater, Y.Z_2 permissionPromptState, Y.Z_2 messageState, Y.Z_2 optionState,
             Y.Z_2 busyState, Y.Z_2 loadingState) {
         variant = 1;
         this.owner = owner;
@@ -153,7 +153,7 @@ public final class LocationSetupTask implements K4.a_2 {
                     Y.Z_2 sourceState = this.sourceState;
                     // Tracking is stopped before the permission check. If permission is missing,
                     // tracking stays stopped; otherwise it restarts below from a stopped state.
-                    LocationTracking.stopUpdates(handler, tracker, resultState, sourceState, statusState, detailState,
+                    AddressSearchPanel.cancelSearch(handler, tracker, resultState, sourceState, statusState, detailState,
                             progressState);
                     p0.i_2 owner = (p0.i_2) this.owner;
                     p0.i_2.a(owner);
@@ -181,7 +181,7 @@ public final class LocationSetupTask implements K4.a_2 {
                         // Runs when at least one of the two permissions is held. The call gets
                         // every captured state, plus the tracker, handler and owner used by
                         // stopUpdates above.
-                        LocationTracking.startLocationUpdates((LocationUpdater) updater, resultState, sourceState,
+                        AddressSearchPanel.startLocationUpdates((LocationProvider) updater, resultState, sourceState,
                                 statusState, detailState, progressState, permissionPromptState, messageState,
                                 optionState, busyState, loadingState, tracker, handler, owner);
                     }

@@ -13,9 +13,9 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 public final class LocationUpdateListener implements LocationListener {
-    public final LocationRequester locationManager;
+    public final LocationProvider locationManager;
 
-    public LocationUpdateListener(LocationRequester locationManager) {
+    public LocationUpdateListener(LocationProvider locationManager) {
         this.locationManager = locationManager;
     }
 
@@ -38,7 +38,7 @@ public final class LocationUpdateListener implements LocationListener {
                 double longitude = location.getLongitude();
                 if (-180.0d <= longitude && longitude <= 180.0d) {
                     geo.GeoPoint geoPoint = new geo.GeoPoint(location.getLatitude(), location.getLongitude());
-                    LocationRequester requester = this.locationManager;
+                    LocationProvider requester = this.locationManager;
                     // The callback reference is read before stopUpdates is called and invoked
                     // after it. If it is null, the accepted fix still stops updates but is not
                     // delivered.

@@ -85,7 +85,7 @@ public final class RouteTargetHandler implements K4.c_2 {
 
     public RouteTargetHandler(androidx.lifecycle.y_2 owner, Y.Z_2 busyState, Handler controller,
             Y.f0_2 inputController, Y.Z_2 queryState, Y.Z_2 resultsState, Y.Z_2 selectionState, Y.Z_2 labelState,
-            Y.Z_2 statusState, ScreenController scope, Y.Z_2 progressState, Y.Z_2 jobState, Y.Z_2 errorState) {
+            Y.Z_2 statusState, LocationProvider scope, Y.Z_2 progressState, Y.Z_2 jobState, Y.Z_2 errorState) {
         variant = 2;
         this.owner = owner;
         this.busyState = busyState;
@@ -168,7 +168,7 @@ public final class RouteTargetHandler implements K4.c_2 {
                     Y.Z_2 results = this.resultsState;
                     Y.Z_2 label = this.labelState;
                     Y.Z_2 status = this.statusState;
-                    ScreenController screenController = (ScreenController) this.scope;
+                    LocationProvider screenController = (LocationProvider) this.scope;
                     // The observer and the returned effect take the same handler, state and screen
                     // holders, so both act on one shared set.
                     ScreenLifecycleObserver observer = new ScreenLifecycleObserver(busy, handler, state, query,

@@ -1,7 +1,7 @@
 /*
  * Keeps a started flag in step with the lifecycle and tears down the address search when the
  * screen stops. On ON_STOP it does five things: sets the flag false, calls
- * PlaceSearchSupport.cancelSearch with the handler, the counter and the place states, clears
+ * AddressSearchPanel.cancelSearch with the handler, the counter and the place states, clears
  * cleanupTasks, hides the suggestions and empties the search text. On ON_START it only sets the
  * flag true. All other events change nothing.
  */
@@ -23,15 +23,15 @@ public final class ScreenLifecycleObserver implements LifecycleEventObserver {
     public final Y.Z_2 longitudeState;
     public final Y.Z_2 labelState;
     /**
-     * Its clear() is the only call made on it, and only on stop.
+     * Its stopUpdates() is the only call made on it, and only on stop.
      */
-    public final AddressSearchPanel cleanupTasks;
+    public final LocationProvider cleanupTasks;
     public final Y.Z_2 suggestionsVisible;
     public final Y.Z_2 searchText;
 
     public ScreenLifecycleObserver(Y.Z_2 isStarted, Handler handler, Y.f0_2 requestCounter, Y.Z_2 addressState,
             Y.Z_2 nameState, Y.Z_2 latitudeState, Y.Z_2 longitudeState, Y.Z_2 labelState,
-            AddressSearchPanel cleanupTasks, Y.Z_2 suggestionsVisible, Y.Z_2 searchText) {
+            LocationProvider cleanupTasks, Y.Z_2 suggestionsVisible, Y.Z_2 searchText) {
         this.isStarted = isStarted;
         this.handler = handler;
         this.requestCounter = requestCounter;
@@ -59,10 +59,10 @@ public final class ScreenLifecycleObserver implements LifecycleEventObserver {
             Y.Z_2 labelState = this.labelState;
             // cancelSearch receives the handler, the counter and all five place states. It does
             // not receive suggestionsVisible or searchText, which are reset directly below.
-            PlaceSearchSupport.cancelSearch(handler, requestCounter, addressState, nameState, latitudeState,
+            AddressSearchPanel.cancelSearch(handler, requestCounter, addressState, nameState, latitudeState,
                     longitudeState, labelState);
             Y.Z_2 suggestionsVisible = this.suggestionsVisible;
-            cleanupTasks.clear();
+            cleanupTasks.stopUpdates();
             suggestionsVisible.setValue(stopped);
             // The search text becomes an empty string, not null.
             searchText.setValue("");

@@ -23,7 +23,7 @@ internal class SearchByCoordinates(
         // AddressSearchCallback holds the continuation and must resume it for invoke to return.
         // Cancelling the caller cancels the search task through its handle.
         return suspendCancellableCoroutine { continuation ->
-            val handleRef = searchEngine.searchByCoordinates(coordinate, options, AddressSearchCallback(continuation))
+            val handleRef = searchEngine.searchByCoordinates(coordinate, options, AddressSearchCallback(W4.g_2(continuation), 0))
             continuation.invokeOnCancellation { handleRef.cancel() }
         }
     }

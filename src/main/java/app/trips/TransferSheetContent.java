@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonObject;
 import L4.Intrinsics;
 
 import app.selbemex.auth.AuthApiClient;
-import app.geo.GeoPoint;
+import geo.GeoPoint;
 
 import w4.ResultKt;
 import w4.Unit;
@@ -117,7 +117,7 @@ public final class TransferSheetContent implements Function2 {
                 String error = (String) second;
                 Intrinsics.e(error, "issue");
                 // Nothing changes while FormSaver.isLoading reports the state holder as loading.
-                if (!FormSaver.isLoading((Z_2) state)) {
+                if (!AddressSearchPanel.booleanValueOf((Z_2) state)) {
                     ((Z_2) profile).setValue(false);
                     Z_2 statusState = (Z_2) status;
                     if (coordinate != null) {
