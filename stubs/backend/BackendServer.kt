@@ -316,6 +316,8 @@ class BackendServer {
         }
         route("POST", "/v1/me/passenger-rides/{id}/messages") { req, m ->
             ride(req, m.id)?.takeIf { it.string("status") != "completed" } ?: return@route error(409, "ride_closed")
+            // Rides area: a message sent again with its id is stored once.
+            records["ride_messages"].orEmpty().firstOrNull { it.string("id") == req.body.string("id") }?.let { return@route Reply(200, obj(it)) }
             Reply(200, obj(add("ride_messages", req.user, req.body + ("ride_id" to JsonPrimitive(m.id)))))
         }
         route("POST", "/v1/me/passenger-rides/{id}/position") { req, m ->
@@ -325,13 +327,26 @@ class BackendServer {
         }
         route("POST", "/v1/me/passenger-rides/{id}/start") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            if (r.string("status") != "arrived") return@route error(409, "invalid_phase")
             if (req.body.string("pin") != r.string("pin")) return@route error(400, "invalid_pin")
             r["status"] = JsonPrimitive("on_trip")
             Reply(200, obj(r))
         }
         route("POST", "/v1/me/passenger-rides/{id}/phase") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
-            r["status"] = req.body["phase"] ?: JsonPrimitive("en_route")
+            // Rides area: each phase follows its own (en_route after accepted, arrived after en_route, completed after on_trip).
+            val phase = req.body.string("phase") ?: "en_route"
+            val after = mapOf("en_route" to listOf("accepted", "en_route"), "arrived" to listOf("en_route"), "completed" to listOf("on_trip"))
+            if (after[phase]?.contains(r.string("status")) == false) return@route error(409, "invalid_phase")
+            r["status"] = JsonPrimitive(phase)
+            Reply(200, obj(r))
+        }
+        // Driver rides (rides area): the driver confirms the payment of a completed ride; it is paid once both confirmed.
+        route("POST", "/v1/me/passenger-rides/{id}/payment-confirmation") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            if (r.string("status") != "completed") return@route error(409, "ride_not_completed")
+            r["driver_confirmed_at"] = JsonPrimitive(Instant.now().toString())
+            if (r.string("passenger_confirmed_at") != null) r["payment"] = buildJsonObject { put("source", "mutual_confirmation") }
             Reply(200, obj(r))
         }
         // Any other action takes the ride (with the body's vehicle) or, for "release", gives it back.
@@ -339,6 +354,7 @@ class BackendServer {
             val r = records["rides"].orEmpty().firstOrNull { it.string("id") == m.id } ?: return@route error(404, "not_found")
             if (m.groupValues[2] == "release") r.remove("driver_id") else {
                 if (r.string("driver_id").let { it != null && it != req.user }) return@route error(409, "ride_unavailable")
+                if (r.string("status") == "pending_assignment") r["status"] = JsonPrimitive("accepted")
                 r["driver_id"] = JsonPrimitive(req.user)
                 r["vehicle_id"] = req.body["vehicle_id"] ?: JsonPrimitive(null as String?)
             }
@@ -392,6 +408,11 @@ class BackendServer {
                 put("collections", JsonArray(day.map(::obj)))
                 put("total_minor", day.sumOf { it.string("amount_minor")?.toLongOrNull() ?: 0 })
             })
+        }
+        // Support (support area): a message sent again with its id is stored once.
+        route("POST", "/v1/me/support/messages") { req, _ ->
+            val same = find("support_messages", req.user, req.body.string("id").orEmpty())
+            Reply(200, obj(same ?: add("support_messages", req.user, req.body)))
         }
         collection("/v1/me/support/messages", "support_messages", "messages")
         route("PUT", "/v1/me/push-device") { req, _ ->

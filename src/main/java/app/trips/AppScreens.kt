@@ -334,9 +334,77 @@ object AppScreens {
 
     // Driver rides
 
+    /**
+     * The driver's rides under the ride header (screen "home", driver side): the rides offered in
+     * the driver state, taken with the active vehicle, and the ride being driven through its
+     * phases, chat, passenger contact and payment. [enabled] lets the take buttons act.
+     */
+    @JvmStatic
+    fun RideSection(api: AuthApiClient, enabled: Boolean, composer: Y.s_2, changed: Int) = DriverRides(api, enabled)
+
+    /** The driver side of "home": [RideSection] with its actions enabled. */
+    @JvmStatic
+    fun RidesScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = DriverRides(api, true)
+
     // Money
 
+    /** "Billetera" (screen "wallet"): alias, recipients, and the collections of today or yesterday. */
+    @JvmStatic
+    fun WalletSection(api: AuthApiClient, composer: Y.s_2, changed: Int) = Wallet(api)
+
+    /** "Ganancias" (screen "earnings"): summary, debt and collected, and the commitments to collect. */
+    @JvmStatic
+    fun FinanceScreenContent(api: AuthApiClient, composer: Y.s_2, changed: Int) = Finance(api)
+
+    /** How the passenger pays ride [rideId]: name, alias, amount and QR payload. */
+    @JvmStatic
+    fun PaymentInstructions(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = PaymentDetails(api, rideId)
+
+    /** "Confirmar cobro", behind "¿Recibiste el pago?". */
+    @JvmStatic
+    fun ConfirmButton(enabled: Boolean, onConfirm: () -> Any?, composer: Y.s_2, changed: Int) = PaymentConfirmButton(enabled, onConfirm)
+
+    /** A caption over an amount ("Deuda", "Cobrado"). */
+    @JvmStatic
+    fun DemandLabel(value: String, label: String, composer: Y.s_2, changed: Int) {
+        androidx.compose.material3.Text(label)
+        androidx.compose.material3.Text(value)
+    }
+
+    private val pesos get() = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.forLanguageTag("es-AR"))
+
+    /** An amount in cents as Argentine pesos. */
+    @JvmStatic
+    fun money(minor: Long): String = pesos.format(java.math.BigDecimal.valueOf(minor, 2))
+
+    @JvmStatic
+    fun formatCurrency(minor: Long): String = money(minor)
+
+    @JvmStatic
+    fun formatCurrency2(minor: Long): String = money(minor)
+
+    /** The amount under [key] of the object held in [state]. */
+    @JvmStatic
+    fun formatAmount(state: MutableState<*>, key: String): String = money(getLongOrZero(state.value as? JsonObject, key))
+
+    /** The amount under [key] (a number of cents, or its text). */
+    @JvmStatic
+    fun readIdAsString(o: JsonObject?, key: String): String = money(getLongOrZero(o, key))
+
+    /** The payment status: payment_status, else the nested payment.status, else "". */
+    @JvmStatic
+    fun getPaymentStatus(o: JsonObject?): String =
+        JsonFields.getString(o, "payment_status").ifEmpty { JsonFields.getString(o?.objectAt("payment"), "status") }
+
+    /** A text field, or null when the key is missing. */
+    @JvmStatic
+    fun optString(o: JsonObject?, key: String): String? = if (o?.containsKey(key) == true) JsonFields.getString(o, key) else null
+
     // Support
+
+    /** "Soporte" (screen "support"): the support chat, reloaded on open, and its send. */
+    @JvmStatic
+    fun SupportScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = Support(api)
 
     /** Loads the support chat (GET /v1/me/support/messages) into [messages]; failures propagate. */
     @JvmStatic

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.concurrent.CancellationException
 
-private suspend fun AuthApiClient.sendChatMessage(
+internal suspend fun AuthApiClient.sendChatMessage(
 	rideID: String,
 	text: String,
 	messageID: MutableState<String>,

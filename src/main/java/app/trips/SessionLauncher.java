@@ -66,14 +66,14 @@ public final class SessionLauncher implements K4.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                SuspendBlock sendForm = new SupportMessageSender(this.$host, this.$sessionId, this.$savedKey, this.$currentKey, this.$errorState, this.$resultState, this.$loading)::invoke;
+                SuspendBlock sendForm = new SupportMessageSender(this.$host, (androidx.compose.runtime.MutableState) this.$sessionId, (androidx.compose.runtime.MutableState) this.$savedKey, (androidx.compose.runtime.MutableState) this.$currentKey, (androidx.compose.runtime.MutableState) this.$errorState, (androidx.compose.runtime.MutableState) this.$resultState, (androidx.compose.runtime.MutableState) this.$loading)::invoke;
                 W4.y_2.v(this.$scope, null, sendForm, 3);
                 return w4.y_2.a;
             case 1:
                 // StartLogin itself does not get the session id or result holders. launchIfIdle
                 // receives them alongside it.
                 if (!AppScreens.getFlag(this.$sessionId)) {
-                    SuspendBlock startLogin = c -> SendFormKt.signOut(this.$host, this.$savedKey, this.$currentKey, this.$loading, this.$errorState, c);
+                    SuspendBlock startLogin = c -> SendFormKt.signOut(this.$host, (androidx.compose.runtime.MutableState) this.$savedKey, (androidx.compose.runtime.MutableState) this.$currentKey, (androidx.compose.runtime.MutableState) this.$loading, (androidx.compose.runtime.MutableState) this.$errorState, c);
                     AppScreens.launchIfIdle(this.$scope, this.$sessionId, this.$resultState, this.$currentKey, this.$savedKey, this.$loading, startLogin);
                 }
                 return w4.y_2.a;
@@ -91,7 +91,7 @@ public final class SessionLauncher implements K4.a_2 {
                 // Loading is set to true before the sender is built and launched, and the sender
                 // gets the same loading holder.
                 this.$loading.setValue(Boolean.TRUE);
-                SuspendBlock supportMessageSender = new SupportMessageSender(this.$host, sessionId, this.$savedKey, this.$currentKey, this.$errorState, this.$resultState, this.$loading)::invoke;
+                SuspendBlock supportMessageSender = new SupportMessageSender(this.$host, (androidx.compose.runtime.MutableState) sessionId, (androidx.compose.runtime.MutableState) this.$savedKey, (androidx.compose.runtime.MutableState) this.$currentKey, (androidx.compose.runtime.MutableState) this.$errorState, (androidx.compose.runtime.MutableState) this.$resultState, (androidx.compose.runtime.MutableState) this.$loading)::invoke;
                 W4.y_2.v(this.$scope, null, supportMessageSender, 3);
                 return w4.y_2.a;
         }
