@@ -11,6 +11,7 @@ public final class TextFields {
             boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             ComposerCore composer, int changed, int changed1, int defaults) {
-        composehost.Ui.field(composer, value, onValueChange, enabled, label, leadingIcon, trailingIcon, keyboardActions);
+        // Bit 3 of defaults: enabled was left to its default (true).
+        composehost.Ui.field(composer, value, onValueChange, enabled || (defaults & 8) != 0, label, leadingIcon, trailingIcon, keyboardActions);
     }
 }

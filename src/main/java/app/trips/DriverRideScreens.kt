@@ -24,12 +24,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
-/** Draws a first-commit label lambda (a (composer, changed) body) in the running composition. */
+/** Draws a first-commit label lambda ((composer, changed) or (scope, composer, changed)) in the running composition. */
 @Composable
-internal fun label(body: Any) {
-    @Suppress("UNCHECKED_CAST")
-    (body as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(ComposerCore.require(), 0)
-}
+internal fun label(body: Any) = composehost.Fn.content(body, ComposerCore.require(), false)
 
 /** A Kotlin state as the compiled Java pieces type their states (the same stand-in object). */
 internal fun z(state: MutableState<*>): Y.Z_2 = state as Y.Z_2

@@ -20,6 +20,8 @@ fun authErrorMessage(error: Throwable): String {
         "journey_revision_conflict", "base_revision_conflict" -> "Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."
         "opportunity_preview_expired" -> "La vista previa venció. Pedila de nuevo."
         "demand_unavailable" -> "El pedido ya no está disponible."
+        "invalid_pin" -> "El PIN no coincide. Pedíselo de nuevo al pasajero."
+        "invalid_phase" -> "El viaje cambió de estado. Actualizá antes de seguir."
         else -> when (api.statusCode) {
             401 -> "Tu sesión venció. Ingresá de nuevo."
             403 -> "No tenés permiso para esta acción."
