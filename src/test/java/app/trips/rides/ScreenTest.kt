@@ -55,8 +55,9 @@ abstract class ScreenTest {
         }
     }
 
+    /** Clicks [text] once it is on screen and enabled (a typed value recomposes first). */
     protected fun click(text: String) {
-        waitFor(text)
+        waitUntil("enabled \"$text\"") { tree.find(text)?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.onClick != null }?.enabled } == true }
         tree.click(text)
     }
 }
