@@ -452,6 +452,7 @@ object AppScreens {
         }
     }
 
+    /**
      * The driver's rides under the ride header (screen "home", driver side): the rides offered in
      * the driver state, taken with the active vehicle, and the ride being driven through its
      * phases, chat, passenger contact and payment. [enabled] lets the take buttons act.
@@ -493,9 +494,6 @@ object AppScreens {
     /** An amount in cents as Argentine pesos. */
     @JvmStatic
     fun money(minor: Long): String = pesos.format(java.math.BigDecimal.valueOf(minor, 2))
-
-    @JvmStatic
-    fun formatCurrency(minor: Long): String = money(minor)
 
     @JvmStatic
     fun formatCurrency2(minor: Long): String = money(minor)

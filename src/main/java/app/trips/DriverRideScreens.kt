@@ -37,7 +37,7 @@ internal fun MutableState<*>.put(value: Any?) {
 }
 
 /** The Spanish name of a ride status. */
-internal fun rideStatusText(status: String): String = when (status) {
+internal fun driverRideStatusText(status: String): String = when (status) {
     "pending_assignment" -> "Esperando conductor"
     "accepted" -> "Aceptado"
     "en_route" -> "En camino al origen"
@@ -80,7 +80,7 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
             if (opportunities.value.isEmpty()) Text("No hay viajes para vos por ahora.")
             for (ride in opportunities.value) {
                 Card {
-                    Text("Viaje ${ride.string("id")} · ${rideStatusText(ride.string("status"))}")
+                    Text("Viaje ${ride.string("id")} · ${driverRideStatusText(ride.string("status"))}")
                     if (ride.string("status") == "pending_assignment") {
                         Button(onClick = { taking.value = ride }, enabled = enabled && !busy.value && vehicleId.value != null) { Text("Tomar viaje") }
                     } else {
@@ -156,7 +156,7 @@ internal fun RidePanel(api: AuthApiClient, rideId: String, onClose: () -> Unit) 
         Unit
     }
     Column {
-        Text("Viaje $rideId · ${rideStatusText(status.value)}")
+        Text("Viaje $rideId · ${driverRideStatusText(status.value)}")
         contact.value?.let {
             Text("Pasajero: ${it.string("name")}")
             if (it.string("phone").isNotBlank()) Text("Llamar: ${it.string("phone")}")

@@ -205,6 +205,7 @@ class ServicesJobsTest {
         val trip = state("")
         val error = state("")
         val loading = state(true)
+        RidePhaseUpdater("en_route", api, "ride-1", pin, pinError, trip, error, loading)
         RidePhaseUpdater("arrived", api, "ride-1", pin, pinError, trip, error, loading)
         assertEquals("arrived", trip.value)
         pin.value = "4821"
@@ -223,6 +224,7 @@ class ServicesJobsTest {
 
     @Test
     fun wrongPinKeepsItAndEarlyCompletionFails() = runBlocking {
+        ride()["phase"] = kotlinx.serialization.json.JsonPrimitive("arrived")
         val pin = state("1111")
         val trip = state("arrived")
         val error = state("")

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DriverRidesTest : ScreenTest() {
     private fun ride(id: String) = backend.records.getValue("rides").first { (it["id"] as JsonPrimitive).content == id }
-    private fun status(id: String) = (ride(id)["status"] as JsonPrimitive).content
+    private fun status(id: String) = ((ride(id)["phase"] ?: ride(id)["status"]) as JsonPrimitive).content
 
     private fun openRides() = open("driver@example.com", "driver-pass-123", AppScreens::RidesScreen)
 
