@@ -159,6 +159,20 @@ object AppScreens {
     // Vehicles and driver state
 
     /**
+     * The "vehicles" screen: the account's vehicles (the loaded screen data, [data]) with edit,
+     * activate/deactivate and delete, and the vehicle form over [form] with its capacity and type.
+     * The jobs run under [loading] and report into [message]; the other states are the screen
+     * loader's slots (profile, account, tab, data, screen, profiles), which they reload.
+     */
+    @JvmStatic
+    fun vehiclesScreen(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>,
+        loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
+        password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>,
+        profiles: MutableState<*>, composer: Y.s_2, changed: Int,
+    ) = VehicleScreens.vehicles(api, scope, focus, keyboard, form, loading, message, screen, account, password, profile, tab, data, profiles, composer)
+
+    /**
      * Reloads the driver home (GET /v1/me/driver-state): vehicle, leases, opportunities, bases, the
      * work-scope mismatch, calibration and corridor snapshot; then calls [onMutated]. A failure goes
      * to [error] as text.
@@ -188,6 +202,15 @@ object AppScreens {
     }
 
     // Work zones
+
+    /** The "work_zones" screen: load, choose and save the driver's work zones (see [VehicleScreens.zones]). */
+    @JvmStatic
+    fun ZoneSelectionScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = VehicleScreens.zones(api, composer)
+
+    /** One checkable row per zone object ("name", "selected"); a tap calls [onToggle] with the zone's id. */
+    @JvmStatic
+    fun ZoneList(zones: java.util.ArrayList<*>, enabled: Boolean, onToggle: K4.c_2, composer: Y.s_2, changed: Int) =
+        VehicleScreens.zoneList(zones, enabled, onToggle, composer)
 
     /**
      * Loads the work zones (GET /v1/me/driver-work-zones): the reply into [data], its zones into

@@ -66,7 +66,7 @@ public final class NavigateAction implements Function0 {
                 // nameState, categoryState and birthDateState go to launchIfIdle and also into the
                 // task, so both share the same state objects; errorState and resultState go only
                 // to launchIfIdle.
-                AddressUseCases.launchIfIdle(this.navigator, this.errorState, mutableState, this.categoryState, mutableState2, this.resultState, c -> ProfileSaveKt.ProfileSave(this.fields, scope, mutableState, this.viewModel, this.formState, this.phoneState, mutableState2, mutableState4, mutableState5, this.categoryState, mutableState3, c));
+                AppScreens.launchIfIdle(this.navigator, this.errorState, mutableState, this.categoryState, mutableState2, this.resultState, c -> ProfileSaveKt.ProfileSave(this.fields, scope, mutableState, this.viewModel, this.formState, this.phoneState, mutableState2, mutableState4, mutableState5, this.categoryState, mutableState3, c));
                 return Unit.INSTANCE;
             default:
                 i0.u_2 fields = this.fields;
@@ -74,7 +74,7 @@ public final class NavigateAction implements Function0 {
                 MutableState mutableState6 = this.nameState;
                 // The arguments match the profile branch one for one, so the two saves differ only
                 // in the task class built.
-                AddressUseCases.launchIfIdle(this.navigator, this.errorState, mutableState6, this.categoryState, this.birthDateState, this.resultState, c -> SaveVehicleActionKt.saveVehicle(fields, scope2, mutableState6, this.viewModel, this.formState, this.phoneState, this.birthDateState, this.emergencyState, this.issuerState, this.categoryState, this.expiryState, c));
+                AppScreens.launchIfIdle(this.navigator, this.errorState, mutableState6, this.categoryState, this.birthDateState, this.resultState, c -> SaveVehicleActionKt.saveVehicle(fields, scope2, mutableState6, this.viewModel, this.formState, this.phoneState, this.birthDateState, this.emergencyState, this.issuerState, this.categoryState, this.expiryState, c));
                 return Unit.INSTANCE;
         }
     }

@@ -128,7 +128,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 flag = this.flagState;
                     // DriverWorkZonesSaver takes its states in a different order from the loaders:
                     // result, status and flag, then text and primary.
-                    SuspendBlock saver = new DriverWorkZonesSaver(controller, result, status, flag, text, primary)::invoke;
+                    SuspendBlock saver = new DriverWorkZonesSaver(controller, (androidx.compose.runtime.MutableState) result, status, flag, text, primary)::invoke;
                     W4.y_2.v(scope, null, saver, 3);
                     return w4.y_2.a;
                 }
@@ -136,7 +136,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                 {
                     AuthApiClient controller = this.controller;
                     Y.Z_2 primary = this.primaryState;
-                    SuspendBlock action = c -> WorkZonesLoaderKt.WorkZonesLoader(controller, primary, c);
+                    SuspendBlock action = c -> WorkZonesLoaderKt.WorkZonesLoader(controller, (androidx.compose.runtime.MutableState) primary, c);
                     // Unlike the other cases, this one does not call W4.y_2.v;
                     // AppScreens.launchIfIdle receives all five states plus the LaunchIfIdleAction
                     // and decides whether to start it.
@@ -150,7 +150,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                     Y.Z_2 text = this.textState;
                     Y.Z_2 result = this.resultState;
                     Y.Z_2 status = this.statusState;
-                    SuspendBlock task = new PasswordRecoveryRequester(controller, primary, text, result, status)::invoke;
+                    SuspendBlock task = new PasswordRecoveryRequester(controller, (androidx.compose.runtime.MutableState) primary, (androidx.compose.runtime.MutableState) text, (androidx.compose.runtime.MutableState) result, (androidx.compose.runtime.MutableState) status)::invoke;
                     Y.Z_2 flag = this.flagState;
                     // Launch only once while the flag is still unset.
                     if (!(Boolean) flag.getValue()) {
@@ -160,7 +160,7 @@ public final class SearchLaunchAction implements K4.a_2 {
                         flag.setValue(Boolean.TRUE);
                         // The StateUpdateTask is not launched directly; it is wrapped in a
                         // SingleLaunchTask together with status and flag.
-                        SuspendBlock launch = new RecoveryErrorMapper(task, status, flag)::invoke;
+                        SuspendBlock launch = new RecoveryErrorMapper(task, (androidx.compose.runtime.MutableState) status, (androidx.compose.runtime.MutableState) flag)::invoke;
                         W4.y_2.v(scope, null, launch, 3);
                     }
                     return w4.y_2.a;
