@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class WorkZonesScreenTest : DriverScreenTest() {
     private fun showZones() {
         show { AppScreens.ZoneSelectionScreen(api, ComposerCore.require() as Y.s_2, 0) }
-        settle { shows("Zona Norte") }
+        // The zones and the summary of the saved selection ("Centro") have both loaded.
+        settle { tree.all().count { it.text == "Centro" } == 2 }
     }
 
     private fun selected() = backend.docs.getValue("u-driver/work_zones")["selected"]
