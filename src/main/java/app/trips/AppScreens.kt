@@ -1,6 +1,8 @@
 package app.trips
 
 import android.util.Patterns
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CancellationException
@@ -153,6 +155,81 @@ object AppScreens {
     fun isValidEmail(email: String?): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.orEmpty().trim()).matches()
 
     // Notifications
+
+    /** A notification's action (mark read, then open its screen): [launchIfIdle] with the same slots. */
+    @JvmStatic
+    fun launchAction(
+        scope: CoroutineScope, loading: MutableState<*>, error: MutableState<*>, screen: MutableState<*>,
+        account: MutableState<*>, password: MutableState<*>, task: suspend () -> Unit,
+    ) = launchIfIdle(scope, loading, error, screen, account, password, task)
+
+    /** The last row of a notification card: "Leída", or a "Marcar como leída" button. */
+    @JvmStatic
+    fun ReadStatusRow(isRead: Boolean, enabled: Boolean, onClick: () -> Any?, composer: runtime.Composer, changed: Int) {
+        if (isRead) Text("Leída") else TextButton(onClick = { onClick() }, enabled = enabled) { Text("Marcar como leída") }
+    }
+
+    /**
+     * The notifications screen: one card per notification of the screen's payload ([payload], the
+     * reply of GET /v1/me/notifications), each with its action button and read row, or a line
+     * when there are none. The card's actions write the shared states: [loading], [error],
+     * the loader slots [activeProfile], [account], [tab], [payload], [screen], [profiles], the
+     * [password], [actionId] (the journey or trip an action opens) and [rideChat] (a ride chat to open).
+     */
+    @JvmStatic
+    fun NotificationsScreen(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2?, keyboard: K0.W0_2?, loading: MutableState<*>,
+        error: MutableState<*>, activeProfile: MutableState<*>, account: MutableState<*>, tab: MutableState<*>,
+        payload: MutableState<*>, screen: MutableState<*>, profiles: MutableState<*>, password: MutableState<*>,
+        actionId: MutableState<*>, rideChat: MutableState<*>, composer: Y.s_2, changed: Int,
+    ) {
+        fun z(state: MutableState<*>) = state as Y.Z_2
+        val items = (payload.value as? JsonObject)?.let { objects(it, "notifications") }.orEmpty()
+        Text("Notificaciones")
+        if (items.isEmpty()) Text("No tenés notificaciones.")
+        for (n in items) {
+            val card = NotificationCard(
+                n, scope, api, focus, keyboard, z(loading), z(profiles), z(activeProfile), z(actionId), z(account), z(tab),
+                z(payload), z(screen), z(error), z(password), z(rideChat), z(actionId),
+            )
+            V.B1.d(null, null, null, null, card, composer, 0, 0)
+        }
+    }
+
+    /** A notification's point (`point.lat`, `point.lng`), or null when either is missing. */
+    @JvmStatic
+    fun toLatLng(o: JsonObject): geo.GeoPoint? {
+        val point = o.objectAt("point") ?: o
+        val lat = (point["lat"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: return null
+        val lng = (point["lng"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: return null
+        return geo.GeoPoint(lat, lng)
+    }
+
+    // Shared with the freight and money areas (VehicleSummaryContent, which the notification
+    // journey menu uses, needs them): keep one copy of each when the areas meet.
+
+    /** An amount in minor units as pesos, e.g. "$ 3.200,00". */
+    @JvmStatic
+    fun formatCurrency(minor: Long): String =
+        java.text.NumberFormat.getCurrencyInstance(java.util.Locale.forLanguageTag("es-AR")).format(java.math.BigDecimal.valueOf(minor, 2))
+
+    /** `payment_status`, else the nested `payment.status`; "" when absent. */
+    @JvmStatic
+    fun getPaymentStatus(o: JsonObject): String =
+        JsonFields.getString(o, "payment_status").ifEmpty { JsonFields.getString(o.objectAt("payment"), "status") }
+
+    /** A route's tolls, when it has any: "Peajes: N · $ X". */
+    @JvmStatic
+    fun showTollSummary(route: JsonObject, composer: Y.s_2, changed: Int) {
+        val count = getLongOrZero(route, "toll_count")
+        if (count > 0) Text("Peajes: $count · ${formatCurrency(getLongOrZero(route, "toll_minor"))}")
+    }
+
+    /** A freight job in one line: its label and amount. */
+    @JvmStatic
+    fun showJobSummary(job: JsonObject, composer: Y.s_2, changed: Int) {
+        Text(listOf(JsonFields.getString(job, "label"), formatCurrency(getLongOrZero(job, "amount_minor"))).filter { it.isNotBlank() }.joinToString(" · "))
+    }
 
     // Profile, documents, requirements
 

@@ -53,7 +53,7 @@ public final class OfferStateSetter implements K4.a_2 {
                 return Unit.INSTANCE;
             case 5:
                 JsonObject jsonObject5 = this.item;
-                S3.a_2 latLng = AppScreens.toLatLng(jsonObject5);
+                geo.GeoPoint latLng = AppScreens.toLatLng(jsonObject5);
                 // When AppScreens.toLatLng returns null, the state is set to null, replacing any
                 // earlier pair instead of keeping it.
                 this.state.setValue(latLng != null ? new Pair(latLng, AppScreens.getRideString(jsonObject5, "label")) : null);

@@ -65,8 +65,8 @@ public final class OperationalProfileSelector extends FunctionReferenceImpl
         // so repeated calls during a load start no second selection.
         if (!AppScreens.getFlag(this.loadingState)) {
             SuspendBlock selection = new SelectOperationalProfile(
-                    this.apiClient, this.profilesState, p0, this.profileType,
-                    this.activeProfileState)::invoke;
+                    this.apiClient, (androidx.compose.runtime.MutableState) this.profilesState, p0, (androidx.compose.runtime.MutableState) this.profileType,
+                    (androidx.compose.runtime.MutableState) this.activeProfileState)::invoke;
             // launchIfIdle receives the scope and the holders it needs alongside the prepared
             // selection, and h itself never waits for the result.
             AppScreens.launchIfIdle(this.scope, this.loadingState, this.homeTabState,

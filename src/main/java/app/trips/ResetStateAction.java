@@ -83,8 +83,8 @@ public final class ResetStateAction implements K4.a_2 {
             case 23:
             case 25:
                 // Selectors 23 and 25 write nothing here themselves; the state and false go to
-                // setFlag3.
-                AddressUseCases.setFlag3(this.state, false);
+                // setFlag.
+                AppScreens.setFlag(this.state, false);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);

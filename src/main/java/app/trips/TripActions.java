@@ -100,8 +100,8 @@ public final class TripActions implements K4.a_2 {
                     // Each action in cases 0 to 5 takes the same ten references in the same order,
                     // as a suspend block.
                     SuspendBlock action = new MarkNotificationReadThenHome(uiState,
-                            mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState)::invoke;
+                            mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, (androidx.compose.runtime.MutableState) sheetVisible, (androidx.compose.runtime.MutableState) actionState,
+                            (androidx.compose.runtime.MutableState) detailState, (androidx.compose.runtime.MutableState) followDriver, (androidx.compose.runtime.MutableState) busyState, (androidx.compose.runtime.MutableState) resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
@@ -127,8 +127,8 @@ public final class TripActions implements K4.a_2 {
             case 3:
                 {
                     SuspendBlock action = c -> MarkNotificationReadKt.MarkNotificationRead(uiState, mapsSdkInitCompose,
-                            animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, c);
+                            animatedCompose, mapsSdkAvailableContent, (androidx.compose.runtime.MutableState) sheetVisible, (androidx.compose.runtime.MutableState) actionState, (androidx.compose.runtime.MutableState) detailState,
+                            (androidx.compose.runtime.MutableState) followDriver, (androidx.compose.runtime.MutableState) busyState, (androidx.compose.runtime.MutableState) resultState, c);
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
@@ -136,8 +136,8 @@ public final class TripActions implements K4.a_2 {
             case 4:
                 {
                     SuspendBlock action = c -> AcceptFreightInvitationKt.AcceptFreightInvitation(uiState, mapsSdkInitCompose,
-                            animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState, detailState,
-                            followDriver, busyState, resultState, c);
+                            animatedCompose, mapsSdkAvailableContent, (androidx.compose.runtime.MutableState) sheetVisible, (androidx.compose.runtime.MutableState) actionState, (androidx.compose.runtime.MutableState) detailState,
+                            (androidx.compose.runtime.MutableState) followDriver, (androidx.compose.runtime.MutableState) busyState, (androidx.compose.runtime.MutableState) resultState, c);
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
@@ -145,8 +145,8 @@ public final class TripActions implements K4.a_2 {
             case 5:
                 {
                     SuspendBlock action = new MarkNotificationReadThenNotifications(uiState,
-                            mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, sheetVisible, actionState,
-                            detailState, followDriver, busyState, resultState)::invoke;
+                            mapsSdkInitCompose, animatedCompose, mapsSdkAvailableContent, (androidx.compose.runtime.MutableState) sheetVisible, (androidx.compose.runtime.MutableState) actionState,
+                            (androidx.compose.runtime.MutableState) detailState, (androidx.compose.runtime.MutableState) followDriver, (androidx.compose.runtime.MutableState) busyState, (androidx.compose.runtime.MutableState) resultState)::invoke;
                     AppScreens.launchAction(scope, errorState, messageState, busyState, actionState, completedState,
                             action);
                     return w4.y_2.a;
@@ -156,9 +156,9 @@ public final class TripActions implements K4.a_2 {
                     // VehicleStatusUpdate takes its references in a
                     // different order, and it is the only action that also receives errorState.
                     SuspendBlock action = c -> VehicleStatusUpdateKt.VehicleStatusUpdate(uiState, mapsSdkAvailableContent,
-                            sheetVisible, actionState, detailState, followDriver, busyState, resultState, errorState,
+                            (androidx.compose.runtime.MutableState) sheetVisible, (androidx.compose.runtime.MutableState) actionState, (androidx.compose.runtime.MutableState) detailState, (androidx.compose.runtime.MutableState) followDriver, (androidx.compose.runtime.MutableState) busyState, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) errorState,
                             mapsSdkInitCompose, animatedCompose, c);
-                    AppScreens.launchAction(scope, messageState, errorState, busyState, actionState, completedState,
+                    AppScreens.launchAction(scope, (androidx.compose.runtime.MutableState) messageState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) busyState, (androidx.compose.runtime.MutableState) actionState, (androidx.compose.runtime.MutableState) completedState,
                             action);
                     return w4.y_2.a;
                 }
