@@ -163,6 +163,11 @@ class BackendServer {
         }
     }
 
+    /** A journey's plan: a pickup and a delivery stop for each commitment, in order. */
+    private fun planOf(commitments: List<JsonObject>) = buildJsonObject {
+        put("stops", JsonArray(commitments.flatMap { c -> listOf("pickup", "delivery").map { buildJsonObject { put("type", it); put("label", c.string("label")) } } }))
+    }
+
     private val MatchResult.id get() = groupValues[1]
 
     private fun account(user: String?): MutableMap<String, JsonElement> = users.getValue(user!!)
@@ -223,12 +228,22 @@ class BackendServer {
         // Freight journeys, their commitments, opportunities and passenger offer.
         collection("/v1/me/freight/journeys", "journeys")
         route("POST", "/v1/me/freight/journeys/{id}/calculate") { req, m ->
-            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { it["status"] = JsonPrimitive("planned") }
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                // The plan: a pickup and a delivery stop per commitment; with two or more, the reverse order is proposed.
+                val commitments = journey["commitments"]?.jsonArray.orEmpty().map { it.jsonObject }
+                journey["status"] = JsonPrimitive("planned")
+                journey["plan"] = planOf(commitments)
+                if (commitments.size > 1) journey["optimization"] = buildJsonObject {
+                    put("commitment_ids", JsonArray(commitments.reversed().map { JsonPrimitive(it.string("id")) })); put("saved_meters", 1200)
+                }
+            }
         }
         route("POST", "/v1/me/freight/journeys/{id}/optimization/accept") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
                 val order = req.body["commitment_ids"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
                 journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().sortedBy { order.indexOf(it.jsonObject.string("id")) })
+                journey.remove("optimization")
+                journey["plan"] = planOf(journey["commitments"]!!.jsonArray.map { it.jsonObject })
             }
         }
         for (method in listOf("POST", "PUT")) route(method, "/v1/me/freight/journeys/{id}/commitments(?:/([^/]+))?") { req, m ->
@@ -253,15 +268,20 @@ class BackendServer {
             }
         }
         route("GET", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
-            find("journeys", req.user, m.id)?.get("passenger_offer")?.let { Reply(200, it.jsonObject) } ?: error(404, "not_found")
+            // The seats stay published while their offer exists (DELETE /v1/offers/{id} withdraws them).
+            find("journeys", req.user, m.id)?.get("passenger_offer")?.jsonObject
+                ?.takeIf { o -> records["offers"].orEmpty().any { it.string("id") == o.string("offer_id") } }?.let { Reply(200, it) } ?: error(404, "not_found")
         }
         route("POST", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
-            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { it["passenger_offer"] = buildJsonObject { put("seats", req.body["seats"] ?: JsonPrimitive(0)) } }
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                val offer = add("offers", req.user, mapOf("journey_id" to JsonPrimitive(m.id), "seats" to (req.body["seats"] ?: JsonPrimitive(0))))
+                journey["passenger_offer"] = buildJsonObject { put("offer_id", offer["id"]!!); put("seats", req.body["seats"] ?: JsonPrimitive(0)) }
+            }
         }
         route("GET", "/v1/me/freight/journeys/{id}/opportunities") { req, m ->
             list("opportunities", records["opportunities"].orEmpty().filter { it.string("journey_id") == m.id && it.string("status") == "open" })
         }
-        route("POST", "/v1/me/freight/journeys/{id}/opportunities/{did}/(accept|reject|preview)") { req, m ->
+        route("POST", "/v1/me/freight/journeys/{id}/opportunities/{did}/(accept|reject|preview|changes)") { req, m ->
             val journey = find("journeys", req.user, m.id) ?: return@route error(404, "not_found")
             val demand = records["opportunities"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("journey_id") == m.id }
                 ?: return@route error(409, "demand_unavailable")
@@ -270,10 +290,14 @@ class BackendServer {
             when (m.groupValues[3]) {
                 "preview" -> Reply(200, buildJsonObject {
                     put("preview_token", "pv-" + m.groupValues[2]); put("journey_revision", journey["revision"]!!); put("demand_revision", demand["revision"] ?: JsonPrimitive(1))
+                    put("journey_id", m.id); put("demand_id", m.groupValues[2]); put("vehicle_id", req.body.string("vehicle_id"))
+                    put("stops", JsonArray(listOf("pickup", "delivery").map { buildJsonObject { put("action", it); put("label", demand.string("label")) } }))
                 })
+                "changes" -> { demand["status"] = JsonPrimitive("changes_requested"); demand["note"] = req.body["note"] ?: JsonPrimitive(""); Reply(200, obj(demand)) }
                 "reject" -> { demand["status"] = JsonPrimitive("rejected"); Reply(200, obj(demand)) }
                 else -> {
                     if (req.body.string("preview_token") != "pv-" + m.groupValues[2]) return@route error(409, "opportunity_preview_expired")
+                    if (req.body["capacity_confirmed"]?.jsonPrimitive?.booleanOrNull != true) return@route error(409, "capacity_not_confirmed")
                     demand["status"] = JsonPrimitive("accepted")
                     journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty() + JsonObject(demand - "owner" + ("status" to JsonPrimitive("planned"))))
                     Reply(200, buildJsonObject { put("status", "accepted") })

@@ -123,13 +123,13 @@ public final class ActionSubmitter implements K4.a_2 {
             }
             // Covers every step outside 0 to 3, not only 4.
             default: {
-                SuspendBlock recoveryConfirm = new PasswordRecoveryConfirm(this.navigator, noteState, this.flagState, this.idState, this.extraState, this.detailState, this.messageState, this.itemsState)::invoke;
+                SuspendBlock recoveryConfirm = new PasswordRecoveryConfirm(this.navigator, (androidx.compose.runtime.MutableState) noteState, (androidx.compose.runtime.MutableState) this.flagState, (androidx.compose.runtime.MutableState) this.idState, (androidx.compose.runtime.MutableState) this.extraState, (androidx.compose.runtime.MutableState) this.detailState, (androidx.compose.runtime.MutableState) this.messageState, (androidx.compose.runtime.MutableState) this.itemsState)::invoke;
                 // Only start when no request is already running
                 if (!(Boolean) busyState.getValue()) {
                     // busyState is set before handing errorMapper to W4.y_2.v, so a second tap
                     // while the request is running does nothing.
                     busyState.setValue(Boolean.TRUE);
-                    SuspendBlock errorMapper = new RecoveryErrorMapper(recoveryConfirm, this.messageState, busyState)::invoke;
+                    SuspendBlock errorMapper = new RecoveryErrorMapper(recoveryConfirm, (androidx.compose.runtime.MutableState) this.messageState, (androidx.compose.runtime.MutableState) busyState)::invoke;
                     W4.y_2.v(scope, null, errorMapper, 3);
                 }
                 return unit;

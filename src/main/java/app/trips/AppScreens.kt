@@ -1,6 +1,7 @@
 package app.trips
 
 import android.util.Patterns
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CancellationException
@@ -279,6 +280,29 @@ object AppScreens {
         (token.value as? String)?.takeIf { it.isNotBlank() }?.let { put("preview_token", it) }
     }
 
+    /** The Spanish label of a journey or commitment status; an unknown status shows as it came. */
+    @JvmStatic
+    fun translateStatus(status: String): String = when (status) {
+        "draft" -> "Borrador"
+        "planned" -> "Planificado"
+        "confirmed" -> "Confirmado"
+        "in_progress" -> "En curso"
+        "completed" -> "Terminado"
+        "failed" -> "Fallida"
+        "cancelled" -> "Cancelado"
+        "pending" -> "Pendiente"
+        "paid" -> "Cobrado"
+        else -> status
+    }
+
+    /** The freight screens (journeys and their plan, passengers, opportunities, network) by screen key. */
+    @Composable
+    fun FreightScreen(screen: String, api: AuthApiClient, scope: CoroutineScope) = when (screen) {
+        "freight_opportunities" -> FreightOpportunitiesScreen(api, scope)
+        "freight_network" -> FreightNetworkScreen(api, scope)
+        else -> FreightJourneysScreen(api, scope)
+    }
+
     // Freight opportunities
 
     /**
@@ -299,6 +323,54 @@ object AppScreens {
         selected.write(null)
         preview.write(null)
     }
+
+    /**
+     * A guarded POST of [action] on a demand: [demand] holds the opportunity (or, for accept, its
+     * preview), which names the journey and the demand. A preview's reply goes to [preview]; after
+     * any action the journey's opportunities are reloaded into [items] and a line goes to [message].
+     * A failure's text goes to [error]; [busy] brackets the call and blocks a second one. [flag] is
+     * the caller's capacity or selection flag and is only carried.
+     */
+    @JvmStatic
+    fun postAction(
+        api: AuthApiClient, scope: CoroutineScope, flag: MutableState<*>, demand: MutableState<*>, preview: MutableState<*>,
+        error: MutableState<*>, message: MutableState<*>, items: MutableState<*>, busy: MutableState<*>, action: String, body: JsonObject,
+    ) {
+        if (getFlag(busy)) return
+        val target = demand.value as? JsonObject ?: return
+        val journeyId = JsonFields.getString(target, "journey_id")
+        val demandId = JsonFields.getString(target, "demand_id").ifEmpty { JsonFields.getString(target, "id") }
+        busy.write(true)
+        scope.launch {
+            try {
+                val reply = api.sendRequest(HttpMethod.Post, "/v1/me/freight/journeys/$journeyId/opportunities/$demandId/$action", body)
+                if (action == "preview") preview.write(reply) else preview.write(null)
+                if (action != "preview") {
+                    items.write(objects(api.sendRequest(HttpMethod.Get, "/v1/me/freight/journeys/$journeyId/opportunities"), "opportunities"))
+                }
+                message.write(demandMessages[action])
+                error.write(null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.write(authErrorMessage(e))
+            } finally {
+                busy.write(false)
+            }
+        }
+    }
+
+    private val demandMessages = mapOf(
+        "preview" to "Revisá el recorrido propuesto.",
+        "accept" to "Pedido incorporado a la jornada.",
+        "reject" to "Pedido rechazado.",
+        "changes" to "Pedimos los cambios.",
+    )
+
+    /** True while an accept is still being processed: the state holds TRUE or a reply with status "accepting". */
+    @JvmStatic
+    fun isAcceptancePending(state: MutableState<*>): Boolean =
+        state.value == true || (state.value as? JsonObject)?.let { JsonFields.getString(it, "status") == "accepting" } == true
 
     // Passenger trips
 

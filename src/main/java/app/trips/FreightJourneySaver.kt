@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
-private suspend fun AuthApiClient.saveFreightJourney(
+internal suspend fun AuthApiClient.saveFreightJourney(
 	journey: JsonObject,
 	savedJourney: MutableState<JsonObject?>,
 	plan: MutableState<JsonObject?>,

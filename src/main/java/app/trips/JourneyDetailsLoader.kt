@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 import kotlinx.serialization.json.JsonObject
 
-private class JourneyDetailsLoader(
+internal class JourneyDetailsLoader(
     private val client: AuthApiClient,
     private val params: JsonObject,
     private val loadingState: MutableState<Any?>,

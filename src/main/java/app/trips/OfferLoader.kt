@@ -7,7 +7,7 @@ package app.trips
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 
-private class OfferLoader(
+internal class OfferLoader(
     private val client: AuthApiClient,
     private val offerId: String,
     private val offerState: MutableState<Any?>

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 import kotlinx.serialization.json.JsonObject
 
-private class PassengerOfferLoader(
+internal class PassengerOfferLoader(
     private val client: AuthApiClient,
     private val params: JsonObject,
     private val journeyState: MutableState<Any?>,

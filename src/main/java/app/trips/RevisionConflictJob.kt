@@ -6,7 +6,7 @@ package app.trips
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun RevisionConflictJob(
+internal suspend fun RevisionConflictJob(
     error: MutableState<String?>,
     corridorBusy: MutableState<Boolean?>,
     selectedCorridor: MutableState<LaboralMarketView?>,

@@ -45,12 +45,12 @@ public final class StartTripAction implements K4.a_2 {
                 this.apiClient,
                 this.job,
                 this.enable,
-                loading,
-                this.resultState,
-                this.messageState,
-                this.errorState,
-                this.statusState,
-                this.busyState,
+                (androidx.compose.runtime.MutableState) loading,
+                (androidx.compose.runtime.MutableState) this.resultState,
+                (androidx.compose.runtime.MutableState) this.messageState,
+                (androidx.compose.runtime.MutableState) this.errorState,
+                (androidx.compose.runtime.MutableState) this.statusState,
+                (androidx.compose.runtime.MutableState) this.busyState,
                 c
         );
         W4.y_2.v(this.scope, null, updateFreightPermission, 3);
