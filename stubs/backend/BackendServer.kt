@@ -163,6 +163,11 @@ class BackendServer {
         }
     }
 
+    /** A journey's plan: a pickup and a delivery stop for each commitment, in order. */
+    private fun planOf(commitments: List<JsonObject>) = buildJsonObject {
+        put("stops", JsonArray(commitments.flatMap { c -> listOf("pickup", "delivery").map { buildJsonObject { put("type", it); put("label", c.string("label")) } } }))
+    }
+
     private val MatchResult.id get() = groupValues[1]
 
     private fun account(user: String?): MutableMap<String, JsonElement> = users.getValue(user!!)
@@ -223,12 +228,22 @@ class BackendServer {
         // Freight journeys, their commitments, opportunities and passenger offer.
         collection("/v1/me/freight/journeys", "journeys")
         route("POST", "/v1/me/freight/journeys/{id}/calculate") { req, m ->
-            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { it["status"] = JsonPrimitive("planned") }
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                // The plan: a pickup and a delivery stop per commitment; with two or more, the reverse order is proposed.
+                val commitments = journey["commitments"]?.jsonArray.orEmpty().map { it.jsonObject }
+                journey["status"] = JsonPrimitive("planned")
+                journey["plan"] = planOf(commitments)
+                if (commitments.size > 1) journey["optimization"] = buildJsonObject {
+                    put("commitment_ids", JsonArray(commitments.reversed().map { JsonPrimitive(it.string("id")) })); put("saved_meters", 1200)
+                }
+            }
         }
         route("POST", "/v1/me/freight/journeys/{id}/optimization/accept") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
                 val order = req.body["commitment_ids"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
                 journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().sortedBy { order.indexOf(it.jsonObject.string("id")) })
+                journey.remove("optimization")
+                journey["plan"] = planOf(journey["commitments"]!!.jsonArray.map { it.jsonObject })
             }
         }
         for (method in listOf("POST", "PUT")) route(method, "/v1/me/freight/journeys/{id}/commitments(?:/([^/]+))?") { req, m ->
@@ -253,15 +268,20 @@ class BackendServer {
             }
         }
         route("GET", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
-            find("journeys", req.user, m.id)?.get("passenger_offer")?.let { Reply(200, it.jsonObject) } ?: error(404, "not_found")
+            // The seats stay published while their offer exists (DELETE /v1/offers/{id} withdraws them).
+            find("journeys", req.user, m.id)?.get("passenger_offer")?.jsonObject
+                ?.takeIf { o -> records["offers"].orEmpty().any { it.string("id") == o.string("offer_id") } }?.let { Reply(200, it) } ?: error(404, "not_found")
         }
         route("POST", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
-            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { it["passenger_offer"] = buildJsonObject { put("seats", req.body["seats"] ?: JsonPrimitive(0)) } }
+            revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                val offer = add("offers", req.user, mapOf("journey_id" to JsonPrimitive(m.id), "seats" to (req.body["seats"] ?: JsonPrimitive(0))))
+                journey["passenger_offer"] = buildJsonObject { put("offer_id", offer["id"]!!); put("seats", req.body["seats"] ?: JsonPrimitive(0)) }
+            }
         }
         route("GET", "/v1/me/freight/journeys/{id}/opportunities") { req, m ->
             list("opportunities", records["opportunities"].orEmpty().filter { it.string("journey_id") == m.id && it.string("status") == "open" })
         }
-        route("POST", "/v1/me/freight/journeys/{id}/opportunities/{did}/(accept|reject|preview)") { req, m ->
+        route("POST", "/v1/me/freight/journeys/{id}/opportunities/{did}/(accept|reject|preview|changes)") { req, m ->
             val journey = find("journeys", req.user, m.id) ?: return@route error(404, "not_found")
             val demand = records["opportunities"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("journey_id") == m.id }
                 ?: return@route error(409, "demand_unavailable")
@@ -270,10 +290,14 @@ class BackendServer {
             when (m.groupValues[3]) {
                 "preview" -> Reply(200, buildJsonObject {
                     put("preview_token", "pv-" + m.groupValues[2]); put("journey_revision", journey["revision"]!!); put("demand_revision", demand["revision"] ?: JsonPrimitive(1))
+                    put("journey_id", m.id); put("demand_id", m.groupValues[2]); put("vehicle_id", req.body.string("vehicle_id"))
+                    put("stops", JsonArray(listOf("pickup", "delivery").map { buildJsonObject { put("action", it); put("label", demand.string("label")) } }))
                 })
+                "changes" -> { demand["status"] = JsonPrimitive("changes_requested"); demand["note"] = req.body["note"] ?: JsonPrimitive(""); Reply(200, obj(demand)) }
                 "reject" -> { demand["status"] = JsonPrimitive("rejected"); Reply(200, obj(demand)) }
                 else -> {
                     if (req.body.string("preview_token") != "pv-" + m.groupValues[2]) return@route error(409, "opportunity_preview_expired")
+                    if (req.body["capacity_confirmed"]?.jsonPrimitive?.booleanOrNull != true) return@route error(409, "capacity_not_confirmed")
                     demand["status"] = JsonPrimitive("accepted")
                     journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty() + JsonObject(demand - "owner" + ("status" to JsonPrimitive("planned"))))
                     Reply(200, buildJsonObject { put("status", "accepted") })
@@ -293,7 +317,17 @@ class BackendServer {
         route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
             val request = records["demands"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("offer_id") == m.id }
                 ?: return@route error(404, "not_found")
-            request["status"] = JsonPrimitive(if (req.body.string("action") == "accept") "accepted" else "rejected")
+            // Passenger trips: only the offer's owner decides; accept takes a seat, cancel gives it back.
+            val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user }
+                ?: return@route error(404, "not_found")
+            val action = req.body.string("action")
+            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled")[action] ?: return@route error(400, "invalid_action")
+            val seats = offer.string("remaining_seats")?.toLongOrNull() ?: 0
+            if (action == "accept" && seats <= 0) return@route error(409, "offer_full")
+            if (action == "accept" || action == "cancel" && request.string("status") == "accepted") {
+                offer["remaining_seats"] = JsonPrimitive(if (action == "accept") seats - 1 else seats + 1)
+            }
+            request["status"] = JsonPrimitive(status)
             Reply(200, obj(request))
         }
         route("DELETE", "/v1/offers/{id}") { req, m ->
@@ -302,13 +336,24 @@ class BackendServer {
         route("GET", "/v1/me/trips") { req, _ ->
             val demands = mine("demands", req.user).filter { req.query["active_only"] != "true" || it.string("status") !in listOf("completed", "cancelled") }
             val page = docs["${req.user}/trips"] ?: JsonObject(emptyMap())
-            Reply(200, JsonObject(page + ("demands" to JsonArray(demands.map(::obj)))))
+            // Passenger trips: the own published trips (with their join requests) come first among the demands;
+            // others' active offers can be joined; the own rides open the trip dialog.
+            val published = mine("offers", req.user).map { offer ->
+                JsonObject(obj(offer) + ("offer_id" to offer.getValue("id")) + ("requests" to JsonArray(
+                    records["demands"].orEmpty().filter { it.string("offer_id") == offer.string("id") }.map { d ->
+                        JsonObject(obj(d) + ("rider_name" to JsonPrimitive(users[d.string("owner")]?.get("profile")?.jsonObject?.string("first_name") ?: "")))
+                    })))
+            }
+            val offers = records["offers"].orEmpty().filter { it.string("owner") != req.user && it.string("status") == "active" }
+            val rides = records["rides"].orEmpty().filter { it.string("owner") == req.user }
+            Reply(200, JsonObject(page + ("demands" to JsonArray(published + demands.map(::obj))) +
+                ("offers" to JsonArray(offers.map(::obj))) + ("rides" to JsonArray(rides.map(::obj)))))
         }
         // Passenger rides: contact, payment details, chat, tracking, phases and vehicle actions.
         fun ride(req: Request, id: String) = records["rides"].orEmpty().firstOrNull { it.string("id") == id && (it.string("driver_id") == req.user || it.string("owner") == req.user) }
         for (field in listOf("contact", "payment-details", "tracking")) route("GET", "/v1/me/passenger-rides/{id}/$field") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
-            Reply(200, if (field == "tracking") buildJsonObject { put("status", r["status"]!!); put("position", r["position"] ?: JsonObject(emptyMap())) } else r[field]?.jsonObject ?: JsonObject(emptyMap()))
+            Reply(200, if (field == "tracking") buildJsonObject { put("status", r["status"]!!); put("phase", r["phase"] ?: JsonPrimitive("")); put("position", r["position"] ?: JsonObject(emptyMap())) } else r[field]?.jsonObject ?: JsonObject(emptyMap()))
         }
         for (path in listOf("messages", "conversation")) route("GET", "/v1/me/passenger-rides/{id}/$path") { req, m ->
             ride(req, m.id) ?: return@route error(404, "not_found")
@@ -316,6 +361,8 @@ class BackendServer {
         }
         route("POST", "/v1/me/passenger-rides/{id}/messages") { req, m ->
             ride(req, m.id)?.takeIf { it.string("status") != "completed" } ?: return@route error(409, "ride_closed")
+            // Rides area: a message sent again with its id is stored once.
+            records["ride_messages"].orEmpty().firstOrNull { it.string("id") == req.body.string("id") }?.let { return@route Reply(200, obj(it)) }
             Reply(200, obj(add("ride_messages", req.user, req.body + ("ride_id" to JsonPrimitive(m.id)))))
         }
         route("POST", "/v1/me/passenger-rides/{id}/position") { req, m ->
@@ -325,13 +372,44 @@ class BackendServer {
         }
         route("POST", "/v1/me/passenger-rides/{id}/start") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            if (r.string("phase") != "arrived") return@route error(409, "invalid_phase")
             if (req.body.string("pin") != r.string("pin")) return@route error(400, "invalid_pin")
-            r["status"] = JsonPrimitive("on_trip")
+            r["phase"] = JsonPrimitive("on_trip")
             Reply(200, obj(r))
         }
         route("POST", "/v1/me/passenger-rides/{id}/phase") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
-            r["status"] = req.body["phase"] ?: JsonPrimitive("en_route")
+            // Rides area: each phase follows its own (en_route once accepted, arrived after en_route,
+            // completed after on_trip); the ride's status stays "accepted" until it is completed.
+            val phase = req.body.string("phase") ?: "en_route"
+            val after = mapOf("en_route" to listOf(null, "en_route"), "arrived" to listOf("en_route"), "completed" to listOf("on_trip"))
+            if (r.string("status") != "accepted" || after[phase]?.contains(r.string("phase")) == false) return@route error(409, "invalid_phase")
+            r["phase"] = JsonPrimitive(phase)
+            if (phase == "completed") r["status"] = JsonPrimitive("completed")
+            Reply(200, obj(r))
+        }
+        // Services (ride tracking): the phase (en_route, arrived, on_trip) is kept apart from the
+        // ride's status, which stays "accepted" until the ride is completed after its PIN start.
+        route("POST", "/v1/me/passenger-rides/{id}/complete") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            if (r.string("phase") != "on_trip") return@route error(409, "ride_not_started")
+            r["status"] = JsonPrimitive("completed")
+            r["phase"] = JsonPrimitive("completed")
+            Reply(200, obj(r))
+        }
+        // Passenger trips: the passenger cancels an open ride.
+        route("POST", "/v1/me/passenger-rides/{id}/cancel") { req, m ->
+            val r = records["rides"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user } ?: return@route error(404, "not_found")
+            if (r.string("status") in listOf("completed", "cancelled") || r.string("phase") == "on_trip") return@route error(409, "ride_not_cancellable")
+            r["status"] = JsonPrimitive("cancelled")
+            Reply(200, obj(r))
+        }
+        // Driver rides (rides area): the driver confirms the payment of a completed ride; it is paid once both confirmed.
+        route("POST", "/v1/me/passenger-rides/{id}/payment-confirmation") { req, m ->
+            val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            if (r.string("status") != "completed") return@route error(409, "ride_not_completed")
+            r["driver_confirmed_at"] = JsonPrimitive(Instant.now().toString())
+            if (r.string("passenger_confirmed_at") != null) r["payment"] = buildJsonObject { put("source", "mutual_confirmation") }
             Reply(200, obj(r))
         }
         // Any other action takes the ride (with the body's vehicle) or, for "release", gives it back.
@@ -339,6 +417,7 @@ class BackendServer {
             val r = records["rides"].orEmpty().firstOrNull { it.string("id") == m.id } ?: return@route error(404, "not_found")
             if (m.groupValues[2] == "release") r.remove("driver_id") else {
                 if (r.string("driver_id").let { it != null && it != req.user }) return@route error(409, "ride_unavailable")
+                if (r.string("status") == "pending_assignment") r["status"] = JsonPrimitive("accepted")
                 r["driver_id"] = JsonPrimitive(req.user)
                 r["vehicle_id"] = req.body["vehicle_id"] ?: JsonPrimitive(null as String?)
             }
@@ -347,7 +426,9 @@ class BackendServer {
         // Places, vehicles, documents, work zones, driver state, wallet, support and push.
         collection("/v1/me/places/saved", "places")
         route("PUT", "/v1/me/places/saved") { req, _ ->
+            // Places and addresses: the same name replaces that place; else the same point renames it.
             val same = mine("places", req.user).firstOrNull { it.string("name") == req.body.string("name") }
+                ?: mine("places", req.user).firstOrNull { it["point"] != null && it["point"] == req.body["point"] }
             if (same != null) { same.putAll(req.body); Reply(200, obj(same)) } else Reply(200, obj(add("places", req.user, req.body)))
         }
         route("GET", "/v1/me/places/recent") { req, _ -> list("places", mine("recent_places", req.user).reversed()) }
@@ -392,6 +473,11 @@ class BackendServer {
                 put("collections", JsonArray(day.map(::obj)))
                 put("total_minor", day.sumOf { it.string("amount_minor")?.toLongOrNull() ?: 0 })
             })
+        }
+        // Support (support area): a message sent again with its id is stored once.
+        route("POST", "/v1/me/support/messages") { req, _ ->
+            val same = find("support_messages", req.user, req.body.string("id").orEmpty())
+            Reply(200, obj(same ?: add("support_messages", req.user, req.body)))
         }
         collection("/v1/me/support/messages", "support_messages", "messages")
         route("PUT", "/v1/me/push-device") { req, _ ->

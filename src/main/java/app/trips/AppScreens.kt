@@ -11,12 +11,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.profile.ProfileValidator
 import app.selbemex.auth.AuthApiClient
-import com.selbemex.mobile.android.MainActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CancellationException
@@ -175,6 +175,26 @@ object AppScreens {
         }
     }
 
+    /**
+     * Reads the destination of a push or deep-link intent and leaves it in ComposeDefaults.emptyState
+     * as a PushDestination(type, id), for RideNotificationRouter to route once the user is in. A push
+     * notification carries the extras "type" and "id"; a VIEW link gives them as host and first path
+     * segment (scheme://ride_chat/ride-1). An intent without a type is left alone; the extras are
+     * removed once read, so a recreated activity does not route the same push again.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun handlePushIntent(context: Context?, intent: Intent?) {
+        val action = intent?.action ?: return
+        val link = intent.data.takeIf { action == Intent.ACTION_VIEW }
+        val type = intent.getStringExtra("type") ?: link?.host
+        if (type.isNullOrBlank()) return
+        val id = intent.getStringExtra("id") ?: link?.pathSegments?.firstOrNull()
+        intent.removeExtra("type")
+        intent.removeExtra("id")
+        ComposeDefaults.emptyState.value = PushDestination(type, id)
+    }
+
     /** A busy flag is set only when it holds TRUE; null or any other value (a String id, say) reads as false. */
     @JvmStatic
     fun getFlag(state: MutableState<*>?): Boolean = state?.value == true
@@ -249,55 +269,8 @@ object AppScreens {
         composer.p(false)
     }
 
-    /**
-     * Reads a push's destination from [intent] (extras "type" and "id") and leaves it in
-     * ComposeDefaults.emptyState for RideNotificationRouter; an intent without one changes nothing.
-     */
-    @JvmStatic
-    suspend fun handlePushIntent(context: Context?, intent: Intent?) {
-        val type = intent?.getStringExtra("type")?.takeIf { it.isNotBlank() } ?: return
-        ComposeDefaults.emptyState.value = PushDestination(type, intent.getStringExtra("id"))
-    }
-
     // Login
 
-    /**
-     * The biometric prompt of the login form. [enroll] true protects the current session with the
-     * biometric key (ENCRYPT; it becomes the pending session); false opens the protected copy
-     * (DECRYPT with the stored IV) and loads the entry screen. BiometricUnlockCallback handles the
-     * answer; a key or cipher that can't be set up puts its message in [error].
-     */
-    @JvmStatic
-    fun runRideAction(
-        store: ScreenState, activity: MainActivity, context: Context, error: MutableState<*>, api: AuthApiClient, focus: p0.i_2,
-        keyboard: K0.W0_2?, s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, s4: MutableState<*>, s5: MutableState<*>,
-        s6: MutableState<*>, scope: CoroutineScope, loading: MutableState<*>, password: MutableState<*>, enroll: Boolean,
-    ) {
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        try {
-            if (enroll) {
-                store.pendingSession = store.cachedSession ?: throw IllegalStateException("no session")
-                cipher.init(Cipher.ENCRYPT_MODE, store.cipherKey(true))
-            } else {
-                val iv = store.biometricIv() ?: throw IllegalStateException("no protected session")
-                cipher.init(Cipher.DECRYPT_MODE, store.cipherKey(true), GCMParameterSpec(128, iv))
-            }
-        } catch (e: Exception) {
-            error.write(if (enroll) "No pudimos activar la biometría." else "No pudimos confirmar la biometría. Podés ingresar con contraseña.")
-            return
-        }
-        val callback = BiometricUnlockCallback(
-            enroll, store, error as Y.Z_2, api, focus, keyboard, s1 as Y.Z_2, s2 as Y.Z_2, s3 as Y.Z_2, s4 as Y.Z_2, s5 as Y.Z_2,
-            s6 as Y.Z_2, scope, loading as Y.Z_2, password as Y.Z_2,
-        )
-        val info = BiometricPrompt.PromptInfo.Builder()
-            .setTitle(if (enroll) "Activar biometría" else "Ingresar con biometría")
-            .setSubtitle(if (enroll) "Confirmá para proteger tu sesión." else "Confirmá tu identidad para ingresar.")
-            .setNegativeButtonText("Usar contraseña")
-            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-            .build()
-        BiometricPrompt(activity, context.mainExecutor, callback).authenticate(info, k3.x_2(cipher))
-    }
 
     /**
      * The password-recovery dialog over the login: request a code for the email (seeded with
@@ -313,24 +286,87 @@ object AppScreens {
         }
     }
 
-    /** The sheet of a ride named by a push ([id]); its content belongs to the rides screens, so it shows the id and a close. */
-    @JvmStatic
-    fun showTripSheet(api: AuthApiClient, id: String, fullHeight: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) {
-        BasicAlertDialog(onDismissRequest = { onDismiss.invoke() }) {
-            Text("Viaje $id")
-            TextButton(onClick = { onDismiss.invoke() }) { Text("Cerrar") }
-        }
-    }
-
     /** The login button's email check: Android's e-mail pattern on the trimmed text. */
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.orEmpty().trim()).matches()
 
     // Notifications
 
+    /** A notification's action (mark read, then open its screen): [launchIfIdle] with the same slots. */
+    @JvmStatic
+    fun launchAction(
+        scope: CoroutineScope, loading: MutableState<*>, error: MutableState<*>, screen: MutableState<*>,
+        account: MutableState<*>, password: MutableState<*>, task: suspend () -> Unit,
+    ) = launchIfIdle(scope, loading, error, screen, account, password, task)
+
+    /** The last row of a notification card: "Leída", or a "Marcar como leída" button. */
+    @JvmStatic
+    fun ReadStatusRow(isRead: Boolean, enabled: Boolean, onClick: () -> Any?, composer: runtime.Composer, changed: Int) {
+        if (isRead) Text("Leída") else TextButton(onClick = { onClick() }, enabled = enabled) { Text("Marcar como leída") }
+    }
+
+    /**
+     * The notifications screen: one card per notification of the screen's payload ([payload], the
+     * reply of GET /v1/me/notifications), each with its action button and read row, or a line
+     * when there are none. The card's actions write the shared states: [loading], [error],
+     * the loader slots [activeProfile], [account], [tab], [payload], [screen], [profiles], the
+     * [password], [actionId] (the journey or trip an action opens) and [rideChat] (a ride chat to open).
+     */
+    @JvmStatic
+    fun NotificationsScreen(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2?, keyboard: K0.W0_2?, loading: MutableState<*>,
+        error: MutableState<*>, activeProfile: MutableState<*>, account: MutableState<*>, tab: MutableState<*>,
+        payload: MutableState<*>, screen: MutableState<*>, profiles: MutableState<*>, password: MutableState<*>,
+        actionId: MutableState<*>, rideChat: MutableState<*>, composer: Y.s_2, changed: Int,
+    ) {
+        fun z(state: MutableState<*>) = state as Y.Z_2
+        val items = (payload.value as? JsonObject)?.let { objects(it, "notifications") }.orEmpty()
+        Text("Notificaciones")
+        if (items.isEmpty()) Text("No tenés notificaciones.")
+        for (n in items) {
+            val card = NotificationCard(
+                n, scope, api, focus, keyboard, z(loading), z(profiles), z(activeProfile), z(actionId), z(account), z(tab),
+                z(payload), z(screen), z(error), z(password), z(rideChat), z(actionId),
+            )
+            V.B1.d(null, null, null, null, card, composer, 0, 0)
+        }
+    }
+
+    /** A notification's point (`point.lat`, `point.lng`), or null when either is missing. */
+    @JvmStatic
+    fun toLatLng(o: JsonObject): geo.GeoPoint? {
+        val point = o.objectAt("point") ?: o
+        val lat = (point["lat"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: return null
+        val lng = (point["lng"] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: return null
+        return geo.GeoPoint(lat, lng)
+    }
+
+    // Shared with the freight and money areas (VehicleSummaryContent, which the notification
+    // journey menu uses, needs them): keep one copy of each when the areas meet.
+
+    /** A freight job in one line: its label and amount. */
+    @JvmStatic
+    fun showJobSummary(job: JsonObject, composer: Y.s_2, changed: Int) {
+        Text(listOf(JsonFields.getString(job, "label"), formatCurrency(getLongOrZero(job, "amount_minor"))).filter { it.isNotBlank() }.joinToString(" · "))
+    }
+
     // Profile, documents, requirements
 
     // Vehicles and driver state
+
+    /**
+     * The "vehicles" screen: the account's vehicles (the loaded screen data, [data]) with edit,
+     * activate/deactivate and delete, and the vehicle form over [form] with its capacity and type.
+     * The jobs run under [loading] and report into [message]; the other states are the screen
+     * loader's slots (profile, account, tab, data, screen, profiles), which they reload.
+     */
+    @JvmStatic
+    fun vehiclesScreen(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>,
+        loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
+        password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>,
+        profiles: MutableState<*>, composer: Y.s_2, changed: Int,
+    ) = VehicleScreens.vehicles(api, scope, focus, keyboard, form, loading, message, screen, account, password, profile, tab, data, profiles, composer)
 
     /**
      * Reloads the driver home (GET /v1/me/driver-state): vehicle, leases, opportunities, bases, the
@@ -362,6 +398,15 @@ object AppScreens {
     }
 
     // Work zones
+
+    /** The "work_zones" screen: load, choose and save the driver's work zones (see [VehicleScreens.zones]). */
+    @JvmStatic
+    fun ZoneSelectionScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = VehicleScreens.zones(api, composer)
+
+    /** One checkable row per zone object ("name", "selected"); a tap calls [onToggle] with the zone's id. */
+    @JvmStatic
+    fun ZoneList(zones: java.util.ArrayList<*>, enabled: Boolean, onToggle: K4.c_2, composer: Y.s_2, changed: Int) =
+        VehicleScreens.zoneList(zones, enabled, onToggle, composer)
 
     /**
      * Loads the work zones (GET /v1/me/driver-work-zones): the reply into [data], its zones into
@@ -453,6 +498,47 @@ object AppScreens {
         (token.value as? String)?.takeIf { it.isNotBlank() }?.let { put("preview_token", it) }
     }
 
+    /**
+     * Finds the journey that holds [commitment] among the account's journeys: it goes to [data], or a
+     * message to [status] when none does. [loading] holds the commitment's id while the search runs.
+     */
+    @JvmStatic
+    suspend fun searchMatches(api: AuthApiClient, data: MutableState<*>, status: MutableState<*>, loading: MutableState<*>, commitment: JsonObject) {
+        val id = commitment.string("id")
+        loading.write(id)
+        try {
+            val journey = objects(api.sendRequest(HttpMethod.Get, "/v1/me/freight/journeys"), "journeys")
+                .firstOrNull { journey -> objects(journey, "commitments").any { it.string("id") == id } }
+            data.write(journey)
+            status.write(if (journey == null) "No encontramos el compromiso en tus jornadas." else null)
+        } finally {
+            loading.write(null)
+        }
+    }
+
+    /** The Spanish label of a journey or commitment status; an unknown status shows as it came. */
+    @JvmStatic
+    fun translateStatus(status: String): String = when (status) {
+        "draft" -> "Borrador"
+        "planned" -> "Planificado"
+        "confirmed" -> "Confirmado"
+        "in_progress" -> "En curso"
+        "completed" -> "Terminado"
+        "failed" -> "Fallida"
+        "cancelled" -> "Cancelado"
+        "pending" -> "Pendiente"
+        "paid" -> "Cobrado"
+        else -> status
+    }
+
+    /** The freight screens (journeys and their plan, passengers, opportunities, network) by screen key. */
+    @Composable
+    fun FreightScreen(screen: String, api: AuthApiClient, scope: CoroutineScope) = when (screen) {
+        "freight_opportunities" -> FreightOpportunitiesScreen(api, scope)
+        "freight_network" -> FreightNetworkScreen(api, scope)
+        else -> FreightJourneysScreen(api, scope)
+    }
+
     // Freight opportunities
 
     /**
@@ -497,21 +583,70 @@ object AppScreens {
         }
     }
 
+    /**
+     * A guarded POST of [action] on a demand: [demand] holds the opportunity (or, for accept, its
+     * preview), which names the journey and the demand. A preview's reply goes to [preview]; after
+     * any action the journey's opportunities are reloaded into [items] and a line goes to [message].
+     * A failure's text goes to [error]; [busy] brackets the call and blocks a second one. [flag] is
+     * the caller's capacity or selection flag and is only carried.
+     */
+    @JvmStatic
+    fun postAction(
+        api: AuthApiClient, scope: CoroutineScope, flag: MutableState<*>, demand: MutableState<*>, preview: MutableState<*>,
+        error: MutableState<*>, message: MutableState<*>, items: MutableState<*>, busy: MutableState<*>, action: String, body: JsonObject,
+    ) {
+        if (getFlag(busy)) return
+        val target = demand.value as? JsonObject ?: return
+        val journeyId = JsonFields.getString(target, "journey_id")
+        val demandId = JsonFields.getString(target, "demand_id").ifEmpty { JsonFields.getString(target, "id") }
+        busy.write(true)
+        scope.launch {
+            try {
+                val reply = api.sendRequest(HttpMethod.Post, "/v1/me/freight/journeys/$journeyId/opportunities/$demandId/$action", body)
+                if (action == "preview") preview.write(reply) else preview.write(null)
+                if (action != "preview") {
+                    items.write(objects(api.sendRequest(HttpMethod.Get, "/v1/me/freight/journeys/$journeyId/opportunities"), "opportunities"))
+                }
+                message.write(demandMessages[action])
+                error.write(null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.write(authErrorMessage(e))
+            } finally {
+                busy.write(false)
+            }
+        }
+    }
+
+    private val demandMessages = mapOf(
+        "preview" to "Revisá el recorrido propuesto.",
+        "accept" to "Pedido incorporado a la jornada.",
+        "reject" to "Pedido rechazado.",
+        "changes" to "Pedimos los cambios.",
+    )
+
+    /** True while an accept is still being processed: the state holds TRUE or a reply with status "accepting". */
+    @JvmStatic
+    fun isAcceptancePending(state: MutableState<*>): Boolean =
+        state.value == true || (state.value as? JsonObject)?.let { JsonFields.getString(it, "status") == "accepting" } == true
+
     // Passenger trips
 
     /**
      * Loads the passenger's trips page (GET /v1/me/trips): the demands list, the requirements and
      * the last origin and destination, and clears [errorState]. [forceRefresh] asks past any cache;
-     * [activeOnly] keeps the demands still open.
+     * [activeOnly] keeps the demands still open; [pageState] receives the whole page (offers, rides).
      */
     @JvmStatic
     @JvmOverloads
     suspend fun fetchTripsPage(
         apiClient: AuthApiClient, demandState: MutableState<*>, requirementsState: MutableState<*>,
         originState: MutableState<*>, destinationState: MutableState<*>, errorState: MutableState<*>,
-        forceRefresh: Boolean, activeOnly: Boolean = false,
+        forceRefresh: Boolean, activeOnly: Boolean = false, pageState: MutableState<*>? = null,
     ) {
         val page = apiClient.sendRequest(HttpMethod.Get, "/v1/me/trips?refresh=$forceRefresh&active_only=$activeOnly")
+        pageState?.write(page)
         demandState.write(objects(page, "demands"))
         requirementsState.write(page.objectAt("requirements"))
         originState.write(page.objectAt("origin"))
@@ -529,11 +664,153 @@ object AppScreens {
         }
     }
 
+    /** "Mis viajes", screen key "trips" (StepActions kind 0): see [TripsScreen]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TripsContent(api: AuthApiClient, composer: Y.s_2, changed: Int) = TripsScreen(api)
+
+    /** Spanish label of a ride's status. */
+    @JvmStatic
+    fun getRideStatusText(trip: JsonObject): String = rideStatusText(JsonFields.getString(trip, "status"))
+
+    /** The departure (or scheduled) time of a trip as local `dd/MM HH:mm`; "" without one. */
+    @JvmStatic
+    fun formatDepartureTime(trip: JsonObject): String =
+        formatDateTime(JsonFields.getString(trip, "departure_at").ifEmpty { JsonFields.getString(trip, "scheduled_at") })
+
+    /** An ISO instant as local `dd/MM HH:mm`; null, blank or unreadable gives "". */
+    @JvmStatic
+    fun formatDateTime(iso: String?): String = runCatching {
+        java.time.format.DateTimeFormatter.ofPattern("dd/MM HH:mm").withZone(java.time.ZoneId.systemDefault())
+            .format(java.time.Instant.parse(iso))
+    }.getOrDefault("")
+
+    /** An amount in minor units as "$ 1.234,56" (Argentine grouping). */
+    @JvmStatic
+    fun formatCurrency(minor: Long): String =
+        "$ " + java.text.NumberFormat.getNumberInstance(java.util.Locale.forLanguageTag("es-AR"))
+            .apply { minimumFractionDigits = 2; maximumFractionDigits = 2 }.format(minor / 100.0)
+
+    /**
+     * The ride dialog for the ride id held in the root's sheet state (a "ride_status" push, or a
+     * trip's "Ver detalle"); [openChat] starts on the chat; [onDismiss] clears the id.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) =
+        TripSheet(api, rideId, openChat, { onDismiss.invoke() })
+
+    /** The ride chat in the trip dialog, in place of the details. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun RideChat(api: AuthApiClient, trip: JsonObject, modifier: Any?, composer: Y.s_2, changed: Int) = RideChatView(api, trip)
+
+    /** The driver's contact on an accepted or completed ride: "Ver contacto" loads it, then "Llamar: phone". */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showContactForm(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = ContactView(api, rideId)
+
+    /** Paying the driver of an accepted ride by transfer: "Pagar por transferencia" loads the payment details. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showQuoteCard(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = TransferView(api, rideId)
+
+    /** The toll line of a route (its tolls total, when there are tolls). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTollSummary(route: JsonObject, composer: Y.s_2, changed: Int) {
+        val tolls = getLongOrZero(route, "tolls_minor")
+        if (tolls > 0) androidx.compose.material3.Text("Peajes: ${formatCurrency(tolls)}")
+    }
+
     // Driver rides
+
+    /**
+     * Completes ride [rideId] (POST /v1/me/passenger-rides/{id}/complete) and re-reads its tracking
+     * into [status]; a failure's text goes to [error]; [loading] ends false either way.
+     */
+    @JvmStatic
+    suspend fun completeRide(api: AuthApiClient, rideId: String, status: MutableState<*>, error: MutableState<*>, loading: MutableState<*>) {
+        try {
+            api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/complete")
+            fetchTrackingState(api, rideId, status, error)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.write(authErrorMessage(e))
+        } finally {
+            loading.write(false)
+        }
+    }
+
+    /**
+     * The driver's rides under the ride header (screen "home", driver side): the rides offered in
+     * the driver state, taken with the active vehicle, and the ride being driven through its
+     * phases, chat, passenger contact and payment. [enabled] lets the take buttons act.
+     */
+    @JvmStatic
+    fun RideSection(api: AuthApiClient, enabled: Boolean, composer: Y.s_2, changed: Int) = DriverRides(api, enabled)
+
+    /** The driver side of "home": [RideSection] with its actions enabled. */
+    @JvmStatic
+    fun RidesScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = DriverRides(api, true)
 
     // Money
 
+    /** "Billetera" (screen "wallet"): alias, recipients, and the collections of today or yesterday. */
+    @JvmStatic
+    fun WalletSection(api: AuthApiClient, composer: Y.s_2, changed: Int) = Wallet(api)
+
+    /** "Ganancias" (screen "earnings"): summary, debt and collected, and the commitments to collect. */
+    @JvmStatic
+    fun FinanceScreenContent(api: AuthApiClient, composer: Y.s_2, changed: Int) = Finance(api)
+
+    /** How the passenger pays ride [rideId]: name, alias, amount and QR payload. */
+    @JvmStatic
+    fun PaymentInstructions(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = PaymentDetails(api, rideId)
+
+    /** "Confirmar cobro", behind "¿Recibiste el pago?". */
+    @JvmStatic
+    fun ConfirmButton(enabled: Boolean, onConfirm: () -> Any?, composer: Y.s_2, changed: Int) = PaymentConfirmButton(enabled, onConfirm)
+
+    /** A caption over an amount ("Deuda", "Cobrado"). */
+    @JvmStatic
+    fun DemandLabel(value: String, label: String, composer: Y.s_2, changed: Int) {
+        androidx.compose.material3.Text(label)
+        androidx.compose.material3.Text(value)
+    }
+
+    private val pesos get() = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.forLanguageTag("es-AR"))
+
+    /** An amount in cents as Argentine pesos. */
+    @JvmStatic
+    fun money(minor: Long): String = pesos.format(java.math.BigDecimal.valueOf(minor, 2))
+
+    @JvmStatic
+    fun formatCurrency2(minor: Long): String = money(minor)
+
+    /** The amount under [key] of the object held in [state]. */
+    @JvmStatic
+    fun formatAmount(state: MutableState<*>, key: String): String = money(getLongOrZero(state.value as? JsonObject, key))
+
+    /** The amount under [key] (a number of cents, or its text). */
+    @JvmStatic
+    fun readIdAsString(o: JsonObject?, key: String): String = money(getLongOrZero(o, key))
+
+    /** The payment status: payment_status, else the nested payment.status, else "". */
+    @JvmStatic
+    fun getPaymentStatus(o: JsonObject?): String =
+        JsonFields.getString(o, "payment_status").ifEmpty { JsonFields.getString(o?.objectAt("payment"), "status") }
+
+    /** A text field, or null when the key is missing. */
+    @JvmStatic
+    fun optString(o: JsonObject?, key: String): String? = if (o?.containsKey(key) == true) JsonFields.getString(o, key) else null
+
     // Support
+
+    /** "Soporte" (screen "support"): the support chat, reloaded on open, and its send. */
+    @JvmStatic
+    fun SupportScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = Support(api)
 
     /** Loads the support chat (GET /v1/me/support/messages) into [messages]; failures propagate. */
     @JvmStatic
@@ -656,6 +933,9 @@ suspend fun AuthApiClient.loadRideMessages(rideId: String, messages: MutableStat
 }
 
 suspend fun loadSupportMessages(api: AuthApiClient, messages: MutableState<*>) = AppScreens.loadSupportMessages(api, messages)
+
+suspend fun completeRide(api: AuthApiClient, rideId: String, status: MutableState<*>, error: MutableState<*>, loading: MutableState<*>) =
+    AppScreens.completeRide(api, rideId, status, error, loading)
 
 fun getStringValue(o: JsonObject?, key: String) = AppScreens.getStringValue(o, key)
 fun jsonString(o: JsonObject?, key: String) = AppScreens.jsonString(o, key)

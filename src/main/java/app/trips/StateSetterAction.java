@@ -1,28 +1,28 @@
 /*
- * A no-argument callback that writes into the two states it holds, by kind. Kind 5 closes the
- * password-recovery dialog (first, its open flag); the typed password (second) stays.
+ * A click that writes fixed values into two states, chosen by tag. Tag 5 closes the password-recovery
+ * dialog (first, its open flag; the typed password, second, stays). Tag 9 is the ride PIN dialog's
+ * "Borrar PIN": it clears the status message (first) and the typed PIN (second).
  */
 package app.trips;
 
 public final class StateSetterAction implements K4.a_2 {
+    public final int tag;
     public final Y.Z_2 first;
     public final Y.Z_2 second;
-    public final int kind;
 
-    public StateSetterAction(Y.Z_2 first, Y.Z_2 second, int kind) {
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
+    public StateSetterAction(runtime.MutableValue first, runtime.MutableValue second, int tag) {
+        this.tag = tag;
+        this.first = (Y.Z_2) first;
+        this.second = (Y.Z_2) second;
     }
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 5:
-                first.setValue(Boolean.FALSE);
-                break;
-            default:
-                throw new IllegalStateException("StateSetterAction kind " + kind);
+        if (tag == 5) {
+            first.setValue(Boolean.FALSE);
+        } else if (tag == 9) {
+            first.setValue("");
+            second.setValue("");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -41,5 +41,25 @@ object UiIcons {
     @JvmField val counterLeadingButtonContent = g0.e_2(0x5a1c4, LabelContent(12))
     @JvmField val counterTrailingButtonContent = g0.e_2(0x5a1c5, LabelContent(11))
 
+    // Notifications: the action button of each notification type.
+    @JvmField val freightOpportunityButtonContent = content(-1_900_001, ButtonContentLambda(10))
+    @JvmField val passengerOpportunityButtonContent = content(-1_900_002, ButtonContentLambda(11))
+    @JvmField val supportChatButtonContent = content(-1_900_003, ButtonContentLambda(12))
+    @JvmField val rideChatButtonContent = content(-1_900_004, ActionButtonContent2(11))
+    @JvmField val documentReviewButtonContent = content(-1_900_005, ActionButtonContent2(13))
+    @JvmField val tripDemandMatchButtonContent = content(-1_900_006, ActionButtonContent2(14))
+    @JvmField val tripRequestStatusButtonContent = content(-1_900_007, ActionButtonContent2(16))
+    @JvmField val freightNetworkInvitationButtonContent = content(-1_900_008, ActionButtonContent2(17))
+    @JvmField val tripJoinRequestButtonContent = content(-1_900_009, ActionButtonContent2(18))
+
+    // Profile, documents, requirements
+    @JvmField val editContactContent = content(-1_900_101, ActionButtonContent2(26))
+    @JvmField val profileButtonContent = content(-1_900_102, ActionButtonContent2(21))
+    @JvmField val vehicleButtonContent = content(-1_900_103, ActionButtonContent2(22))
+    @JvmField val canDriveButtonContent = content(-1_900_104, ActionButtonContent2(0))
+    @JvmField val noVehiclesButtonContent = content(-1_900_105, ActionButtonContent2(19))
+
+    private fun content(key: Int, body: Any) = g0.j_2.d(key, body, null)
+
     private fun label(key: Int, text: String) = g0.e_2(key, { _: Any?, _: Any? -> Text(text) })
 }
