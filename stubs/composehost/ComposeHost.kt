@@ -7,8 +7,10 @@
 //   ComposeHost(context, view, lifecycleOwner, content)
 // content: a (composer, changed) function (kotlin Function2 or a compiled project lambda), a
 // content lambda (g0.e_2), or a Kotlin () -> Unit calling @Composable stand-ins.
-// host.tree() is the latest pass; ComposeHost.current() the newest live host; host.recomposeIfPending()
-// runs a scheduled pass now; host.dispose() forgets every slot (effects end).
+// host.tree() is the latest pass; ComposeHost.current() the composing host, else the newest live
+// one; host.recomposeIfPending() runs a scheduled pass now; host.dispose() forgets every slot
+// (effects end). A host whose activity is destroyed, or made under another Application (an
+// earlier Robolectric test), is gone: it is disposed when next invalidated or when a host is made.
 package composehost
 
 import android.app.Activity
@@ -41,6 +43,7 @@ class ComposeHost @JvmOverloads constructor(
     private var rerunsInARow = 0
     private var disposed = false
     private var tree = UiTree(UiNode("root", null))
+    private val app: Context? = context.applicationContext
     /** Passes run so far. */
     var passes = 0
         private set
@@ -49,6 +52,7 @@ class ComposeHost @JvmOverloads constructor(
         locals.values[K0.U_2.b] = context
         locals.values[K0.U_2.f] = view
         locals.values[R1.a_2.a] = lifecycleOwner
+        for (h in hosts) if (h.gone()) h.drop()
         hosts.add(this)
         compose()
     }
@@ -84,15 +88,28 @@ class ComposeHost @JvmOverloads constructor(
         } else rerunsInARow = 0
     }
 
+    private fun gone(): Boolean =
+        (context as? Activity)?.isDestroyed == true || currentApp().let { it != null && app != null && it !== app }
+
+    /** Disposes a gone host; its effects' disposers may fail in a context that no longer exists. */
+    private fun drop() {
+        try { dispose() } catch (_: RuntimeException) {}
+    }
+
     fun invalidate() {
         if (disposed) return
+        if (gone()) { // leaves the live list now; its slots are forgotten on the main thread
+            hosts.remove(this)
+            handler.post(::drop)
+            return
+        }
         if (composing && Looper.myLooper() == Looper.getMainLooper()) {
             writtenInPass = true
             return
         }
         if (scheduled) return
         scheduled = true
-        handler.post { if (scheduled && !disposed) compose() }
+        handler.post { if (scheduled && !disposed) if (gone()) drop() else compose() }
     }
 
     /** Runs a scheduled recomposition now instead of waiting for the looper. */
@@ -106,12 +123,16 @@ class ComposeHost @JvmOverloads constructor(
         if (disposed) return
         disposed = true
         hosts.remove(this)
-        root.forget()
         scope.cancel()
+        root.forget()
     }
 
     companion object {
         private val hosts = CopyOnWriteArrayList<ComposeHost>()
+        private val currentApplication = runCatching { Class.forName("android.app.ActivityThread").getMethod("currentApplication") }.getOrNull()
+
+        /** The process's Application (hidden ActivityThread.currentApplication), or null. */
+        private fun currentApp(): Any? = runCatching { currentApplication?.invoke(null) }.getOrNull()
 
         /** A state write: every live host recomposes. */
         @JvmStatic
@@ -119,9 +140,9 @@ class ComposeHost @JvmOverloads constructor(
             for (h in hosts) h.invalidate()
         }
 
-        /** The newest live host, or null. */
+        /** The host of the running pass, else the newest live host, or null. */
         @JvmStatic
-        fun current(): ComposeHost? = hosts.lastOrNull()
+        fun current(): ComposeHost? = ComposerCore.current()?.host ?: hosts.lastOrNull { !it.gone() }
 
         /** Composes content as the activity's screen (a FrameLayout set as its content view). */
         @JvmStatic

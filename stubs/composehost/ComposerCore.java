@@ -3,12 +3,15 @@
 // androidx.compose.runtime.Composer), which form a subclass chain over this class.
 // Slot table: a tree of groups kept by the host between passes; each group holds positional slots
 // (remember and the changed family) and child groups matched by key. Y.n_2.a marks an empty slot.
+// Only remembered values (j0) are owned: a Forgettable passed as a key (changed/h) is not forgotten
+// with the key's slot. A group that leaves the pass is removed with all its slots.
 // Bodies always run (R is true) and nodes are never inserted (S is false), so each remembered
 // value is read with O before it is written with j0.
 package composehost;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -49,6 +52,8 @@ public abstract class ComposerCore {
         final int key;
         long hash;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** Slots holding remembered values (j0), not keys. */
+        final BitSet owned = new BitSet();
         final ArrayList<Group> children = new ArrayList<>();
         int slot, child, lastRead;
 
@@ -57,8 +62,12 @@ public abstract class ComposerCore {
         }
 
         void forget() {
-            for (Object v : slots) if (v instanceof Forgettable) ((Forgettable) v).forgotten();
+            for (int i = owned.nextSetBit(0); i >= 0; i = owned.nextSetBit(i + 1))
+                if (slots.get(i) instanceof Forgettable) ((Forgettable) slots.get(i)).forgotten();
             for (Group g : children) g.forget();
+            slots.clear();
+            owned.clear();
+            children.clear();
         }
     }
 
@@ -170,6 +179,10 @@ public abstract class ComposerCore {
     }
 
     public void j0(Object value) {
+        store(value, true);
+    }
+
+    private void store(Object value, boolean own) {
         Group g = group;
         int i = g.lastRead;
         if (i < 0) {
@@ -177,7 +190,9 @@ public abstract class ComposerCore {
             if (i == g.slots.size()) g.slots.add(EMPTY);
         }
         Object old = g.slots.set(i, value);
-        if (old != value && old instanceof Forgettable) ((Forgettable) old).forgotten();
+        boolean wasOwned = g.owned.get(i);
+        g.owned.set(i, own);
+        if (wasOwned && old != value && old instanceof Forgettable) ((Forgettable) old).forgotten();
     }
 
     public Object G() { return O(); }
@@ -202,14 +217,14 @@ public abstract class ComposerCore {
     public boolean f(Object value) {
         Object old = O();
         if (old != EMPTY && Objects.equals(old, value)) return false;
-        j0(value);
+        store(value, false);
         return true;
     }
 
     public boolean h(Object value) {
         Object old = O();
         if (old == value) return false;
-        j0(value);
+        store(value, false);
         return true;
     }
 
