@@ -23,13 +23,12 @@ class NotificationsTest : NotifScreenTest() {
 
     private fun showList(unread: Int = 0) = show {
         val composer = ComposerCore.require() as Y.s_2
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
         ScreenContent2(unread).g(composer, 0)
         AppScreens.NotificationsScreen(api, scope, p0.i_2(), K0.x0_2(), loading, error, activeProfile,
             account, tab, payload, screen, profiles, password, actionId, rideChat, composer, 0)
     }
 
-    // A scope of the test: the stand-in cancels a remembered scope when the list empties and refills (see the report).
-    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
     private fun markButtons() = tree.all().count { it.kind == "button" && it.label() == "Marcar como leída" }
     private fun rec(name: String, id: String) = backend.records.getValue(name).map { JsonObject(it) }.single { it.string("id") == id }
     private fun readAt(id: String) = rec("notifications", id).string("read_at")
