@@ -66,7 +66,14 @@ class FreightJobsTest {
     /** The current screen, after pending recompositions. */
     private fun tree(): UiTree = until { true }
 
-    private fun click(text: String, then: String) = tree().click(text).let { until { it.contains(then) } }
+    /** Clicks [text], waits for [then], then until the screen's reloads are over (it stays the same a while). */
+    private fun click(text: String, then: String): UiTree {
+        tree().click(text)
+        until { it.contains(then) }
+        var last = ""
+        var same = 0
+        return until { val now = it.dump(); same = if (now == last) same + 1 else 0; last = now; same >= 5 }
+    }
 
     private fun journey(id: String) = backend.mine("journeys", "u-freight").first { it.s("id") == id }
     private fun Map<String, JsonElement>.s(key: String) = (this[key] as? JsonPrimitive)?.content
