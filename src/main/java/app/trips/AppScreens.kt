@@ -250,20 +250,25 @@ object AppScreens {
                 profiles, offerBiometrics, scope, loading, error, policies, policiesLoading, composer,
             )
             "update_required" -> AuthForms.updateRequired()
-            "home" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "trips" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "wallet" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "places" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "summary" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "support" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "earnings" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "profile" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "vehicles" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "documents" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "work_zones" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "notifications" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "freight_passengers" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "freight_opportunities" -> AuthForms.screenTitle(titles.getValue(route), account)
+            // The driver's home is the rides offered to them; a freight operator's, the journeys.
+            "home" -> when (activeProfile.value) {
+                "everyday_driver" -> RidesScreen(api, composer, 0)
+                "freight_operator", "operational_base" -> FreightScreen(route, api, scope)
+                else -> AuthForms.screenTitle(titles.getValue(route), account)
+            }
+            "trips" -> TripsContent(api, composer, 0)
+            "wallet" -> WalletSection(api, composer, 0)
+            "support" -> SupportScreen(api, composer, 0)
+            "earnings" -> FinanceScreenContent(api, composer, 0)
+            @Suppress("UNCHECKED_CAST")
+            "vehicles" -> vehiclesScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen, account,
+                password, activeProfile, tab, payload, profiles, composer, 0)
+            "work_zones" -> ZoneSelectionScreen(api, composer, 0)
+            // hint holds the id of the action a notification opens; headerText the ride chat it opens.
+            "notifications" -> NotificationsScreen(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload,
+                screen, profiles, password, hint, headerText, composer, 0)
+            "freight_passengers", "freight_opportunities" -> FreightScreen(route, api, scope)
+            "places", "summary", "profile", "documents" -> AuthForms.screenTitle(titles.getValue(route), account)
             else -> AuthForms.screenTitle(route, account)
         }
         composer.p(false)
