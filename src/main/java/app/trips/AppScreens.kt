@@ -723,6 +723,39 @@ object AppScreens {
         if (tolls > 0) androidx.compose.material3.Text("Peajes: ${formatCurrency(tolls)}")
     }
 
+    // Passenger trips, cluster c2: StepActions kinds 1 and 4.
+
+    /** "Pagos" (StepActions kind 1): the rides of the trips page with their amount and payment status. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PaymentsContent(api: AuthApiClient, composer: Y.s_2, changed: Int) = listScreen(api, "/v1/me/trips", "rides", "Pagos", "Sin pagos") {
+        "${it.string("origin_label")} → ${it.string("destination_label")} · " +
+            (it.string("amount_minor").toLongOrNull()?.let { m -> formatCurrency(m) + " · " } ?: "") +
+            if (it.string("payment_status") == "paid") "Pagado" else "Pago pendiente"
+    }
+
+    /** "Mis lugares" (StepActions kind 4): the saved places (GET /v1/me/places/saved) by name and label. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PlacesScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = listScreen(api, "/v1/me/places/saved", "places", "Mis lugares", "Sin lugares guardados") {
+        listOf(it.string("name"), it.string("label")).filter { s -> s.isNotBlank() }.joinToString(" · ")
+    }
+
+    /** A titled list of the objects under [key] of GET [path], one line each; a failure shows its text. */
+    @androidx.compose.runtime.Composable
+    private fun listScreen(api: AuthApiClient, path: String, key: String, title: String, empty: String, line: (JsonObject) -> String) {
+        val rows = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<JsonObject>?>(null) }
+        val error = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        androidx.compose.runtime.LaunchedEffect(path) {
+            runCatching { rows.value = objects(api.sendRequest(HttpMethod.Get, path), key) }.onFailure { error.value = authErrorMessage(it) }
+        }
+        androidx.compose.material3.Text(title)
+        error.value?.let { androidx.compose.material3.Text(it) }
+        val list = rows.value ?: return
+        if (list.isEmpty()) androidx.compose.material3.Text(empty)
+        for (row in list) androidx.compose.material3.Text(line(row))
+    }
+
     // Driver rides
 
     /**
