@@ -254,12 +254,15 @@ object AppScreens {
             "trips" -> AuthForms.screenTitle(titles.getValue(route), account)
             "wallet" -> AuthForms.screenTitle(titles.getValue(route), account)
             "places" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "summary" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "summary" -> summaryScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, scroll, loading, error, screen,
+                account, password, activeProfile, tab, payload, profiles, composer, 0)
             "support" -> AuthForms.screenTitle(titles.getValue(route), account)
             "earnings" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "profile" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "profile" -> profileScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen,
+                account, password, activeProfile, tab, payload, profiles, composer, 0)
             "vehicles" -> AuthForms.screenTitle(titles.getValue(route), account)
-            "documents" -> AuthForms.screenTitle(titles.getValue(route), account)
+            "documents" -> documentsScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, avatar, context, loading, error,
+                screen, account, password, activeProfile, tab, payload, profiles, composer, 0)
             "work_zones" -> AuthForms.screenTitle(titles.getValue(route), account)
             "notifications" -> AuthForms.screenTitle(titles.getValue(route), account)
             "freight_passengers" -> AuthForms.screenTitle(titles.getValue(route), account)
@@ -351,6 +354,117 @@ object AppScreens {
     }
 
     // Profile, documents, requirements
+
+    /** The "profile" screen: the personal data form saved with PATCH /v1/me/profile (ProfileSave), with the phone split. */
+    @JvmStatic
+    fun profileScreen(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>,
+        loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
+        password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>,
+        profiles: MutableState<*>, composer: Y.s_2, changed: Int,
+    ) = ProfileScreens.profile(api, scope, focus, keyboard, form, loading, message, screen, account, password, profile, tab, data, profiles)
+
+    /**
+     * The "documents" screen: the documents sent, the document form by kind, a chosen file or a
+     * photo, uploaded for review with POST /v1/me/documents. [file] holds the chosen bytes.
+     */
+    @JvmStatic
+    fun documentsScreen(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>, file: MutableState<*>,
+        context: Context, loading: MutableState<*>, message: MutableState<*>,
+        screen: MutableState<*>, account: MutableState<*>, password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>,
+        data: MutableState<*>, profiles: MutableState<*>, composer: Y.s_2, changed: Int,
+    ) = ProfileScreens.documents(api, scope, focus, keyboard, form, file, context, loading, message,
+        screen, account, password, profile, tab, data, profiles)
+
+    /** The "summary" screen: the profile in short and the driver requirements with their actions. */
+    @JvmStatic
+    fun summaryScreen(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>, scroll: u.t0_2,
+        loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
+        password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>,
+        profiles: MutableState<*>, composer: Y.s_2, changed: Int,
+    ) = ProfileScreens.summary(api, scope, focus, keyboard, form, scroll, loading, message, screen, account, password, profile, tab, data, profiles, composer)
+
+    /**
+     * The driver requirements: a title by [canDrive], then per requirement its label, "Completo" or
+     * its message, and for an open one with an action "Continuar: <label>" → [onConfirm]; the
+     * [pendingRequests] with "Descartar" → [onDismiss].
+     */
+    @JvmStatic
+    fun requirementsSection(
+        api: AuthApiClient, account: JsonObject, pendingRequests: java.util.ArrayList<*>, requirements: List<*>, canDrive: Boolean,
+        onConfirm: K4.c_2, onDismiss: K4.c_2, composer: Y.s_2, changed: Int,
+    ) {
+        Text(if (canDrive) "Ya podés conducir" else "Completá tus requisitos para conducir")
+        for (r in requirements.filterIsInstance<JsonObject>()) {
+            val done = getStringValue(r, "complete") == "true"
+            Text(getStringValue(r, "label"))
+            Text(if (done) "Completo" else getStringValue(r, "message").ifBlank { "Pendiente" })
+            if (!done && getStringValue(r, "action").isNotBlank()) {
+                TextButton(onClick = { onConfirm.invoke(r) }) { Text("Continuar: " + getStringValue(r, "label")) }
+            }
+        }
+        for (r in pendingRequests.filterIsInstance<JsonObject>()) {
+            Text(getStringValue(r, "label"))
+            TextButton(onClick = { onDismiss.invoke(r) }) { Text("Descartar") }
+        }
+    }
+
+    /**
+     * Opens what a requirement asks for ([requirement]'s action, e.g. "documents", with its kind and
+     * vehicle_id) as a guarded launch of DriverVehicleLoader: [kind] and [vehicleId] take the
+     * requirement's, the screen loader fills the slots, the form gets kind and vehicle_id for
+     * "documents", and [scroll] goes back to the top.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun requirementAction(
+        api: AuthApiClient, keyboard: platform.SoftwareKeyboardController?, scope: CoroutineScope, kind: MutableState<*>, vehicleId: MutableState<*>,
+        activeProfile: MutableState<*>, account: MutableState<*>, tab: MutableState<*>, data: MutableState<*>, screen: MutableState<*>,
+        profiles: MutableState<*>, loading: MutableState<*>, error: MutableState<*>, password: MutableState<*>,
+        form: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>, requirement: JsonObject, focus: focus.FocusManager, scroll: Any,
+    ) = launchIfIdle(scope, loading, error, screen, account, password, DriverVehicleLoader(
+        requirement, form as TokenMap, scroll as androidx.compose.foundation.ScrollState, kind as MutableState<String>,
+        vehicleId as MutableState<String>, data as MutableState<String?>, api, focus as p0.i_2, keyboard as? K0.W0_2 ?: K0.x0_2(),
+        activeProfile as MutableState<Boolean>, account as MutableState<Boolean>, tab as MutableState<Boolean>,
+        screen as MutableState<String?>, profiles as MutableState<JsonObject?>,
+    )::invoke)
+
+    /** The same action under the name DeferredScreenAction's second form calls. */
+    @JvmStatic
+    fun runPlaceAction(
+        api: AuthApiClient, keyboard: platform.SoftwareKeyboardController?, scope: CoroutineScope, kind: MutableState<*>, vehicleId: MutableState<*>,
+        activeProfile: MutableState<*>, account: MutableState<*>, tab: MutableState<*>, data: MutableState<*>, screen: MutableState<*>,
+        profiles: MutableState<*>, loading: MutableState<*>, error: MutableState<*>, password: MutableState<*>,
+        form: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>, requirement: JsonObject, focus: focus.FocusManager, scroll: Any,
+    ) = requirementAction(api, keyboard, scope, kind, vehicleId, activeProfile, account, tab, data, screen, profiles, loading, error,
+        password, form, requirement, focus, scroll)
+
+    /**
+     * Takes a photo: a new JPEG file in the cache, its Uri, both kept in [file] and [uri], then
+     * the TakePicture [launcher] writes the picture into it.
+     */
+    @JvmStatic
+    fun launchCameraCapture(context: Context, launcher: c.f<*>, file: MutableState<*>, uri: MutableState<*>) {
+        val photo = java.io.File.createTempFile("photo_", ".jpg", context.cacheDir)
+        val target = android.net.Uri.fromFile(photo)
+        file.write(photo)
+        uri.write(target)
+        launcher.b0(target)
+    }
+
+    /** A single-flight launch: [task] runs unless [busy] is set; busy while it runs, a failure's text in [error]. */
+    @JvmStatic
+    fun loadOnce(scope: CoroutineScope, busy: MutableState<*>, error: MutableState<*>, a: MutableState<*>, b: MutableState<*>, task: suspend () -> Unit) {
+        if (!getFlag(busy)) startRefresh(scope, busy, error, {}, task)
+    }
+
+    /** A single-flight launch with the [loading] flag and the [error] text. */
+    @JvmStatic
+    fun launchSearchOnce(scope: CoroutineScope, loading: MutableState<*>, error: MutableState<*>, task: suspend () -> Unit) {
+        if (!getFlag(loading)) startRefresh(scope, loading, error, {}, task)
+    }
 
     // Vehicles and driver state
 

@@ -9,7 +9,7 @@ package app.trips
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonObject
 
-private class DriverVehicleLoader(
+internal class DriverVehicleLoader(
     private val args: JsonObject,
     private val outputParams: TokenMap,
     private val sessionRepo: RetryPolicy,

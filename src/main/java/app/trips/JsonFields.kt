@@ -15,6 +15,10 @@ object JsonFields {
 
     @JvmStatic
     fun readStringValue(o: JsonObject?, key: String): String = getString(o, key)
+
+    // Profile, documents, requirements (FormActions' cargo request)
+    @JvmStatic
+    fun toJsonPoint(point: geo.GeoPoint): JsonObject = point.toJsonPoint()
 }
 
 // The same readers under the names the Kotlin jobs call them by.
@@ -49,4 +53,9 @@ object FreightScreens {
         val saved = objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/places/saved"), "places")
         places.value = saved.sortedBy { if (it.string("id") in ids) 0 else 1 }
     }
+}
+
+// Profile, documents, requirements: the country codes of the phone split (PhoneNumberFormatter).
+object FieldRenderer {
+    @JvmField val fields: List<String> = listOf("598", "595", "591", "593", "54", "55", "56", "57", "51", "52", "34", "1")
 }

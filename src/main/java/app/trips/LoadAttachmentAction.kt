@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadAttachment(context: Context, uri: Uri, messageState: MutableState<String>, attachmentState: MutableState<ByteArray?>) {
+internal suspend fun loadAttachment(context: Context, uri: Uri, messageState: MutableState<String>, attachmentState: MutableState<ByteArray?>) {
     val bytes = withContext(Dispatchers.IO) {
         // Reads the picked file's content
         context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
