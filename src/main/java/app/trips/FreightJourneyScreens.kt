@@ -51,13 +51,24 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     val seats = state("")
     val offer = state<Any?>(null)
 
+    // Reloads overlap (a click's reload, an action's reload): only the latest one writes, so an
+    // earlier one answered late can't put back a stale journey or offer; a failure shows its text.
+    val latest = remember { java.util.concurrent.atomic.AtomicInteger() }
     suspend fun reload() {
-        journeys.value = loadFreightJourneys(api, mutableStateOf(false))
-        val id = (selected.value as? JsonObject)?.string("id")
-        val fresh = journeys.value.firstOrNull { it.string("id") == id }
-        selected.value = fresh
-        offer.value = null
-        if (fresh != null) PassengerOfferLoader(api, fresh, mutableStateOf(null), offer)()
+        val mine = latest.incrementAndGet()
+        try {
+            val list = loadFreightJourneys(api, mutableStateOf(false))
+            if (mine != latest.get()) return
+            journeys.value = list
+            val fresh = list.firstOrNull { it.string("id") == (selected.value as? JsonObject)?.string("id") }
+            selected.value = fresh
+            val loaded = mutableStateOf<Any?>(null)
+            if (fresh != null) PassengerOfferLoader(api, fresh, mutableStateOf(null), loaded)()
+            if (mine == latest.get()) offer.value = loaded.value
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            if (mine == latest.get()) error.value = authErrorMessage(e)
+        }
     }
 
     // Runs one job: a failure shows its text, and a revision conflict also drops the selection.
@@ -78,7 +89,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         api.saveFreightJourney(fields, mutableStateOf(journey), mutableStateOf(null), mutableStateOf(true))
     }
 
-    LaunchedEffect(Unit) { runCatching { reload() }.onFailure { error.value = authErrorMessage(it) } }
+    LaunchedEffect(Unit) { reload() }
 
     Text("Jornadas")
     error.value?.let { Text(it) }
@@ -86,7 +97,10 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     for (journey in journeys.value) {
         val title = JsonFields.getString(journey, "customer_name").ifBlank { "Jornada " + JsonFields.getString(journey, "service_date") }
         Text(title + " · " + objects(journey, "commitments").size + " trabajos · " + AppScreens.translateStatus(journey.string("status")))
-        Action("Abrir " + title) { selected.value = journey; editing.value = null; scope.launch { reload() } }
+        Action("Abrir " + title) {
+            if ((selected.value as? JsonObject)?.string("id") != journey.string("id")) offer.value = null
+            selected.value = journey; editing.value = null; scope.launch { reload() }
+        }
     }
     Field("Fecha", date)
     Field("Descripción", description)
