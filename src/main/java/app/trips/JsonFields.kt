@@ -15,6 +15,15 @@ object JsonFields {
 
     @JvmStatic
     fun readStringValue(o: JsonObject?, key: String): String = getString(o, key)
+
+    // Freight cards (stop, plan, opportunity): nested objects and lists of objects.
+    /** The object under [key], or an empty one (a card reads its fields as ""). */
+    @JvmStatic
+    fun getObject(o: JsonObject?, key: String): JsonObject = o?.objectAt(key) ?: JsonObject(emptyMap())
+
+    /** The objects of the array under [key]; a missing array reads as empty. */
+    @JvmStatic
+    fun getObjectList(o: JsonObject?, key: String): List<JsonObject> = if (o == null) emptyList() else objects(o, key)
 }
 
 // The same readers under the names the Kotlin jobs call them by.
