@@ -19,6 +19,15 @@ object JsonFields {
     // Profile, documents, requirements (FormActions' cargo request)
     @JvmStatic
     fun toJsonPoint(point: geo.GeoPoint): JsonObject = point.toJsonPoint()
+
+    // Freight cards (stop, plan, opportunity): nested objects and lists of objects.
+    /** The object under [key], or an empty one (a card reads its fields as ""). */
+    @JvmStatic
+    fun getObject(o: JsonObject?, key: String): JsonObject = o?.objectAt(key) ?: JsonObject(emptyMap())
+
+    /** The objects of the array under [key]; a missing array reads as empty. */
+    @JvmStatic
+    fun getObjectList(o: JsonObject?, key: String): List<JsonObject> = if (o == null) emptyList() else objects(o, key)
 }
 
 // The same readers under the names the Kotlin jobs call them by.
