@@ -333,7 +333,7 @@ public final class DebtSectionContent implements K4.f {
                         final boolean changed4 = composer3.f(onSelect);
                         Object rememberedValue4 = composer3.O();
                         if (changed4 || rememberedValue4 == empty2) {
-                            rememberedValue4 = new ResetAction(2, onSelect, expanded);
+                            rememberedValue4 = new RideFieldAction(2, onSelect, expanded);
                             composer3.j0(rememberedValue4);
                         }
                         V.m_2.b(baseItemText, (K4.a_2)rememberedValue4, null, false, null, null, composer3, 6);
@@ -363,7 +363,7 @@ public final class DebtSectionContent implements K4.f {
                         final boolean b = changed5 | changed6;
                         Object rememberedValue5 = composer3.O();
                         if (b || rememberedValue5 == empty2) {
-                            rememberedValue5 = new MenuSelectAction(onSelect, key, expanded, 2);
+                            rememberedValue5 = new ResetAction(onSelect, key, expanded, 2);
                             composer3.j0(rememberedValue5);
                         }
                         V.m_2.b(itemText, (K4.a_2)rememberedValue5, null, false, null, null, composer3, 6);
@@ -411,7 +411,7 @@ public final class DebtSectionContent implements K4.f {
                         final boolean b2 = changed8 | changed9;
                         Object rememberedValue7 = composer4.O();
                         if (b2 || rememberedValue7 == empty3) {
-                            rememberedValue7 = new MenuSelectAction(onSelect2, key2, expanded2, 3);
+                            rememberedValue7 = new ResetAction(onSelect2, key2, expanded2, 3);
                             composer4.j0(rememberedValue7);
                         }
                         V.m_2.b(itemText2, (K4.a_2)rememberedValue7, null, false, null, null, composer4, 6);
@@ -425,7 +425,7 @@ public final class DebtSectionContent implements K4.f {
                     final boolean changed10 = composer4.f(onLastItem2);
                     Object rememberedValue8 = composer4.O();
                     if (changed10 || rememberedValue8 == empty3) {
-                        rememberedValue8 = new ResetAction(3, onLastItem2, expanded2);
+                        rememberedValue8 = new RideFieldAction(3, onLastItem2, expanded2);
                         composer4.j0(rememberedValue8);
                     }
                     V.m_2.b(lastItemText2, (K4.a_2)rememberedValue8, null, false, null, null, composer4, 6);

@@ -24,4 +24,8 @@ public final class SingletonComposables {
             return kotlin.Unit.INSTANCE;
         }
     });
+
+    // Scaffold bars and menus (c5)
+    /** The work-zones card's button: "Editar zonas". */
+    public static final g0.e_2 zonesButtonContent = new g0.e_2(0x5c0c5, new ActionButtonLambda(16));
 }

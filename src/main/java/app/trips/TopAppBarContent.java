@@ -43,7 +43,7 @@ public final class TopAppBarContent implements K4.f {
             Object backAction = composer.O();
             Y.U_2 empty = Y.n_2.a;
             if (onBackChanged || backAction == empty) {
-                backAction = new CallbackAction(onBack, 3);
+                backAction = new TabNavigationAction(onBack, 3);
                 composer.j0(backAction);
             }
             V.B1.g((K4.a_2) backAction, null, enabled, null, null,

@@ -59,6 +59,11 @@ object UiIcons {
     @JvmField val canDriveButtonContent = content(-1_900_104, ActionButtonContent2(0))
     @JvmField val noVehiclesButtonContent = content(-1_900_105, ActionButtonContent2(19))
 
+
+    // Scaffold bars and menus (c5)
+    /** The debt card's button: opens the section it heads. */
+    @JvmField val debtActionButtonContent = label(0x5a1d0, "Ver detalle")
+
     private fun content(key: Int, body: Any) = g0.j_2.d(key, body, null)
 
     private fun label(key: Int, text: String) = g0.e_2(key, { _: Any?, _: Any? -> Text(text) })
