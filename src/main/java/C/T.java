@@ -1,7 +1,7 @@
 /*
  * Click actions built as (tag, two captures) and handed to buttons as Function0:
  * 9 applies the plan: the apply callback receives the stops;
- * 10 stops locating: the locating flag goes back to false;
+ * 10 stops locating: the location request ends and the locating flag goes back to false;
  * 13 copies the alias to the clipboard;
  * 14 shares the transfer text through the system share sheet.
  */
@@ -24,7 +24,7 @@ public final class T implements K4.a_2 {
     public Object invoke() {
         switch (tag) {
             case 9 -> ((kotlin.jvm.functions.Function1) first).invoke(second);
-            case 10 -> ((Y.Z_2) second).setValue(Boolean.FALSE);
+            case 10 -> { ((app.trips.LocationProvider) first).stopUpdates(); ((Y.Z_2) second).setValue(Boolean.FALSE); }
             case 13 -> ((K0.r0_2) first).setText((String) second);
             default -> {
                 Context context = (Context) first;

@@ -434,6 +434,68 @@ object AppScreens {
     }
 
     // Places and addresses
+    // c1 (address search, transfer sheet and their neighbours)
+
+    /** "complete", "label" … of a document or trip: the field's text, "" when missing. */
+    @JvmStatic
+    fun getPlainString(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
+
+    /** A whole number field (`distance_meters`, `driving_seconds`), 0 when missing. */
+    @JvmStatic
+    fun readLongOrZero(o: JsonObject?, key: String): Long = getLongOrZero(o, key)
+
+    /** Single-flight: nothing starts while [loading] is set; a failure's text goes to [error]. */
+    @JvmStatic
+    fun launchSearchOnce(scope: CoroutineScope, loading: MutableState<*>, error: MutableState<*>, task: suspend () -> Unit) {
+        if (!getFlag(loading)) startRefresh(scope, loading, error, {}, task)
+    }
+
+    /**
+     * Opens the camera (TakePicture [launcher]) on a new JPEG in the cache: [file] gets the File and
+     * [uri] its Uri, which the photo loaders read once the picture is taken.
+     */
+    @JvmStatic
+    fun launchCameraCapture(context: Context, launcher: c.f<Any?>, file: MutableState<*>, uri: MutableState<*>) {
+        val photo = java.io.File.createTempFile("photo_", ".jpg", context.cacheDir)
+        val target = android.net.Uri.fromFile(photo)
+        file.write(photo)
+        uri.write(target)
+        launcher.b0(target)
+    }
+
+    /** A list of wallet entries ([items]) under the wallet summary; "Cerrar" calls [onClose], a row [onSelect]. */
+    @JvmStatic
+    fun BalanceOverview(api: AuthApiClient, items: java.util.ArrayList<*>, summary: JsonObject, onClose: K4.Function0<*>, onSelect: K4.Function1<Any?, *>, composer: Y.s_2, changed: Int) {
+        Wallet(api)
+        for (item in items) TextButton(onClick = { onSelect.invoke(item) }) { Text(JsonFields.getString(item as? JsonObject, "name")) }
+        TextButton(onClick = { onClose.invoke() }) { Text("Cerrar") }
+    }
+
+    /** One request ([request]) with its driver ([driver]): "Aceptar" calls [onDone] with the request, "Cerrar" [onClose]. */
+    @JvmStatic
+    fun TripRequest(api: AuthApiClient, request: JsonObject, driver: JsonObject, onClose: K4.Function0<*>, onDone: K4.Function1<Any?, *>, composer: Y.s_2, changed: Int) {
+        Text(JsonFields.getString(driver, "name"))
+        Text(JsonFields.getString(request, "status"))
+        TextButton(onClick = { onDone.invoke(request) }) { Text("Aceptar") }
+        TextButton(onClick = { onClose.invoke() }) { Text("Cerrar") }
+    }
+
+    /** The save-place dialog for [point] at [label]: a name, "Guardar" (SavePlaceJob, then [onSaved]) and "Cancelar". */
+    @JvmStatic
+    fun showPlaceSheet(api: AuthApiClient, point: geo.GeoPoint, label: String, onDismiss: K4.Function0<*>, onSaved: K4.Function1<Any?, *>, composer: Y.s_2, changed: Int) {
+        val name = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        val saving = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        Text(label)
+        androidx.compose.material3.OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Nombre") })
+        error.value?.let { Text(it) }
+        TextButton(onClick = {
+            saving.value = true
+            scope.launch { SavePlaceJob(api, { onSaved.invoke(it) }, { onDismiss.invoke() }, point, label, name, error, saving) }
+        }, enabled = !saving.value && name.value.isNotBlank()) { Text("Guardar") }
+        TextButton(onClick = { onDismiss.invoke() }) { Text("Cancelar") }
+    }
 
     // Freight journeys
 

@@ -46,7 +46,7 @@ public final class FormResetEffect extends SuspendLambda implements K4.e_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        AddressSearchPanel.cancelSearch($handler, $formState, $dateState, $timeState, $hoursState, $rateState, $notesState);
+        AddressSearchPanel.cancelSearch($handler, (Y.f0_2) $formState, (Y.Z_2) $dateState, (Y.Z_2) $timeState, (Y.Z_2) $hoursState, (Y.Z_2) $rateState, (Y.Z_2) $notesState);
         // Code and amount are set to empty strings after FormFields.reset runs, since that call
         // does not receive these two states.
         $codeState.setValue("");

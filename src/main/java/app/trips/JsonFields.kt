@@ -15,6 +15,11 @@ object JsonFields {
 
     @JvmStatic
     fun readStringValue(o: JsonObject?, key: String): String = getString(o, key)
+
+    // c1 (trip estimates)
+    /** The object at [key], an empty object when missing (Places.kt's JsonObject.getObject). */
+    @JvmStatic
+    fun getObject(o: JsonObject, key: String): JsonObject = o.getObject(key)
 }
 
 // The same readers under the names the Kotlin jobs call them by.

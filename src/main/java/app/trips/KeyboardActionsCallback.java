@@ -73,7 +73,7 @@ public final class KeyboardActionsCallback implements K4.c_2 {
         runtime.MutableState searchingState = this.searchingState;
         // The argument order must match runTextSearch exactly, because many parameters share the
         // MutableState type and a swap would still compile.
-        AddressSearchPanel.runTextSearch(this.useCurrentLocation, this.isLoading, this.onSuccess, this.locationProvider, this.searchEngine, this.resultCache, inputState, textState, focusState, this.cursorState, this.handler, this.counter, this.queryState, this.resultsState, searchingState, this.selectedState, this.errorState, this.suggestionState, false);
+        AddressSearchPanel.runTextSearch(this.useCurrentLocation, this.isLoading, (K4.a_2) this.onSuccess, this.locationProvider, this.searchEngine, this.resultCache, (Y.Z_2) inputState, (Y.Z_2) textState, (Y.Z_2) focusState, (Y.Z_2) this.cursorState, this.handler, (Y.f0_2) this.counter, (Y.Z_2) this.queryState, (Y.Z_2) this.resultsState, (Y.Z_2) searchingState, (Y.Z_2) this.selectedState, (Y.Z_2) this.errorState, (Y.Z_2) this.suggestionState, false);
         return unit.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class LocationPermissionCallback implements K4.c_2 {
                         // startLocationUpdates receives both the requested flag and the granted
                         // state, so any further updates to them after a grant happen there and not
                         // in this class.
-                        AddressSearchPanel.startLocationUpdates(this.locationManager, this.latitudeState, this.longitudeState, this.accuracyState, this.nameState, this.statusState, this.permissionRequested, message, error, granted, this.dialogState, this.counter, this.handler, this.locationProvider);
+                        AddressSearchPanel.startLocationUpdates(this.locationManager, (Y.Z_2) this.latitudeState, (Y.Z_2) this.longitudeState, (Y.Z_2) this.accuracyState, (Y.Z_2) this.nameState, (Y.Z_2) this.statusState, (Y.Z_2) this.permissionRequested, (Y.Z_2) message, (Y.Z_2) error, (Y.Z_2) granted, (Y.Z_2) this.dialogState, (Y.f0_2) this.counter, this.handler, this.locationProvider);
                         started = true;
                         break;
                     }

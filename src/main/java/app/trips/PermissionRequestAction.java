@@ -123,7 +123,7 @@ public final class PermissionRequestAction implements Function0 {
                 // passed on as is.
                 AddressSearchPanel.cancelSearch((Handler) this.stateHolder, (Y.f0_2) this.launcher, (Y.Z_2) this.loadingState, (Y.Z_2) this.stateA, (Y.Z_2) stateB, (Y.Z_2) emailState, (Y.Z_2) resultState);
                 final Function3 callback = (Function3) ((MutableState) this.message).getValue();
-                final PlaceSuggestion suggestion = (PlaceSuggestion) this.context;
+                final Place suggestion = (Place) this.context;
                 final GeoPoint location = suggestion.location;
                 final Boolean selected = Boolean.TRUE;
                 callback.invoke(location, suggestion.title, selected);

@@ -11,7 +11,7 @@ import android.os.Handler;
 
 import com.here.sdk.search.SearchEngine;
 
-import config.ApiConfig;
+import p0.i_2;
 import functions.Function0;
 import runtime.FormState;
 import runtime.MutableState;
@@ -24,7 +24,7 @@ public final class RecoveryEffectAction implements K4.a_2 {
     public final boolean isPickup;
     public final boolean immediate;
     public final Function0 onDone;
-    public final ApiConfig authRepository;
+    public final i_2 authRepository;
     public final SearchEngine searchEngine;
     /**
      * The caller keeps its own reference to this map. Whatever the search code puts into it is
@@ -48,7 +48,7 @@ public final class RecoveryEffectAction implements K4.a_2 {
      * All eighteen arguments are stored unchanged and none is checked, so a null given here
      * reaches runTextSearch as is.
      */
-    public RecoveryEffectAction(final boolean isPickup, final boolean immediate, final Function0 onDone, final ApiConfig authRepository, final SearchEngine searchEngine, final LinkedHashMap cacheMap, final MutableState emailState, final MutableState codeState, final MutableState passwordState, final MutableState confirmState, final Handler handler, final FormState scope, final MutableState loadingState, final MutableState errorState, final MutableState successState, final MutableState messageState, final MutableState sessionState, final MutableState resultState) {
+    public RecoveryEffectAction(final boolean isPickup, final boolean immediate, final Function0 onDone, final i_2 authRepository, final SearchEngine searchEngine, final LinkedHashMap cacheMap, final MutableState emailState, final MutableState codeState, final MutableState passwordState, final MutableState confirmState, final Handler handler, final FormState scope, final MutableState loadingState, final MutableState errorState, final MutableState successState, final MutableState messageState, final MutableState sessionState, final MutableState resultState) {
         super();
         this.isPickup = isPickup;
         this.immediate = immediate;
@@ -79,7 +79,7 @@ public final class RecoveryEffectAction implements K4.a_2 {
         // The arguments must follow runTextSearch's parameter order exactly. Many neighbouring
         // parameters share the MutableState type, so a swap would still compile. The trailing
         // false is the same for every call made from this class.
-        AddressSearchPanel.runTextSearch(this.isPickup, this.immediate, this.onDone, this.authRepository, this.searchEngine, this.cacheMap, emailState, codeState, passwordState, this.confirmState, this.handler, this.scope, this.loadingState, this.errorState, successState, this.messageState, this.sessionState, this.resultState, false);
+        AddressSearchPanel.runTextSearch(this.isPickup, this.immediate, (K4.a_2) this.onDone, this.authRepository, this.searchEngine, this.cacheMap, (Y.Z_2) emailState, (Y.Z_2) codeState, (Y.Z_2) passwordState, (Y.Z_2) this.confirmState, this.handler, (Y.f0_2) this.scope, (Y.Z_2) this.loadingState, (Y.Z_2) this.errorState, (Y.Z_2) successState, (Y.Z_2) this.messageState, (Y.Z_2) this.sessionState, (Y.Z_2) this.resultState, false);
         return Unit.INSTANCE;
     }
 }

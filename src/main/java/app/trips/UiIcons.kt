@@ -62,4 +62,8 @@ object UiIcons {
     private fun content(key: Int, body: Any) = g0.j_2.d(key, body, null)
 
     private fun label(key: Int, text: String) = g0.e_2(key, { _: Any?, _: Any? -> Text(text) })
+
+    // c1: the transfer sheet's buttons
+    @JvmField val aliasButtonContent = content(-1_900_201, ActionButtonContent3(21))
+    @JvmField val transferTextButtonContent = content(-1_900_202, ActionButtonContent3(27))
 }
