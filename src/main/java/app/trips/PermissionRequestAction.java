@@ -27,7 +27,7 @@ import stdlib.Unit;
 
 import java.util.Arrays;
 
-public final class PermissionRequestAction implements Function0 {
+public final class PermissionRequestAction implements K4.a_2 {
 
     public final int kind;
     /**
