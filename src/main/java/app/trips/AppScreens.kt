@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.profile.ProfileValidator
 import app.selbemex.auth.AuthApiClient
+import com.selbemex.mobile.android.MainActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -300,6 +301,44 @@ object AppScreens {
 
     // Login
 
+
+    /**
+     * The biometric prompt of the login form. [enroll] true protects the current session with the
+     * biometric key (ENCRYPT; it becomes the pending session); false opens the protected copy
+     * (DECRYPT with the stored IV) and loads the entry screen. BiometricUnlockCallback handles the
+     * answer; a key or cipher that can't be set up puts its message in [error].
+     */
+    @JvmStatic
+    fun runRideAction(
+        store: ScreenState, activity: MainActivity, context: Context, error: MutableState<*>, api: AuthApiClient, focus: p0.i_2,
+        keyboard: K0.W0_2?, s1: MutableState<*>, s2: MutableState<*>, s3: MutableState<*>, s4: MutableState<*>, s5: MutableState<*>,
+        s6: MutableState<*>, scope: CoroutineScope, loading: MutableState<*>, password: MutableState<*>, enroll: Boolean,
+    ) {
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        try {
+            if (enroll) {
+                store.pendingSession = store.cachedSession ?: throw IllegalStateException("no session")
+                cipher.init(Cipher.ENCRYPT_MODE, store.cipherKey(true))
+            } else {
+                val iv = store.biometricIv() ?: throw IllegalStateException("no protected session")
+                cipher.init(Cipher.DECRYPT_MODE, store.cipherKey(true), GCMParameterSpec(128, iv))
+            }
+        } catch (e: Exception) {
+            error.write(if (enroll) "No pudimos activar la biometría." else "No pudimos confirmar la biometría. Podés ingresar con contraseña.")
+            return
+        }
+        val callback = BiometricUnlockCallback(
+            enroll, store, error as Y.Z_2, api, focus, keyboard, s1 as Y.Z_2, s2 as Y.Z_2, s3 as Y.Z_2, s4 as Y.Z_2, s5 as Y.Z_2,
+            s6 as Y.Z_2, scope, loading as Y.Z_2, password as Y.Z_2,
+        )
+        val info = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(if (enroll) "Activar biometría" else "Ingresar con biometría")
+            .setSubtitle(if (enroll) "Confirmá para proteger tu sesión." else "Confirmá tu identidad para ingresar.")
+            .setNegativeButtonText("Usar contraseña")
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+            .build()
+        BiometricPrompt(activity, context.mainExecutor, callback).authenticate(info, k3.x_2(cipher))
+    }
 
     /**
      * The password-recovery dialog over the login: request a code for the email (seeded with

@@ -23,7 +23,7 @@ import app.selbemex.auth.AuthApiClient;
 import w4.Unit;
 
 public final class OperationalProfileSelector extends FunctionReferenceImpl
-        implements Function1 {
+        implements K4.c_2 {
     public final Z_2 loadingState;
     public final AuthApiClient apiClient;
     public final Z_2 profilesState;

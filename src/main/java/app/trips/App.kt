@@ -1,0 +1,118 @@
+/*
+ * The app's root composable: the root states, the start effects, the NotificationPanel that draws
+ * every screen, and what only a holder of the activity composes (the biometric enrolment offer and
+ * the "biometrics not available" message).
+ */
+package app.trips
+
+import android.content.Context
+import androidx.biometric.BiometricManager
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.profile.ProfileValidator
+import app.selbemex.auth.AuthApiClient
+import com.selbemex.mobile.android.MainActivity
+import composehost.ComposerCore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+
+/** The states the root creates and NotificationPanel hands on, named by their role. */
+private class RootStates {
+    val recoveryOpen = cell(false)
+    val email = cell("")
+    val password = cell("")
+    val sheetId = cell("")
+    val screen = cell("login")
+    val loading = cell(false)
+    val activeProfile = cell("")
+    val profiles = cell(emptyList<JsonObject>())
+    val error = cell("")
+    val account = cell(JsonObject(emptyMap()))
+    val tab = cell(0)
+    val payload = cell<JsonObject?>(null)
+    val offerBiometrics = cell(false)
+    val policiesLoading = cell(false)
+    val policies = cell<JsonObject?>(null)
+    val biometricsUnavailable = cell(false)
+    val summary = cell("")
+    val hint = cell("")
+    val warning = cell("")
+    val footer = cell("")
+    val headerText = cell("")
+    val stamp = cell("")
+    val unreadCount = cell(0)
+    val avatar = cell<Any?>(null)
+    val contentState = cell<Any?>(null)
+    val toast = cell<Any?>(null)
+    val toastShown = cell<Any?>(object : K4.a_2 {
+        override fun invoke(): Any? {
+            biometricsUnavailable.value = false
+            return Unit
+        }
+    })
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cell(value: T): Y.Z_2 = mutableStateOf(value) as Y.Z_2
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
+    val composer = ComposerCore.require() as Y.s_2
+    val s = remember { RootStates() }
+    val scope = rememberCoroutineScope()
+    val focus = remember { composer.j(K0.v0_2.i) as p0.i_2 }
+    val keyboard = remember { K0.x0_2() }
+    val context = composer.j(K0.U_2.b) as Context
+    val scroll = remember { ScrollState() }
+    val profile = remember { ProfileValidator() }
+    val form = remember { mutableStateMapOf<String, String>() } as i0.u_2
+    // The device can use a strong biometric: the login offers it and a new session may be protected by it.
+    val biometrics = remember {
+        BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+    }
+
+    // Client policy, then the stored session: the entry screen, "login" or "update_required".
+    LaunchedEffect(Unit, effect(RouteTracker(api, store, s.screen, focus, keyboard, s.activeProfile, s.account, s.tab, s.payload,
+        s.profiles, scope, s.loading, s.error, s.password, null)))
+    // A push that launched the app.
+    LaunchedEffect(Unit) { handleLaunchIntent(activity) }
+
+    NotificationPanel(
+        api, scope, focus, keyboard, s.recoveryOpen, s.email, s.password, s.sheetId, s.screen, s.loading, s.activeProfile,
+        s.profiles, s.error, s.account, s.tab, s.payload, biometrics, biometrics, store, activity, context, s.offerBiometrics,
+        s.policiesLoading, s.policies, s.biometricsUnavailable, scroll, profile, form, s.summary, activity.permissionLauncher,
+        activity.locationLauncher, activity.cameraLauncher, s.hint, s.warning, s.footer, s.headerText, s.stamp, s.unreadCount,
+        s.avatar, s.contentState,
+    ).g(composer, 0)
+
+    // After a login or sign-up on a device with biometrics: offer to protect the session with them.
+    if (s.offerBiometrics.value == true) {
+        BasicAlertDialog(onDismissRequest = { s.offerBiometrics.value = false }) {
+            LabelContent(8).g(composer, 0)
+            LabelContent(9).g(composer, 0)
+            ChatSheetContent(store, activity, context, s.offerBiometrics, api, focus, keyboard, s.error, s.activeProfile, s.account,
+                s.tab, s.payload, s.screen, scope, s.profiles, s.loading, s.password).g(composer, 0)
+            TextButton(onClick = { s.offerBiometrics.value = false }) { Text("Ahora no") }
+        }
+    }
+    // The biometric login was asked for on a device or session that can't use it.
+    if (s.biometricsUnavailable.value == true) {
+        LaunchedEffect(Unit, effect(ShowToastContinuation(UNAVAILABLE, context, s.toast, s.toastShown, null)))
+    }
+}
+
+private const val UNAVAILABLE = "La biometría no está disponible. Ingresá con tu contraseña y activala desde el ingreso."
+
+/** A compiled suspend lambda (scope, continuation) as a LaunchedEffect block. */
+@Suppress("UNCHECKED_CAST")
+private fun effect(block: K4.e_2): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit

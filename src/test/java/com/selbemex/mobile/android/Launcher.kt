@@ -1,0 +1,71 @@
+package com.selbemex.mobile.android
+
+import android.os.Looper
+import backend.BackendServer
+import composehost.ComposeHost
+import keystore.AndroidKeyStoreProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Runs the app as a user would: starts the backend stand-in, builds MainActivity and plays a steps
+ * file given with -Dsteps=FILE, one step a line: `type <field label> <text>` (a label of several
+ * words in double quotes), `click <text>`, `wait`, `dump`; `#` starts a comment. After each step the
+ * main looper and pending HTTP calls settle; `dump` prints the screen tree.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Launcher {
+    @Test
+    fun run() {
+        val steps = File(System.getProperty("steps") ?: error("give the steps file with -Dsteps=FILE")).readLines()
+        AndroidKeyStoreProvider.install()
+        val backend = BackendServer()
+        System.setProperty("api.base.url", backend.start())
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            settle()
+            for (raw in steps) {
+                val line = raw.trim()
+                if (line.isEmpty() || line.startsWith("#")) continue
+                println("> $line")
+                val verb = line.substringBefore(' ')
+                val rest = line.substringAfter(' ', "")
+                val tree = ComposeHost.current()!!.tree()
+                when (verb) {
+                    "type" -> {
+                        val label = if (rest.startsWith("\"")) rest.substring(1).substringBefore('"') else rest.substringBefore(' ')
+                        val text = if (rest.startsWith("\"")) rest.substring(1).substringAfter('"').trim() else rest.substringAfter(' ', "")
+                        tree.type(label, text)
+                    }
+                    "click" -> tree.click(rest)
+                    "wait" -> settle(rounds = 100)
+                    "dump" -> println(tree.dump())
+                    else -> error("unknown step: $line")
+                }
+                settle()
+            }
+            println(ComposeHost.current()!!.tree().dump())
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** Runs the main looper until the screen has stayed the same for a few rounds, while HTTP replies arrive. */
+    private fun settle(rounds: Int = 40) {
+        var last = ""
+        var same = 0
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ComposeHost.current()?.recomposeIfPending()
+            val now = ComposeHost.current()?.tree()?.dump().orEmpty()
+            same = if (now == last) same + 1 else 0
+            last = now
+            if (same >= 15) return
+            Thread.sleep(20)
+        }
+    }
+}
