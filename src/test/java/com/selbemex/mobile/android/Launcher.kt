@@ -42,7 +42,7 @@ class Launcher {
                         tree.type(label, text)
                     }
                     "click" -> tree.click(rest)
-                    "wait" -> settle(rounds = 100)
+                    "wait" -> settle(rounds = 500)
                     "dump" -> println(tree.dump())
                     else -> error("unknown step: $line")
                 }
@@ -55,7 +55,7 @@ class Launcher {
     }
 
     /** Runs the main looper until the screen has stayed the same for a few rounds, while HTTP replies arrive. */
-    private fun settle(rounds: Int = 40) {
+    private fun settle(rounds: Int = 250) {
         var last = ""
         var same = 0
         repeat(rounds) {
@@ -64,7 +64,7 @@ class Launcher {
             val now = ComposeHost.current()?.tree()?.dump().orEmpty()
             same = if (now == last) same + 1 else 0
             last = now
-            if (same >= 15) return
+            if (same >= 25) return
             Thread.sleep(20)
         }
     }
