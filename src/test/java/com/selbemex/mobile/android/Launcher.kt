@@ -27,7 +27,9 @@ class Launcher {
         System.setProperty("api.base.url", backend.start())
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
-            settle()
+            // The first request loads the HTTP client's classes, which takes seconds: the start is over
+            // once the screen is steady and no field waits (disabled) for it.
+            settle(rounds = 3000) { !Regex("field .*\\(disabled\\)").containsMatchIn(it) }
             for (raw in steps) {
                 val line = raw.trim()
                 if (line.isEmpty() || line.startsWith("#")) continue
@@ -55,7 +57,7 @@ class Launcher {
     }
 
     /** Runs the main looper until the screen has stayed the same for a few rounds, while HTTP replies arrive. */
-    private fun settle(rounds: Int = 250) {
+    private fun settle(rounds: Int = 250, ready: (String) -> Boolean = { true }) {
         var last = ""
         var same = 0
         repeat(rounds) {
@@ -64,7 +66,7 @@ class Launcher {
             val now = ComposeHost.current()?.tree()?.dump().orEmpty()
             same = if (now == last) same + 1 else 0
             last = now
-            if (same >= 25) return
+            if (same >= 25 && ready(now)) return
             Thread.sleep(20)
         }
     }
