@@ -1,5 +1,5 @@
 /*
- * Content lambdas of the screens (kind 4: the trip dialog's expanded map view, with a way back).
+ * Content lambdas of the screens (kind 4: the trip dialog's cancel prompt; TripScreen hands it its cancel flag as `expanded`).
  */
 package screens;
 

@@ -25,7 +25,11 @@ object TripComposables {
     @JvmField val chatButtonLabel = label("Chat con el conductor")
 }
 
-/** The trip dialog's views around the detail column (TripScreen kind 1). */
+/**
+ * The trip dialog's views beside the detail column (TripScreen kind 1 picks them): kind 0 the
+ * active ride at a glance, kind 4 the cancel prompt. TripScreen hands its cancel flag under the
+ * name `expanded` (its kind 0 cancel button and the active view set it).
+ */
 open class TripViews(
     private val kind: Int, val api: AuthApiClient, val trip: JsonObject?, val onClose: K4.a_2?,
     val chatOpen: Y.Z_2?, val sheetOpen: Y.Z_2?, val expanded: Y.Z_2,
@@ -33,28 +37,32 @@ open class TripViews(
     override fun g(composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 0) ActiveTrip() else RideMap()
+        if (kind == 0) ActiveTrip() else CancelPrompt()
         return kotlin.Unit
     }
 
-    /** An accepted or completed ride at a glance: status, time, and the ways into detail, chat and map. */
+    /** An accepted or completed ride at a glance: status, route, and the ways into detail, chat and cancel. */
     @androidx.compose.runtime.Composable
     private fun ActiveTrip() = Column {
         Text(AppScreens.getRideStatusText(trip!!))
         Text("${trip.string("origin_label")} → ${trip.string("destination_label")}")
         Button(onClick = { sheetOpen!!.put(true) }) { Text("Ver detalle") }
         if (trip.string("driver_id").isNotBlank()) OutlinedButton(onClick = { chatOpen!!.put(true) }) { Text("Chat") }
-        TextButton(onClick = { expanded.put(true) }) { Text("Ver mapa") }
+        if (trip.string("status") != "completed") TextButton(onClick = { expanded.put(true) }) { Text("Cancelar viaje") }
         TextButton(onClick = { onClose!!.invoke() }) { Text("Cerrar") }
     }
 
-    /** The expanded view: the ride's tracked position (GET …/tracking) and a way back. */
+    /** "¿Cancelar este viaje?": yes runs the cancel its dialog registered for this flag; both answers close it. */
     @androidx.compose.runtime.Composable
-    private fun RideMap() = Column {
-        Text("Mapa del viaje")
-        TextButton(onClick = { expanded.put(false) }) { Text("Cerrar mapa") }
+    private fun CancelPrompt() = Column {
+        Text("¿Cancelar este viaje?")
+        Button(onClick = { expanded.put(false); tripCancels[expanded]?.invoke() }) { Text("Sí, cancelar") }
+        TextButton(onClick = { expanded.put(false) }) { Text("No") }
     }
 }
+
+/** The cancel each open trip dialog runs, by the cancel flag it gives TripScreen. */
+internal val tripCancels = java.util.WeakHashMap<Y.Z_2, () -> Unit>()
 
 /** The active-ride view of the trip dialog. */
 class ActiveTripContent(api: AuthApiClient, trip: JsonObject, onClose: K4.a_2, chatOpen: Y.Z_2, sheetOpen: Y.Z_2, expanded: Y.Z_2) :
@@ -71,42 +79,24 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     val error = remember { mutableStateOf<String?>(null) }
     val chatOpen = remember { zState(openChat) }
     val sheetOpen = remember { zState(false) }
-    val expanded = remember { zState(false) }
+    val details = remember { zState(false) }
     val cancelRequested = remember { zState(false) }
     suspend fun load() {
         trip.value = objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/trips"), "rides").firstOrNull { it.string("id") == rideId }
     }
     LaunchedEffect(rideId) { runCatching { load() }.onFailure { error.value = authErrorMessage(it) } }
-    error.value?.let { Text(it) }
-    val ride = trip.value ?: return
-    if (cancelRequested.value == true) {
-        // The cancel button asks first; confirming posts the cancel and reloads the ride.
-        Text("¿Cancelar este viaje?")
-        Button(onClick = {
-            cancelRequested.put(false)
-            scope.launch {
-                runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/cancel"); load() }
-                    .onFailure { error.value = authErrorMessage(it) }
-            }
-        }) { Text("Sí, cancelar") }
-        TextButton(onClick = { cancelRequested.put(false) }) { Text("No") }
-    }
-    // TripScreen (kind 1) is this dialog's body in the first commit; it joins once ButtonLabelContent
-    // compiles. Until then the same detail column is drawn here.
-    Column {
-        Text(if (chatOpen.value == true) "Chat del viaje" else "Detalle del viaje")
-        TextButton(onClick = { if (chatOpen.value == true) chatOpen.put(false) else onDismiss() }) { Text("Volver") }
-        if (chatOpen.value == true) RideChatView(api, ride) else {
-            Text("Origen"); Text(ride.string("origin_label"))
-            Text("Destino"); Text(ride.string("destination_label"))
-            Text(AppScreens.getRideStatusText(ride))
-            Text(if (ride.string("payment_status") == "paid") "Pagado" else "Pago pendiente")
-            if (ride.string("driver_id").isNotBlank() && ride.string("status") in listOf("accepted", "completed")) ContactView(api, rideId)
-            if (ride.string("status") == "accepted") TransferView(api, rideId)
-            if (ride.string("status") !in listOf("completed", "cancelled")) TextButton(onClick = { cancelRequested.put(true) }) { Text("Cancelar viaje") }
-            if (ride.string("driver_id").isNotBlank()) Button(onClick = { chatOpen.put(true) }) { Text("Chat con el conductor") }
+    tripCancels[cancelRequested] = {
+        scope.launch {
+            runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/cancel"); load() }
+                .onFailure { error.value = authErrorMessage(it) }
         }
     }
+    error.value?.let { Text(it) }
+    val ride = trip.value ?: return
+    // TripScreen kind 1 takes the cancel flag as `expanded` and the details toggle as `cancelEnabled`
+    // (it hands them on crosswise to its kind 0 column).
+    label(TripScreen(ride, chatOpen, sheetOpen, cancelRequested, api, action { onDismiss() }, false, details,
+        ride.string("origin_label"), ride.string("destination_label"), ride, ride, g0.e_2(0) {}))
 }
 
 /** The ride chat: the messages (polled every 3 s), a field and "Enviar". */

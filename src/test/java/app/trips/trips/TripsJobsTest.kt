@@ -57,6 +57,13 @@ class TripsJobsTest {
         throw AssertionError("\"$text\" never showed in\n" + host.tree().dump())
     }
 
+    /** Clicks the last button labelled [text] (the dialog draws over the list). */
+    private fun clickInDialog(text: String) {
+        var node: composehost.UiNode? = host.tree().all().last { it.label() == text }
+        while (node!!.onClick == null) node = node.parent
+        composehost.Fn.call(node.onClick)
+    }
+
     private fun record(name: String, id: String) = backend.records.getValue(name).first { it["id"].toString().trim('"') == id }
     private fun field(record: Map<String, *>, key: String) = record[key]?.toString()?.trim('"')
 
@@ -104,6 +111,8 @@ class TripsJobsTest {
     fun tripDialogShowsTheRidePaysByTransferChatsAndCancels() {
         open("passenger@example.com", "passenger-pass-123")
         waitFor("Ver detalle").click("Ver detalle")
+        waitFor("Cerrar")
+        clickInDialog("Ver detalle")
         waitFor("Detalle del viaje")
         assertTrue(host.tree().contains("Conductor asignado") && host.tree().contains("Pago pendiente"))
 
@@ -124,6 +133,8 @@ class TripsJobsTest {
         waitFor("¿Cancelar este viaje?").click("Sí, cancelar")
         waitFor("Viaje cancelado")
         assertEquals("cancelled", field(record("rides", "ride-1"), "status"))
+        host.tree().click("Volver")
+        shadowOf(Looper.getMainLooper()).idle()
         host.tree().click("Volver")
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.tree().find("Detalle del viaje"))
