@@ -619,6 +619,14 @@ object AppScreens {
     @JvmStatic
     fun getPlainString(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
 
+    /** How a trip is paid, as its card shows it: "Efectivo" for cash, "Transferencia" for any other method, "" when unset. */
+    @JvmStatic
+    fun getPlainString(o: JsonObject): String = when (JsonFields.getString(o, "payment_method")) {
+        "" -> ""
+        "cash" -> "Efectivo"
+        else -> "Transferencia"
+    }
+
     /** A whole number field (`distance_meters`, `driving_seconds`), 0 when missing. */
     @JvmStatic
     fun readLongOrZero(o: JsonObject?, key: String): Long = getLongOrZero(o, key)
