@@ -67,29 +67,19 @@ object AppScreens {
             content.f(noPadding, composer, 0)
             if (screen == "login") loginContent.g(composer, 0)
         } else {
-            // ExpandableSection's bar, whose title (AddressFormLambda, not in the build yet) is drawn
-            // here: the screen's name and the role dropdown (DebtSectionContent 4; its last entry
-            // opens the operational profiles); the actions are TopAppBarContent (notifications,
-            // account menu with the navigation keys and logout).
+            // ExpandableSection's bar: the role dropdown (AddressFormLambda 2 with DebtSectionContent 4; its
+            // last entry opens the operational profiles) and TopAppBarContent (notifications, account
+            // menu with the navigation keys and logout).
             val roleMenu = remember { mutableStateOf(false) } as Y.Z_2
             val accountMenu = remember { mutableStateOf(false) } as Y.Z_2
-            val title = g0.e_2(0x5a13, { c: Any?, _: Any? ->
-                Text(titles[screen] ?: screen)
-                TextButton(onClick = { roleMenu.put(true) }, enabled = !loading) { Text(roles[activeProfile] ?: "Elegir perfil") }
-                V.m_2.a(roleMenu.value == true, StateSetter(22, roleMenu), null, 0L, null, null, null, 0L, 0f, 0f,
-                    g0.j_2.d(0x5a14, DebtSectionContent(onProfileSelected, onRouteTarget, activeProfile, roleMenu), composer), c as Y.s_2, 0, 0)
-            })
-            val actions = g0.j_2.d(0x5a15, TopAppBarContent(loading, onRouteTarget, tab, accountMenu, activeProfile, object : K4.a_2 { override fun invoke(): Any? = onLogout.invoke() }), composer)
-            V.q_2.a(null, title, actions, 0f, null, null, composer, 0)
+            ExpandableSection(true, loading, roleMenu, activeProfile, onProfileSelected, onRouteTarget, tab, accountMenu,
+                object : K4.a_2 { override fun invoke(): Any? = onLogout.invoke() }).g(composer, 0)
             content.f(noPadding, composer, 0)
             // The customer's bottom bar (ZonesAndNavContentLambda2 1); the tab of the screen is selected.
             if (activeProfile == "traveler") NavigationBar { ZonesAndNavContentLambda2("", screen, loading, onRouteTarget).invoke(this, composer, 0) }
         }
         composer.p(false)
     }
-
-    /** The role menu's names of the operational profiles. */
-    private val roles = mapOf("traveler" to "Viajero", "everyday_driver" to "Conductor cotidiano", "freight_operator" to "Fletero", "operational_base" to "Base operativa")
 
     /** The bottom-bar tabs in bar order; a tab screen also selects its tab. */
     private val tabs = listOf("home", "trips", "wallet", "places", "summary")

@@ -30,7 +30,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.u_2 {
                 String str = (String) this.argument;
                 // Runs on every event, so the value is set while the state is RESUMED or above and
                 // reset to null whenever an event finds it below.
-                UiIcons.pendingValue = lifecycle.d.compareTo(androidx.lifecycle.p_2.RESUMED) < 0 ? null : str;
+                UiIcons.cachedIcon = lifecycle.d.compareTo(androidx.lifecycle.p_2.RESUMED) < 0 ? null : str;
                 return;
             default:
                 // Hooks the activity's back-invoked dispatcher up once it is created.

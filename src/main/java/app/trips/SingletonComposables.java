@@ -28,4 +28,8 @@ public final class SingletonComposables {
     // Scaffold bars and menus (c5)
     /** The work-zones card's button: "Editar zonas". */
     public static final g0.e_2 zonesButtonContent = new g0.e_2(0x5c0c5, new ActionButtonLambda(16));
+
+    // Address form, top bar and route screens (d6)
+    /** The address-name field's label: "Nombre del lugar". */
+    public static final g0.e_2 nameFieldLabel = new g0.e_2(0x5c0d6, new LabelContent(24));
 }

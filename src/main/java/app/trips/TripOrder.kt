@@ -101,4 +101,9 @@ object TripUtils {
 
     @JvmStatic
     fun getString(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
+
+    // d6: SelectionReset's flag read
+    /** The Boolean held by [state] (the same read as AppScreens.getFlag). */
+    @JvmStatic
+    fun readBoolean(state: MutableState<*>): Boolean = AppScreens.getFlag(state)
 }

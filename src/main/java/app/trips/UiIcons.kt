@@ -71,4 +71,7 @@ object UiIcons {
     // c1: the transfer sheet's buttons
     @JvmField val aliasButtonContent = content(-1_900_201, ActionButtonContent3(21))
     @JvmField val transferTextButtonContent = content(-1_900_202, ActionButtonContent3(27))
+
+    // d6: the foreground marker LifecycleCallbackObserver 0 sets while resumed and DisposableRegistration 0 clears
+    @JvmField var cachedIcon: String? = null
 }

@@ -14,7 +14,7 @@ import G.w0_2;
 import app.trips.DebtSectionContent;
 import app.trips.ScreenContentLambda2;
 import app.trips.SingletonComposables;
-import app.trips.StateAction;
+import app.trips.ActionButtonContent3;
 import app.trips.StateSetter;
 import app.trips.TripStateSetter;
 
@@ -186,7 +186,7 @@ public final class AddressFormLambda implements K4.e_2 {
                         boolean changed = composer.f(option);
                         Object onClick = composer.O();
                         if (changed || onClick == empty) {
-                            onClick = new StateSetter(option, nameState, 2);
+                            onClick = new TripStateSetter(option, nameState, 2);
                             composer.j0(onClick);
                         }
                         V.d0_2.d(
@@ -275,7 +275,7 @@ public final class AddressFormLambda implements K4.e_2 {
                     Y.U_2 empty = Y.n_2.a;
                     Y.Z_2 expandedState = (Y.Z_2)this.first;
                     if (onOpen == empty) {
-                        onOpen = new StateAction(23, expandedState);
+                        onOpen = new StateSetter(23, expandedState);
                         composer2.j0(onOpen);
                     }
                     B1.j(
@@ -284,7 +284,7 @@ public final class AddressFormLambda implements K4.e_2 {
                             false,
                             null,
                             null,null,
-                            g0.j_2.d(1428922529, new DebtSectionContent(28), composer2),
+                            g0.j_2.d(1428922529, new ActionButtonContent3(28), composer2),
                             composer2,
                             805306374,
                             506
@@ -295,7 +295,7 @@ public final class AddressFormLambda implements K4.e_2 {
                     boolean expanded = (Boolean)expandedState.getValue();
                     Object onDismiss = composer2.O();
                     if (onDismiss == empty) {
-                        onDismiss = new StateAction(24, expandedState);
+                        onDismiss = new StateSetter(24, expandedState);
                         composer2.j0(onDismiss);
                     }
                     // The menu content gets the same expansion state as the open and dismiss
@@ -312,7 +312,7 @@ public final class AddressFormLambda implements K4.e_2 {
                             ((g0_2)composer2.j(h0_2.a)).p,
                             0.0f,
                             0.0f,
-                            g0.j_2.d(901760777, new TripStateSetter((K4.c_2)this.third, (K4.c_2)this.fourth, (String)this.second, expandedState), composer2),
+                            g0.j_2.d(901760777, new DebtSectionContent((K4.c_2)this.third, (K4.c_2)this.fourth, (String)this.second, expandedState), composer2),
                             composer2,
                             48,
                             1916);

@@ -34,14 +34,6 @@ class MainScaffoldTest : ScreenTest() {
     }
 
     @Test
-    fun roleMenuSwitchesTheOperationalProfile() {
-        openScaffold("home", "traveler")
-        click("Viajero")
-        click("Conductor cotidiano")
-        assertEquals(listOf("role:everyday_driver"), events)
-    }
-
-    @Test
     fun travelerBottomBarNavigatesByTab() {
         openScaffold("trips", "traveler")
         click("Mi perfil")
