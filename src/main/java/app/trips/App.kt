@@ -23,6 +23,7 @@ import app.selbemex.auth.AuthApiClient
 import com.selbemex.mobile.android.MainActivity
 import composehost.ComposerCore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /** The states the root creates and NotificationPanel hands on, named by their role. */
@@ -37,22 +38,28 @@ private class RootStates {
     val profiles = cell(emptyList<JsonObject>())
     val error = cell("")
     val account = cell(JsonObject(emptyMap()))
-    val tab = cell(0)
+    /** Loader slot s3, which MainScaffold shows on the bell: the unread notifications (NotificationsPoller). */
+    val unread = cell(0)
     val payload = cell<JsonObject?>(null)
     val offerBiometrics = cell(false)
     val policiesLoading = cell(false)
     val policies = cell<JsonObject?>(null)
     val biometricsUnavailable = cell(false)
     val summary = cell("")
-    val hint = cell("")
+    /** The id of the action a notification opens. */
+    val actionId = cell("")
     val warning = cell("")
     val footer = cell("")
-    val headerText = cell("")
+    /** The ride whose chat a push or a notification opens. */
+    val rideChat = cell("")
     val stamp = cell("")
-    val unreadCount = cell(0)
+    val badgeCount = cell(0)
     val avatar = cell<Any?>(null)
     val contentState = cell<Any?>(null)
     val toast = cell<Any?>(null)
+    /** The client policy's flags (ClientPolicyCheck); no screen shows them: a 426 already opens "update_required". */
+    val forceUpdate = mutableStateOf(false)
+    val updateAvailable = mutableStateOf(false)
     val toastShown = cell<Any?>(object : K4.a_2 {
         override fun invoke(): Any? {
             biometricsUnavailable.value = false
@@ -82,16 +89,26 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
     }
 
     // Client policy, then the stored session: the entry screen, "login" or "update_required".
-    LaunchedEffect(Unit, effect(RouteTracker(api, store, s.screen, focus, keyboard, s.activeProfile, s.account, s.tab, s.payload,
+    LaunchedEffect(Unit, effect(RouteTracker(api, store, s.screen, focus, keyboard, s.activeProfile, s.account, s.unread, s.payload,
         s.profiles, scope, s.loading, s.error, s.password, null)))
     // A push that launched the app.
     LaunchedEffect(Unit) { handleLaunchIntent(activity) }
+    // Past the login: the policy's update flags, push registration and the unread poll, until the user is out again.
+    val loggedIn = s.screen.value !in setOf("login", "register", "update_required")
+    LaunchedEffect(loggedIn) {
+        if (!loggedIn) return@LaunchedEffect
+        launch { ClientPolicyCheck(api, s.forceUpdate, s.updateAvailable).invoke() }
+        launch { PushRegistrar(activity, activity.notificationLauncher, true, api).run(this) }
+        with(NotificationsPoller(true, activity, api, s.unread.typed(), s.screen.typed(), s.payload.typed())) { invoke() }
+    }
+    // A pending push (launch intent or onNewIntent), once the user is in: its screen, ride sheet or ride chat.
+    LaunchedEffect(ComposeDefaults.emptyState.value, loggedIn, effect(RideNotificationRouter(loggedIn, s.screen, s.rideChat, s.sheetId, null)))
 
     NotificationPanel(
         api, scope, focus, keyboard, s.recoveryOpen, s.email, s.password, s.sheetId, s.screen, s.loading, s.activeProfile,
-        s.profiles, s.error, s.account, s.tab, s.payload, biometrics, biometrics, store, activity, context, s.offerBiometrics,
+        s.profiles, s.error, s.account, s.unread, s.payload, biometrics, biometrics, store, activity, context, s.offerBiometrics,
         s.policiesLoading, s.policies, s.biometricsUnavailable, scroll, profile, form, s.summary, activity.permissionLauncher,
-        activity.locationLauncher, activity.cameraLauncher, s.hint, s.warning, s.footer, s.headerText, s.stamp, s.unreadCount,
+        activity.locationLauncher, activity.cameraLauncher, s.actionId, s.warning, s.footer, s.rideChat, s.stamp, s.badgeCount,
         s.avatar, s.contentState,
     ).g(composer, 0)
 
@@ -101,10 +118,13 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
             LabelContent(8).g(composer, 0)
             LabelContent(9).g(composer, 0)
             ChatSheetContent(store, activity, context, s.offerBiometrics, api, focus, keyboard, s.error, s.activeProfile, s.account,
-                s.tab, s.payload, s.screen, scope, s.profiles, s.loading, s.password).g(composer, 0)
+                s.unread, s.payload, s.screen, scope, s.profiles, s.loading, s.password).g(composer, 0)
             TextButton(onClick = { s.offerBiometrics.value = false }) { Text("Ahora no") }
         }
     }
+    // A ride chat to open: the ride dialog on its chat; leaving it clears the id.
+    val chatRide = s.rideChat.value as? String
+    if (!chatRide.isNullOrBlank()) AppScreens.showTripSheet(api, chatRide, true, ResetStateAction(26, s.rideChat), composer, 0, 0)
     // The biometric login was asked for on a device or session that can't use it.
     if (s.biometricsUnavailable.value == true) {
         LaunchedEffect(Unit, effect(ShowToastContinuation(UNAVAILABLE, context, s.toast, s.toastShown, null)))
@@ -112,6 +132,9 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
 }
 
 private const val UNAVAILABLE = "La biometría no está disponible. Ingresá con tu contraseña y activala desde el ingreso."
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Y.Z_2.typed(): androidx.compose.runtime.MutableState<T> = this as androidx.compose.runtime.MutableState<T>
 
 /** A compiled suspend lambda (scope, continuation) as a LaunchedEffect block. */
 @Suppress("UNCHECKED_CAST")

@@ -91,9 +91,6 @@ object AppScreens {
     /** The role menu's names of the operational profiles. */
     private val roles = mapOf("traveler" to "Viajero", "everyday_driver" to "Conductor cotidiano", "freight_operator" to "Fletero", "operational_base" to "Base operativa")
 
-    /** The bottom-bar tabs in bar order; a tab screen also selects its tab. */
-    private val tabs = listOf("home", "trips", "wallet", "places", "summary")
-
     /** The screens that have data of their own, and where it comes from; the others show the account. */
     private val screenData = mapOf(
         "notifications" to "/v1/me/notifications",
@@ -129,7 +126,8 @@ object AppScreens {
         val data = screenData[route]?.let { apiClient.sendRequest(HttpMethod.Get, it) } ?: account
         authState.write(JsonFields.getString(account, "active_profile"))
         email.write(account)
-        if (route in tabs) inboxHint.write(tabs.indexOf(route))
+        // s3 is the bell's count (MainScaffold): the notifications screen's data carries it.
+        if (route == "notifications") inboxHint.write(getStringValue(data, "unread_count").toIntOrNull() ?: 0)
         stage.write(data)
         submitting.write(objects(account, "profiles"))
         authStage.write(route)

@@ -69,7 +69,6 @@ class SessionJobsTest {
         assertEquals("home", screen.value)
         assertEquals("everyday_driver", profile.value)
         assertEquals("driver@example.com", (account.value as JsonObject)["email"]!!.let { (it as JsonPrimitive).content })
-        assertEquals(0, tab.value)
         assertEquals(1, (profiles.value as List<*>).size)
         assertEquals(false, loading.value)
 

@@ -34,6 +34,9 @@ class MainActivity : FragmentActivity() {
         private set
     lateinit var cameraLauncher: c.f<android.net.Uri>
         private set
+    /** The POST_NOTIFICATIONS prompt of the push registration, which needs no answer. */
+    lateinit var notificationLauncher: c.f<String>
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,6 +50,7 @@ class MainActivity : FragmentActivity() {
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { onPermissionResult(it) }
         locationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onLocationResult(it) }
         cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { onPictureResult(it) }
+        notificationLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
         ComposeHost.setContent(this, { App(this, store, api) })
     }
 
