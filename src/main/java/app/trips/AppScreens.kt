@@ -81,9 +81,6 @@ object AppScreens {
         composer.p(false)
     }
 
-    /** The bottom-bar tabs in bar order; a tab screen also selects its tab. */
-    private val tabs = listOf("home", "trips", "wallet", "places", "summary")
-
     /** The screens that have data of their own, and where it comes from; the others show the account. */
     private val screenData = mapOf(
         "notifications" to "/v1/me/notifications",
@@ -119,7 +116,8 @@ object AppScreens {
         val data = screenData[route]?.let { apiClient.sendRequest(HttpMethod.Get, it) } ?: account
         authState.write(JsonFields.getString(account, "active_profile"))
         email.write(account)
-        if (route in tabs) inboxHint.write(tabs.indexOf(route))
+        // s3 is the bell's count (MainScaffold): the notifications screen's data carries it.
+        if (route == "notifications") inboxHint.write(getStringValue(data, "unread_count").toIntOrNull() ?: 0)
         stage.write(data)
         submitting.write(objects(account, "profiles"))
         authStage.write(route)
