@@ -8,6 +8,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.profile.ProfileValidator
@@ -341,16 +342,51 @@ object AppScreens {
     }
 
     /**
-     * The password-recovery dialog over the login: request a code for the email (seeded with
-     * [email]), then set a new password with it; [onDismiss] closes it.
+     * The password-recovery dialog over the login, RecoveryScreenContent's form (kind 1) until that
+     * class compiles: the email (seeded with [email]) and "Enviar código" (SearchLaunchAction 4, the
+     * requester), then the code and the new password twice and "Guardar nueva contraseña"
+     * (ActionSubmitter 4, the confirm); on success "Volver al ingreso" calls [onDismiss], as cancel does.
      */
     @JvmStatic
     fun EmailDialog(api: AuthApiClient, email: String, onDismiss: K4.a_2, composer: Y.s_2, changed: Int) {
-        // RecoveryScreenContent (request and confirm) joins here once it compiles.
+        val scope = rememberCoroutineScope()
+        // RecoveryScreenContent's states: done, sending, email, challenge id, code, message, new password, confirmation.
+        val done = remember { mutableStateOf(false) } as Y.Z_2
+        val sending = remember { mutableStateOf(false) } as Y.Z_2
+        val address = remember { mutableStateOf(email) } as Y.Z_2
+        val challenge = remember { mutableStateOf("") } as Y.Z_2
+        val code = remember { mutableStateOf("") } as Y.Z_2
+        val message = remember { mutableStateOf("") } as Y.Z_2
+        val newPassword = remember { mutableStateOf("") } as Y.Z_2
+        val confirmation = remember { mutableStateOf("") } as Y.Z_2
+        val idle = sending.value != true
+        val send = remember(api, scope) { SearchLaunchAction(api, address, challenge, code, message, scope, sending) }
+        val reset = remember(api, scope) {
+            ActionSubmitter(api, address, challenge, code, newPassword, confirmation, message, done, scope, sending)
+        }
         BasicAlertDialog(onDismissRequest = { onDismiss.invoke() }) {
-            Text("Recuperar contraseña")
-            Text(email)
-            TextButton(onClick = { onDismiss.invoke() }) { Text("Cerrar") }
+            Text(if (done.value == true) "Contraseña actualizada" else "Recuperar contraseña")
+            if (done.value == true) {
+                Text("Ya podés ingresar con tu nueva contraseña. Tus sesiones anteriores se cerraron.")
+                TextButton(onClick = { onDismiss.invoke() }) { Text("Volver al ingreso") }
+                return@BasicAlertDialog
+            }
+            Text("Te enviaremos un código al email de tu cuenta. No necesitás recordar tu contraseña anterior.")
+            OutlinedTextField(address.value as String, { address.value = it }, enabled = idle, label = { Text("Email") })
+            val sent = (challenge.value as String).isNotBlank()
+            TextButton(onClick = { send.invoke() }, enabled = idle && "@" in (address.value as String).trim()) {
+                Text(if (sent) "Reenviar código" else "Enviar código")
+            }
+            if (sent) {
+                val pw = newPassword.value as String
+                OutlinedTextField(code.value as String, { code.value = it }, enabled = idle, label = { Text("Código de 6 dígitos") })
+                OutlinedTextField(pw, { newPassword.value = it }, enabled = idle, label = { Text("Nueva contraseña") })
+                OutlinedTextField(confirmation.value as String, { confirmation.value = it }, enabled = idle, label = { Text("Repetir contraseña") })
+                val ready = idle && (code.value as String).length == 6 && pw.length >= 12 && pw.toByteArray().size <= 72 && pw == confirmation.value
+                TextButton(onClick = { reset.invoke() }, enabled = ready) { Text("Guardar nueva contraseña") }
+            }
+            if ((message.value as String).isNotBlank()) Text(message.value as String)
+            TextButton(onClick = { onDismiss.invoke() }, enabled = idle) { Text("Cancelar") }
         }
     }
 

@@ -94,8 +94,14 @@ class ScreenState(context: Context) {
             .commit()
     }
 
-    /** Stores [session] in the biometric (or plain) slot; throws when the cipher can't seal it. */
-    fun protectSession(session: AuthSession, cipher: Cipher, biometric: Boolean) = writeSession(session, cipher, biometric)
+    /**
+     * Stores [session] in the biometric (or plain) slot; throws when the cipher can't seal it. Once
+     * protected, the plain copy goes: the next start finds no plain session and offers the biometric login.
+     */
+    fun protectSession(session: AuthSession, cipher: Cipher, biometric: Boolean) {
+        writeSession(session, cipher, biometric)
+        if (biometric) prefs.edit().remove(slot(false)).remove("${slot(false)}_iv").commit()
+    }
 
     /** The IV of the biometric slot, for the DECRYPT cipher the prompt authenticates; null when none is stored. */
     fun biometricIv(): ByteArray? = prefs.getString("${slot(true)}_iv", null)?.let { Base64.decode(it, Base64.NO_WRAP) }
