@@ -6,15 +6,11 @@ import app.selbemex.auth.AuthApiClient
 import backend.BackendServer
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The start, session, sign-up toggle and password-recovery jobs against the backend stand-in. */
+/** Rules under the start and recovery jobs (the jobs themselves: StartAuthTest): the entry branch, the busy guard, a wrong code. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private val backend = BackendServer()
@@ -60,48 +56,15 @@ class SessionJobsTest {
     private fun launch(task: suspend () -> Unit) = runBlocking { AppScreens.launchIfIdle(this, loading, error, screen, account, password, task) }
 
     @Test
-    fun entryOpensTheStartScreenChosenFromTheAccount() {
-        runBlocking { entryCheck().invoke() }
-        assertEquals("login", screen.value)
-
+    fun entryOpensTheProfileWhileTheNameIsMissing() {
         runBlocking { api.login("driver@example.com", "driver-pass-123") }
-        launch { entryCheck().invoke() }
-        assertEquals("home", screen.value)
-        assertEquals("everyday_driver", profile.value)
-        assertEquals("driver@example.com", (account.value as JsonObject)["email"]!!.let { (it as JsonPrimitive).content })
-        assertEquals(0, tab.value)
-        assertEquals(1, (profiles.value as List<*>).size)
-        assertEquals(false, loading.value)
-
-        // A missing last name sends the user to the profile first.
         backend.users.getValue("u-driver")["profile"] = buildJsonObject { put("first_name", "Diego"); put("last_name", "") }
         launch { entryCheck().invoke() }
         assertEquals("profile", screen.value)
     }
 
     @Test
-    fun launcherMapsUpdateRequiredAndExpiredSessionAndSkipsWhileBusy() {
-        runBlocking { api.login("driver@example.com", "driver-pass-123") }
-        launch { entryCheck().invoke() }
-        assertEquals("home", screen.value)
-
-        backend.policy = buildJsonObject { put("minimum_build", 5) }
-        launch { entryCheck().invoke() }
-        assertEquals("update_required", screen.value)
-        assertEquals(JsonObject(emptyMap()), account.value)
-        assertEquals("Actualizá la app para continuar.", error.value)
-        assertEquals(false, loading.value)
-
-        backend.policy = buildJsonObject { put("minimum_build", 1) }
-        screen.value = "notifications"
-        backend.tokens.clear()
-        launch { loadScreen(api, null, profile, account, tab, payload, screen, profiles, "notifications", null) }
-        assertEquals("login", screen.value)
-        assertEquals("", password.value)
-        assertEquals("Tu sesión venció. Ingresá de nuevo.", error.value)
-        assertTrue(store.prefs.all.isEmpty())
-
-        // A second start while one runs is dropped.
+    fun aSecondStartWhileOneRunsIsDropped() {
         var ran = false
         loading.value = true
         launch { ran = true }
@@ -109,19 +72,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun policiesToggleBetweenLoginAndRegister() = runBlocking {
-        val mode = mutableStateOf("login")
-        val policies = mutableStateOf<JsonObject?>(null)
-        val toggle = AuthPoliciesLoader(api, mutableStateOf(true), mutableStateOf("old error"), mode, policies)
-        toggle()
-        assertEquals("register", mode.value)
-        assertEquals("2026-01", (policies.value!!["terms"]!!.jsonObject["version"] as JsonPrimitive).content)
-        toggle()
-        assertEquals("login", mode.value)
-    }
-
-    @Test
-    fun passwordRecoveryMapsAWrongCodeThenSetsTheNewPassword() = runBlocking {
+    fun passwordRecoveryMapsAWrongCode() = runBlocking {
         val email = mutableStateOf(" passenger@example.com ")
         val challenge = mutableStateOf("")
         val message = mutableStateOf("")
@@ -139,28 +90,5 @@ class SessionJobsTest {
         assertEquals("El código es incorrecto, venció o ya fue usado. Revisalo o pedí uno nuevo.", status.value)
         assertFalse(busy.value)
         assertFalse(success.value)
-
-        codeState.value = code
-        RecoveryErrorMapper(confirm::invoke, status, busy).invoke()
-        assertTrue(success.value)
-        assertEquals("", newPassword.value)
-        api.login("passenger@example.com", "a-new-password-1")
-        assertNotNull(store.cachedSession)
-    }
-
-    @Test
-    fun signOutEndsTheSessionAndResetsTheScreen() = runBlocking {
-        api.login("passenger@example.com", "passenger-pass-123")
-        val token = store.cachedSession!!.accessToken
-        val accountState = mutableStateOf(buildJsonObject { put("email", "passenger@example.com") })
-        val screenState = mutableStateOf("trips")
-        val message = mutableStateOf("hola")
-        val tabState = mutableStateOf(1)
-        signOut(api, accountState, screenState, message, tabState)
-        assertEquals("login", screenState.value)
-        assertEquals(JsonObject(emptyMap()), accountState.value)
-        assertEquals(0, tabState.value)
-        assertFalse(backend.tokens.containsKey(token))
-        assertTrue(store.isLoggedOut())
     }
 }

@@ -1,0 +1,193 @@
+package com.selbemex.mobile.android
+
+import android.os.Looper
+import androidx.biometric.BiometricPrompt
+import app.selbemex.auth.AuthApiClient
+import app.trips.ScreenState
+import backend.BackendServer
+import composehost.ComposeHost
+import composehost.Fn
+import composehost.UiTree
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start and auth jobs (JOBS.md A and B) played on MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartAuthTest {
+    private val backend = BackendServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val tree: UiTree get() = ComposeHost.current()!!.tree()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        System.setProperty("api.base.url", backend.start())
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun start() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The first request of a run (policy and session check) may take a while: wait longer.
+        settle(stable = 100)
+    }
+
+    /** Runs the main looper until the screen has stayed the same for a while, as HTTP replies arrive. */
+    private fun settle(stable: Int = 15) {
+        var last = ""
+        var same = 0
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ComposeHost.current()?.recomposeIfPending()
+            val now = ComposeHost.current()?.tree()?.dump().orEmpty()
+            same = if (now == last) same + 1 else 0
+            last = now
+            if (same >= stable) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun act(block: UiTree.() -> Unit) {
+        tree.block()
+        settle()
+    }
+
+    private fun logIn(email: String, password: String) {
+        act { type("Email", email); type("Contraseña", password) }
+        act { click("Ingresar") }
+    }
+
+    private fun enabled(label: String): Boolean {
+        var n = tree.find(label)!!
+        while (n.onClick == null) n = n.parent
+        return n.enabled
+    }
+
+    private fun onLogin() = tree.all().any { it.kind == "field" && it.text == "Email" && it.enabled } && tree.contains("Olvidé mi contraseña")
+
+    @Test
+    fun startShowsLoginTheStoredSessionsScreenOrTheUpdateNotice() {
+        start()
+        assertTrue(tree.dump(), onLogin())
+
+        runBlocking { AuthApiClient(ScreenState(app)).login("driver@example.com", "driver-pass-123") }
+        start()
+        assertTrue(tree.dump(), tree.contains("Tomar viaje"))
+
+        backend.policy = buildJsonObject { put("minimum_build", 15) }
+        start()
+        assertTrue(tree.dump(), tree.contains("Actualización requerida"))
+    }
+
+    @Test
+    fun aRevokedTokenClearsTheSessionAndReturnsToLogin() {
+        start()
+        logIn("driver@example.com", "driver-pass-123")
+        act { click("Ahora no") }
+        backend.tokens.clear()
+        act { click("Más opciones") }
+        act { click("Soporte") }
+        assertTrue(tree.dump(), onLogin())
+        assertTrue(tree.contains("Tu sesión venció. Ingresá de nuevo."))
+        assertTrue(ScreenState(app).isLoggedOut())
+    }
+
+    @Test
+    fun logoutFromTheAccountMenuEndsTheSession() {
+        start()
+        logIn("driver@example.com", "driver-pass-123")
+        act { click("Ahora no") }
+        act { click("Más opciones") }
+        act { click("Cerrar sesión") }
+        assertTrue(tree.dump(), onLogin())
+        assertEquals("", tree.field("Contraseña").value)
+        assertTrue(backend.tokens.isEmpty())
+        assertTrue(ScreenState(app).isLoggedOut())
+    }
+
+    @Test
+    fun loginChecksTheFieldsShowsTheErrorAndStoresTheSessionEncrypted() {
+        start()
+        act { type("Email", "driver@"); type("Contraseña", "driver-pass-123") }
+        assertFalse(enabled("Ingresar"))
+        act { type("Email", "driver@example.com"); type("Contraseña", "short") }
+        assertFalse(enabled("Ingresar"))
+
+        logIn("driver@example.com", "wrong-password-1")
+        assertTrue(tree.dump(), onLogin())
+        assertTrue(tree.dump(), tree.contains("Email o contraseña"))
+
+        logIn("driver@example.com", "driver-pass-123")
+        assertTrue(tree.dump(), tree.contains("Tomar viaje"))
+        val stored = ScreenState(app).prefs.all.values.joinToString()
+        val token = backend.tokens.keys.single()
+        assertTrue(stored.isNotEmpty())
+        assertFalse(stored.contains(token))
+    }
+
+    @Test
+    fun signUpShowsThePoliciesAndRegistersAPassenger() {
+        start()
+        act { click("No tengo cuenta") }
+        assertTrue(tree.dump(), tree.contains("Términos y condiciones (2026-01)"))
+        act {
+            type("Email", "nueva@example.com")
+            type("Contraseña", "a-long-password-1")
+            type("Nombre", "Nora")
+            type("Apellido", "Paz")
+            type("Teléfono", "+5491122334455")
+        }
+        act { Fn.call(all().single { it.kind == "checkbox" }.onClick, true) }
+        act { click("Crear cuenta") }
+        assertTrue(tree.dump(), backend.users.values.any { it["email"].toString().contains("nueva@example.com") })
+        assertFalse(tree.dump(), tree.contains("Crear cuenta"))
+    }
+
+    @Test
+    fun biometricsEnabledAfterLoginThenOpenTheSessionAtTheNextStart() {
+        start()
+        logIn("driver@example.com", "driver-pass-123")
+        act { click("Activar") }
+        act { BiometricPrompt.pending()!!.succeed() }
+        assertTrue(tree.dump(), tree.contains("Biometría activada."))
+        assertTrue(ScreenState(app).hasBiometricLogin())
+
+        // Protected, the session opens only through the prompt: the next start offers it on the login.
+        start()
+        act { click("Ingresar con biometría") }
+        act { BiometricPrompt.pending()!!.succeed() }
+        assertTrue(tree.dump(), tree.contains("Tomar viaje"))
+    }
+
+    @Test
+    fun passwordRecoverySetsANewPasswordToLogInWith() {
+        start()
+        act { type("Email", "passenger@example.com") }
+        act { click("Olvidé mi contraseña") }
+        act { click("Enviar código") }
+        val code = backend.mailbox.getValue("passenger@example.com")
+        act {
+            type("Código", code)
+            type("Nueva contraseña", "a-new-password-1")
+            type("Repetir contraseña", "a-new-password-1")
+        }
+        act { click("Guardar nueva contraseña") }
+        act { click("Volver al ingreso") }
+        logIn("passenger@example.com", "a-new-password-1")
+        assertTrue(tree.dump(), tree.contains("Hola, Pablo Sosa"))
+    }
+}
