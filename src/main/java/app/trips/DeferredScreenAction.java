@@ -13,7 +13,7 @@ import app.selbemex.auth.AuthApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredScreenAction implements Function0 {
+public final class DeferredScreenAction implements K4.a_2 {
     // Selects which of the actions below is run
     public final int variant;
     public final kotlinx.serialization.json.JsonObject $body;

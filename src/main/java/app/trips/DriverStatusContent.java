@@ -212,7 +212,7 @@ public final class DriverStatusContent implements K4.f {
                         boolean actionChanged = composer.h(scope) | composer.h(navigator) | composer.h(provider) | composer.f(callbacks) | composer.f(repository) | composer.f(uiState) | composer.h(actionRequest);
                         Object onClick = composer.O();
                         if (actionChanged || onClick == empty) {
-                            onClick = new RequirementActionClick(navigator, callbacks, scope, reviewState, statusState, pendingState, errorState, sessionState, dialogState, selectedState, submitState, isLoading, previewState, tokenState, repository, actionRequest, provider, uiState);
+                            onClick = new DeferredScreenAction(navigator, callbacks, scope, reviewState, statusState, pendingState, errorState, sessionState, dialogState, selectedState, submitState, isLoading, previewState, tokenState, repository, actionRequest, provider, uiState);
                             composer.j0(onClick);
                         }
                         // The button content is built from the same actionRequest through

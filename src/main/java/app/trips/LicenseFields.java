@@ -95,7 +95,7 @@ public abstract class LicenseFields {
         // (0) and licenseCategoryField (1).
         Y.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldRecompose(value, enabled, onChange, changed, 2);
+            scope.d = new RouteLaunchLambda(value, enabled, onChange, changed, 2);
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class LicenseFields {
         }
         Y.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DateFieldRecompose(label, value, enabled, forExpiry, onChange, changed);
+            scope.d = new ChangeHandler(label, value, enabled, forExpiry, onChange, changed);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class LicenseFields {
         }
         Y.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldRecompose(value, enabled, onChange, changed, 0);
+            scope.d = new RouteLaunchLambda(value, enabled, onChange, changed, 0);
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class LicenseFields {
             // TextContent kind 1 shows value as it stands; dirty << 3 & 0x380 moves the enabled
             // bits into the button's slot.
             V.B1.i((Function0) openState, buttonModifier, enabled, null, null, null, null,
-                    g0.j_2.d(-576585820, new TextContent(value, 1), composer), composer,
+                    g0.j_2.d(-576585820, new ErrorTextContentLambda3(value, 1), composer), composer,
                     dirty << 3 & 0x380 | 0x30000036, 504);
             // isExpanded is read here, during composition, and passed to the list.
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -322,7 +322,7 @@ public abstract class LicenseFields {
         Y.s0_2 scope = composer.t();
         if (scope != null) {
             // The trailing 1 marks this as the category field's FieldRecompose.
-            scope.d = new FieldRecompose(value, enabled, onChange, changed, 1);
+            scope.d = new RouteLaunchLambda(value, enabled, onChange, changed, 1);
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class LicenseFields {
             // PhoneSync is rebuilt, capturing the new value and all six states, only when the
             // value bits are 32 or nothing is stored yet.
             if (valueChanged || syncEffect == empty) {
-                syncEffect = new PhoneSync(value, lastValue, countryCode, mobile, areaCode, number, savedIncludesAreaCode, null);
+                syncEffect = new PhoneNumberFormatter(value, (Y.Z_2) lastValue, (Y.Z_2) countryCode, (Y.Z_2) mobile, (Y.Z_2) areaCode, (Y.Z_2) number, (Y.Z_2) savedIncludesAreaCode, null);
                 composer.j0(syncEffect);
             }
             // Splits an incoming value into the editable parts whenever it changes.

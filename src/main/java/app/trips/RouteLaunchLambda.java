@@ -1,10 +1,10 @@
 /*
  * Forwards route, enabled and callback, plus the composer and the value from Y.b_2.x(1), to one of
- * three FieldRenderer methods chosen by mode, returning Unit.
+ * three LicenseFields fields chosen by mode (0 expiry date, 1 category, other birth date), returning Unit.
  */
 package app.trips;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 
@@ -36,21 +36,21 @@ public final class RouteLaunchLambda implements Function2 {
                 // equal flags.
                 int flags = Y.b_2.x(1);
                 String route = this.route;
-                FieldRenderer.renderStandard(route, this.enabled, this.callback, composer, flags);
+                LicenseFields.expiryDateField(route, this.enabled, this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 int flags = Y.b_2.x(1);
                 String route = this.route;
-                FieldRenderer.renderCompact(route, this.enabled, this.callback, composer, flags);
+                LicenseFields.licenseCategoryField(route, this.enabled, this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
 
             default: {
                 int flags = Y.b_2.x(1);
                 String route = this.route;
-                FieldRenderer.renderInline(route, this.enabled, this.callback, composer, flags);
+                LicenseFields.birthDateField(route, this.enabled, this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
         }

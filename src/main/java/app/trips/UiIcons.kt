@@ -71,4 +71,14 @@ object UiIcons {
     // c1: the transfer sheet's buttons
     @JvmField val aliasButtonContent = content(-1_900_201, ActionButtonContent3(21))
     @JvmField val transferTextButtonContent = content(-1_900_202, ActionButtonContent3(27))
+
+    // d5: profile cards, documents, requirements
+    /** The requirement contents' dictation buttons: a text button and a microphone icon button. */
+    @JvmField val primaryActionContent = label(-1_900_311, "Dictar")
+    @JvmField val secondaryActionContent = g0.e_2(-1_900_312, { c: Any?, _: Any? -> V.F0_2.b(null, "Dictar", null, 0L, c as Y.s_2, 48, 4) })
+    /** The vehicle card's button: manage the vehicles. */
+    @JvmField val Vehicle = content(-1_900_313, ActionButtonContent2(22))
+    /** The document form's icon actions: remove the record, send the decision. */
+    @JvmField val close = label(-1_900_314, "Eliminar")
+    @JvmField val info = label(-1_900_315, "Enviar decisión")
 }
