@@ -165,7 +165,8 @@ class BackendServer {
 
     /** A journey's plan: a pickup and a delivery stop for each commitment, in order. */
     private fun planOf(commitments: List<JsonObject>) = buildJsonObject {
-        put("stops", JsonArray(commitments.flatMap { c -> listOf("pickup", "delivery").map { buildJsonObject { put("type", it); put("label", c.string("label")) } } }))
+        put("stops", JsonArray(commitments.flatMap { c -> listOf("pickup", "delivery").map { buildJsonObject { put("action", it); put("place", buildJsonObject { put("label", c.string("label")) }) } } }))
+        put("distance_meters", 4000 * commitments.size); put("driving_seconds", 900 * commitments.size)
     }
 
     private val MatchResult.id get() = groupValues[1]
@@ -235,6 +236,7 @@ class BackendServer {
                 journey["plan"] = planOf(commitments)
                 if (commitments.size > 1) journey["optimization"] = buildJsonObject {
                     put("commitment_ids", JsonArray(commitments.reversed().map { JsonPrimitive(it.string("id")) })); put("saved_meters", 1200)
+                    put("saved_seconds", 180); put("plan", planOf(commitments.reversed()))
                 }
             }
         }

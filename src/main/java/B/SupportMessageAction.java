@@ -1,5 +1,6 @@
 /*
- * Click action built as (tag, state): tag 16 toggles the expanded flag of a document card.
+ * Click action built as (tag, state): tag 16 toggles the expanded flag of a document card; tag 25
+ * opens a freight job card's menu and tag 26 dismisses it.
  */
 package B;
 
@@ -14,7 +15,7 @@ public final class SupportMessageAction implements K4.a_2 {
 
     @Override
     public Object invoke() {
-        state.setValue(!(Boolean) state.getValue());
+        state.setValue(tag == 25 || tag != 26 && !(Boolean) state.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

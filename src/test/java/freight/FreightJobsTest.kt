@@ -117,11 +117,15 @@ class FreightJobsTest {
             "id" to JsonPrimitive("c-9"), "status" to JsonPrimitive("planned"), "label" to JsonPrimitive("Entrega Centro"))))
         open("freight_passengers", "Abrir Jornada 2026-03-05")
         click("Abrir Jornada 2026-03-05", "Calculá el recorrido para generar el plan.")
-        val tree = click("Calcular recorrido", "1. Retiro · Retiro en Base Norte")
-        assertTrue(tree.contains("4. Entrega · Entrega Centro"))
+        // The plan's stop cards, then the proposal beside it with the saving and the proposed order.
+        val tree = click("Calcular recorrido", "Aplicar orden propuesto").dump()
+        assertTrue(tree.indexOf("Retiro en Base Norte") < tree.indexOf("4. Entrega"))
+        assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
         assertEquals("planned", journey("j-1").s("status"))
 
-        click("Aceptar optimización", "1. Retiro · Entrega Centro")
+        click("Aplicar orden propuesto", "Calcular recorrido")
+        until { !it.contains("Optimizar jornada") }
+        assertTrue(tree().dump().let { it.indexOf("Entrega Centro") < it.indexOf("Retiro en Base Norte") })
         assertEquals(listOf("c-9", "c-1"), journey("j-1").list("commitments").map { it.s("id") })
     }
 

@@ -10,7 +10,7 @@ package app.trips;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.dispatch.SupportMessageAction;
+import B.SupportMessageAction;
 
 public final class FreightJobCard implements K4.f {
     public final kotlinx.serialization.json.JsonObject job;

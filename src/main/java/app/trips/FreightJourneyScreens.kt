@@ -126,17 +126,23 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         Action("Calcular recorrido", objects(journey, "commitments").isNotEmpty()) {
             run { calculateRunner(api, it!!, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false)) }
         }
-        val stops = objects(getOrCreateMap(journey, "plan"), "stops")
+        val plan = getOrCreateMap(journey, "plan")
+        val stops = objects(plan, "stops")
         if (stops.isEmpty()) Text("Calculá el recorrido para generar el plan.")
-        stops.forEachIndexed { i, stop ->
-            Text("${i + 1}. " + (if (stop.string("type") == "pickup") "Retiro" else "Entrega") + " · " + stop.string("label"))
-        }
+        val composer = composehost.ComposerCore.require() as Y.s_2
+        stops.forEachIndexed { i, stop -> Card { StopCardContent(i, stop).f(this, composer, 0) } }
+        // The proposal beside the plan in force; applying it sends the proposed commitment order.
         journey.objectAt("optimization")?.let { proposal ->
-            Text("Ahorro propuesto: " + AppScreens.readLongValue(proposal, "saved_meters") / 1000.0 + " km")
-            Action("Aceptar optimización") {
-                val ids = (proposal["commitment_ids"] as? kotlinx.serialization.json.JsonArray).orEmpty().map { (it as JsonPrimitive).content }
-                run { acceptOptimization(api, it!!, ids, mutableStateOf(null), mutableStateOf(null), error, mutableStateOf(false)) }
+            val ids = (proposal["commitment_ids"] as? kotlinx.serialization.json.JsonArray).orEmpty().map { (it as JsonPrimitive).content }
+            val apply = object : K4.Function1<Any?, Any?> {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(order: Any?) = run { acceptOptimization(api, it!!, order as List<String>, mutableStateOf(null), mutableStateOf(null), error, mutableStateOf(false)) }
             }
+            val dismiss = object : K4.Function0<Any?> { override fun invoke() = run { editing.value = null } }
+            PlanScreenContent(
+                getOrCreateMap(proposal, "plan"), busy.value, ArrayList(ids), apply, dismiss, plan,
+                AppScreens.readLongValue(proposal, "saved_meters"), AppScreens.readLongValue(proposal, "saved_seconds"), 1,
+            ).invoke(composer, 0)
         }
 
         // Commitments: add or edit one, its status, its payment.

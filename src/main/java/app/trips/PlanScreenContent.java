@@ -205,12 +205,12 @@ public final class PlanScreenContent implements Function2 {
                         }
                         Y.b_2.v(setModifier, composer, cardsMaterialized);
                         V.B1.d(z.V_2.a(rowScope, modifier, 1.0F), null, null, null,
-                                g0.j_2.d(-65732290, new PlanCardContent(3, currentPlan), composer), composer, 196608, 30);
+                                g0.j_2.d(-65732290, new TripActionContent(3, currentPlan), composer), composer, 196608, 30);
                         // plan is assigned inside the second card's call and reused by the stop
                         // loop, so both read the same proposedPlan.
                         JsonObject plan;
                         V.B1.d(z.V_2.a(rowScope, modifier, 1.0F), null, null, null,
-                                g0.j_2.d(-614460811, new PlanCardContent(4, plan = this.proposedPlan), composer), composer,
+                                g0.j_2.d(-614460811, new TripActionContent(4, plan = this.proposedPlan), composer), composer,
                                 196608, 30);
                         // This closes the card row, so the savings card below is a direct child of
                         // the root column at full width.

@@ -71,4 +71,12 @@ object UiIcons {
     // c1: the transfer sheet's buttons
     @JvmField val aliasButtonContent = content(-1_900_201, ActionButtonContent3(21))
     @JvmField val transferTextButtonContent = content(-1_900_202, ActionButtonContent3(27))
+
+    // d4: freight cards and plan
+    /** ContentLambda2's two buttons: confirm (mode 0) and cancel. */
+    @JvmField val primaryIcon = label(0x5a1e0, "Confirmar")
+    @JvmField val secondaryIcon = label(0x5a1e1, "Cancelar")
+    /** The optimisation screen's dismiss button and its apply button (the proposed order). */
+    @JvmField val headerButtonContent = label(0x5a1e2, "Cerrar")
+    @JvmField val applyButtonContent = label(0x5a1e3, "Aplicar orden propuesto")
 }
