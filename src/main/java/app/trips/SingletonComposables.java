@@ -28,4 +28,13 @@ public final class SingletonComposables {
     // Scaffold bars and menus (c5)
     /** The work-zones card's button: "Editar zonas". */
     public static final g0.e_2 zonesButtonContent = new g0.e_2(0x5c0c5, new ActionButtonLambda(16));
+
+    // d4: freight
+    /** JobStatusHandler's button: loads the passenger's contact (SearchLauncher). */
+    public static final g0.e_2 buttonContent = new g0.e_2(0x5c0d4, new K4.e_2() {
+        @Override public Object g(Object c, Object changed) {
+            V.d2_2.b("Ver contacto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Y.s_2) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }
