@@ -32,4 +32,13 @@ public final class SingletonComposables {
     // Address form, top bar and route screens (d6)
     /** The address-name field's label: "Nombre del lugar". */
     public static final g0.e_2 nameFieldLabel = new g0.e_2(0x5c0d6, new LabelContent(24));
+
+    // d4: freight
+    /** JobStatusHandler's button: loads the passenger's contact (SearchLauncher). */
+    public static final g0.e_2 buttonContent = new g0.e_2(0x5c0d4, new K4.e_2() {
+        @Override public Object g(Object c, Object changed) {
+            V.d2_2.b("Ver contacto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Y.s_2) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

@@ -84,4 +84,12 @@ object UiIcons {
     /** The document form's icon actions: remove the record, send the decision. */
     @JvmField val close = label(-1_900_314, "Eliminar")
     @JvmField val info = label(-1_900_315, "Enviar decisión")
+
+    // d4: freight cards and plan
+    /** ContentLambda2's two buttons: confirm (mode 0) and cancel. */
+    @JvmField val primaryIcon = label(0x5a1e0, "Confirmar")
+    @JvmField val secondaryIcon = label(0x5a1e1, "Cancelar")
+    /** The optimisation screen's dismiss button and its apply button (the proposed order). */
+    @JvmField val headerButtonContent = label(0x5a1e2, "Cerrar")
+    @JvmField val applyButtonContent = label(0x5a1e3, "Aplicar orden propuesto")
 }
