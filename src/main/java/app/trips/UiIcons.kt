@@ -92,4 +92,8 @@ object UiIcons {
     /** The optimisation screen's dismiss button and its apply button (the proposed order). */
     @JvmField val headerButtonContent = label(0x5a1e2, "Cerrar")
     @JvmField val applyButtonContent = label(0x5a1e3, "Aplicar orden propuesto")
+
+    // e1: the seat-sharing card (SeatsCardContent): share the calculated seats, publish the offered ones
+    @JvmField val publishSeatsButtonContent = content(-1_900_401, ActionButtonContent(18))
+    @JvmField val publishedSeatsButtonContent = content(-1_900_402, ActionButtonContent(20))
 }
