@@ -37,7 +37,7 @@ public final class ActionContent implements Function2 {
             default: {
                 Y.s_2 composer2 = (Y.s_2) obj;
                 int changed2 = Y.b_2.x(385);
-                AppScreens.EmailDialog(this.navState, this.label, this.onAction, composer2, changed2);
+                AppScreens.EmailDialog(this.navState, this.label, (K4.a_2) this.onAction, composer2, changed2);
                 return Unit.INSTANCE;
             }
         }

@@ -885,6 +885,14 @@ object AppScreens {
     fun isAcceptancePending(state: MutableState<*>): Boolean =
         state.value == true || (state.value as? JsonObject)?.let { JsonFields.getString(it, "status") == "accepting" } == true
 
+    // e2: the opportunities of one journey (ActionContent mode 0), with "Volver" to [onBack].
+    @JvmStatic
+    fun OpportunityContent(api: AuthApiClient, journeyId: String, onBack: kotlin.jvm.functions.Function0<*>, composer: Y.s_2, changed: Int) {
+        val scope = rememberCoroutineScope()
+        TextButton(onClick = { onBack.invoke() }) { Text("Volver") }
+        FreightOpportunitiesScreen(api, scope, journeyId)
+    }
+
     // Passenger trips
 
     /**

@@ -201,7 +201,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
 
 /** The journeys that can take more work, the selected one's opportunities, and the review of one. */
 @Composable
-internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScope) {
+internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScope, journeyId: String? = null) {
     val journeys = state<Any?>(emptyList<JsonObject>())
     val current = state<Any?>(null)
     val selectedId = state<Any?>("")
@@ -231,7 +231,7 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
             loadActiveJourneys(api, journeys, current)
             vehicles.value = objects(api.sendRequest(HttpMethod.Get, "/v1/me/vehicles"), "vehicles")
             @Suppress("UNCHECKED_CAST")
-            (journeys.value as List<JsonObject>).firstOrNull()?.let { load(it.string("id")) }
+            if (journeyId != null) load(journeyId) else (journeys.value as List<JsonObject>).firstOrNull()?.let { load(it.string("id")) }
         } catch (e: Exception) {
             error.value = authErrorMessage(e)
         }
