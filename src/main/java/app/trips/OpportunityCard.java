@@ -244,7 +244,7 @@ public final class OpportunityCard implements Function3 {
             label:
             {
                 if (skipRecompose) {
-                    hashUpdaterCall(hashCode, composer, hashUpdater);
+                    r.a_2.i(hashCode, composer, hashCode, hashUpdater);
                     break label;
                 }
                 Object obj = composer.O();

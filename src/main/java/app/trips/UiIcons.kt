@@ -92,4 +92,8 @@ object UiIcons {
     /** The optimisation screen's dismiss button and its apply button (the proposed order). */
     @JvmField val headerButtonContent = label(0x5a1e2, "Cerrar")
     @JvmField val applyButtonContent = label(0x5a1e3, "Aplicar orden propuesto")
+
+    // e2: the opportunity card's two buttons (ActionButtonLambda 6 and 9): preview the route, reject.
+    @JvmField val reserveActionLabel = content(-1_900_401, ActionButtonLambda(6))
+    @JvmField val loadPreviewLabel = content(-1_900_402, ActionButtonLambda(9))
 }
