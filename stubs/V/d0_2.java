@@ -9,6 +9,7 @@ public final class d0_2 {
 
     public static void d(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, ComposerCore composer, int changed, int defaults) {
-        Ui.chip(composer, selected, onClick, enabled, label);
+        // Bit 4 of defaults: enabled was left to its default (true).
+        Ui.chip(composer, selected, onClick, enabled || (defaults & 16) != 0, label);
     }
 }
