@@ -96,4 +96,8 @@ object UiIcons {
     // e1: the seat-sharing card (SeatsCardContent): share the calculated seats, publish the offered ones
     @JvmField val publishSeatsButtonContent = content(-1_900_401, ActionButtonContent(18))
     @JvmField val publishedSeatsButtonContent = content(-1_900_402, ActionButtonContent(20))
+
+    // e2: the opportunity card's two buttons (ActionButtonLambda 6 and 9): preview the route, reject.
+    @JvmField val reserveActionLabel = content(-1_900_401, ActionButtonLambda(6))
+    @JvmField val loadPreviewLabel = content(-1_900_402, ActionButtonLambda(9))
 }
