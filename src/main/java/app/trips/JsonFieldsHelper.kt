@@ -12,4 +12,9 @@ object JsonFieldsHelper {
         scope: CoroutineScope, loading: MutableState<*>, error: MutableState<*>, screen: MutableState<*>,
         account: MutableState<*>, password: MutableState<*>, task: suspend () -> Unit,
     ) = AppScreens.launchIfIdle(scope, loading, error, screen, account, password, task)
+
+    // e1: TripSummaryContent (the work-day row's status)
+    /** The Spanish label of a work day's status ([AppScreens.translateStatus]). */
+    @JvmStatic
+    fun getRideStatusText(status: String): String = AppScreens.translateStatus(status)
 }

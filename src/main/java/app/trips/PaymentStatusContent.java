@@ -255,7 +255,7 @@ public final class PaymentStatusContent implements K4.e_2 {
                         composer.Z(-1971442576);
                         // The button is enabled only while BusyState.isBusy reports the confirmed
                         // state as not busy.
-                        boolean enabled = !BusyState.isBusy(confirmed);
+                        boolean enabled = !AppScreens.isBusy(confirmed);
                         // Bitwise | is used rather than || so every h and f call runs on each pass
                         // and records its input. Short-circuiting would skip the later checks once
                         // one of them reported a change.
@@ -300,7 +300,7 @@ public final class PaymentStatusContent implements K4.e_2 {
                             composer.Z(-984249694);
                             // As with the confirm button, the tracking button is disabled while
                             // the confirmed state is busy.
-                            boolean enabled = !BusyState.isBusy(confirmed);
+                            boolean enabled = !AppScreens.isBusy(confirmed);
                             k0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(orbitPalette, 1.0F);
                             Context context = this.$context;
                             boolean changed = composer.h(context) | composer.h(journeyRepository)
@@ -318,7 +318,7 @@ public final class PaymentStatusContent implements K4.e_2 {
                                 // The tracking action gets the context, QR launcher,
                                 // journeyRepository, confirmed state, status string,
                                 // onConfirmPayment, ride id, simState and isBusy.
-                                onClick = new StartRideTrackingAction(context, scanQrLauncher, journeyRepository,
+                                onClick = new PermissionRequestAction(context, scanQrLauncher, journeyRepository,
                                         confirmed, locationPermission, onConfirmPayment, rideId, simState, isBusy);
                                 composer.j0(onClick);
                             }
@@ -326,7 +326,7 @@ public final class PaymentStatusContent implements K4.e_2 {
                             // StatusLabel with second argument 4; the status-advance button below
                             // uses 5.
                             V.B1.b((K4.a_2) onClick, fullWidth, enabled, null, null, null, null, null,
-                                    g0.j_2.d(977973234, new StatusLabel(locationPermission, 4), composer), composer,
+                                    g0.j_2.d(977973234, new ErrorTextContentLambda3(locationPermission, 4), composer), composer,
                                     805306416, 504);
                         } else {
                             messageState = isBusy;
@@ -341,18 +341,18 @@ public final class PaymentStatusContent implements K4.e_2 {
                             composer.p(false);
                         } else {
                             composer.Z(-983739651);
-                            boolean enabled = !BusyState.isBusy(confirmed);
+                            boolean enabled = !AppScreens.isBusy(confirmed);
                             k0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.d(orbitPalette, 1.0F);
                             boolean changed = composer.f(locationPermission);
                             Object onClick = composer.O();
                             // Only the status string is checked for changes before the
                             // StatusAction is rebuilt.
                             if (changed || onClick == emptySlot) {
-                                onClick = new StatusAction(locationPermission, this.$alertState, 1);
+                                onClick = new TripStateSetter(locationPermission, this.$alertState, 1);
                                 composer.j0(onClick);
                             }
                             V.B1.b((K4.a_2) onClick, fullWidth, enabled, null, null, null, null, null,
-                                    g0.j_2.d(468230761, new StatusLabel(locationPermission, 5), composer), composer,
+                                    g0.j_2.d(468230761, new ErrorTextContentLambda3(locationPermission, 5), composer), composer,
                                     805306416, 504);
                             composer.p(false);
                         }

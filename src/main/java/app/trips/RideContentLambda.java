@@ -8,7 +8,7 @@
  */
 package app.trips;
 
-import app.dispatch.SupportMessageAction;
+import B.SupportMessageAction;
 import java.util.ArrayList;
 
 /**

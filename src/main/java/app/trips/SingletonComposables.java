@@ -41,4 +41,14 @@ public final class SingletonComposables {
             return kotlin.Unit.INSTANCE;
         }
     });
+
+    // e1: the work-day row's menu (TripSummaryContent): the options icon, edit (ResetState 1) and remove (ResetAction2 0)
+    public static final g0.e_2 MenuIcon = new g0.e_2(0x5c0e1, new K4.e_2() {
+        @Override public Object g(Object c, Object changed) {
+            V.F0_2.b(null, "Opciones", null, 0L, (Y.s_2) c, 48, 4);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+    public static final g0.e_2 FirstMenuItemText = new g0.e_2(0x5c0e2, new ActionButtonContent3(22));
+    public static final g0.e_2 SecondMenuItemText = new g0.e_2(0x5c0e3, new ActionButtonContent2(10));
 }

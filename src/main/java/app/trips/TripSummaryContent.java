@@ -185,7 +185,7 @@ public final class TripSummaryContent implements K4.f {
             boolean itemChanged2 = $composer.h(item);
             Object onSecondItemClick = $composer.O();
             if (itemChanged2 || onSecondItemClick == empty) {
-              onSecondItemClick = new MenuItemAction(item, expandedState, secondItemState, 0);
+              onSecondItemClick = new ResetAction2(item, expandedState, secondItemState, 0);
               $composer.j0(onSecondItemClick);
             }
             V.m_2.b(secondItemText, (K4.a_2) onSecondItemClick, null, false, null, null, $composer, 6);

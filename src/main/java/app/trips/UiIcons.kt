@@ -96,4 +96,19 @@ object UiIcons {
     // e1: the seat-sharing card (SeatsCardContent): share the calculated seats, publish the offered ones
     @JvmField val publishSeatsButtonContent = content(-1_900_401, ActionButtonContent(18))
     @JvmField val publishedSeatsButtonContent = content(-1_900_402, ActionButtonContent(20))
+
+    // e1: the ride card's payment column (PaymentStatusContent): the paid card's help button, the cancel buttons
+    @JvmField val paidActionLabel = content(-1_900_403, ButtonContentLambda(27))
+    @JvmField val driverCancelLabel = content(-1_900_404, ActionButtonContent2(12))
+    @JvmField val riderCancelLabel = content(-1_900_405, ActionButtonContent3(2))
+
+    // e1: RideContentLambda's icon buttons (the ride chat's attach, dictation, camera, location, call, close and chat)
+    private fun icon(key: Int, description: String) = g0.e_2(key, { c: Any?, _: Any? -> V.F0_2.b(null, description, null, 0L, c as Y.s_2, 48, 4) })
+    @JvmField val attachIcon = icon(-1_900_406, "Adjuntar")
+    @JvmField val micIcon = icon(-1_900_407, "Dictar")
+    @JvmField val cameraIcon = icon(-1_900_408, "C\u00e1mara")
+    @JvmField val locationIcon = icon(-1_900_409, "Ubicaci\u00f3n")
+    @JvmField val phoneIcon = icon(-1_900_410, "Llamar")
+    @JvmField val closeIcon = icon(-1_900_411, "Cerrar")
+    @JvmField val chatIcon = icon(-1_900_412, "Abrir chat")
 }
