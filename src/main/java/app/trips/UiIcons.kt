@@ -115,4 +115,8 @@ object UiIcons {
     @JvmField val phoneIcon = icon(-1_900_410, "Llamar")
     @JvmField val closeIcon = icon(-1_900_411, "Cerrar")
     @JvmField val chatIcon = icon(-1_900_412, "Abrir chat")
+
+    // f1: the freight job menu (StatusDropdownMenu): its edit item ("Editar", ActionButtonContent3 22) and delete item ("Eliminar", ActionButtonContent2 10)
+    @JvmField val DismissItemLabel = g0.e_2(-1_900_501, ActionButtonContent3(22))
+    @JvmField val DeleteItemLabel = g0.e_2(-1_900_502, ActionButtonContent2(10))
 }
