@@ -1143,6 +1143,16 @@ object AppScreens {
     fun TextContent(text: String, composer: Y.s_2, changed: Int) {
         Text(text)
     }
+
+    // e3: address search form pieces
+
+    /** A labelled selector: a "[title]: [value] ▾" button opening the [options]; a pick calls [onSelect] and closes it. */
+    @JvmStatic
+    fun ToggleRow(title: String, value: String?, options: List<*>, enabled: Boolean, onSelect: K4.c_2, composer: Y.s_2, changed: Int) {
+        val open = remember { mutableStateOf(false) }
+        TextButton(onClick = { open.value = !open.value }, enabled = enabled) { Text("$title: ${value.orEmpty()} ▾") }
+        if (open.value) for (option in options) TextButton(onClick = { open.value = false; onSelect.invoke(option) }) { Text(option.toString()) }
+    }
 }
 
 // Top-level forms of the members above, for the bare calls of the Kotlin jobs.

@@ -148,7 +148,7 @@ public final class RouteScreen implements Function2 {
                     // per pass.
                     if (!hasRoute && showDetails) {
                         composer.Z(-1788970929);
-                        V.B1.j(onDetailsClick, null, enabled, null, null, null, g0.j_2.d(-1120348806, new ActionButtonContent4(title, 0), composer), composer,
+                        V.B1.j(onDetailsClick, null, enabled, null, null, null, g0.j_2.d(-1120348806, new ErrorTextContentLambda3(title, 0), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.Z(374962848);

@@ -92,4 +92,19 @@ object UiIcons {
     /** The optimisation screen's dismiss button and its apply button (the proposed order). */
     @JvmField val headerButtonContent = label(0x5a1e2, "Cerrar")
     @JvmField val applyButtonContent = label(0x5a1e3, "Aplicar orden propuesto")
+
+    // e3: the route panel (RouteScreen) and the location status bar (LocationStatusContent)
+    @JvmField val mapButtonContent = label(0x5a1f0, "Ver mapa")
+    @JvmField val startButtonContent = label(0x5a1f1, "Iniciar")
+    @JvmField val endButtonContent = label(0x5a1f2, "Finalizar")
+
+    /** The route action panel: RouteScreen mode 0 draws it, mode 1 is its restart lambda. */
+    @JvmStatic
+    fun RouteActions(
+        isLoading: Boolean, hasRoute: Boolean, showDetails: Boolean, showMap: Boolean, title: String,
+        onStartClick: () -> Any?, onDetailsClick: () -> Any?,
+        onMapClick: () -> Any?, composer: Y.s_2, changed: Int,
+    ) {
+        RouteScreen(onStartClick, isLoading, hasRoute, showDetails, onDetailsClick, onMapClick, showMap, title).invoke(composer, changed)
+    }
 }
