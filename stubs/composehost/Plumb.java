@@ -28,7 +28,7 @@ public final class Plumb {
         private Arrange() {}
     }
 
-    public static final class Setter implements J0.h_2, J0.C_2, node.NodeSetter, node.NodeConstructor {
+    public static final class Setter implements J0.h_2, J0.C_2, node.NodeSetter, node.NodeConstructor, app.selbemex.auth.NodeEmitter, app.selbemex.auth.NodeUpdater {
         private Setter() {}
     }
 }

@@ -10,17 +10,17 @@ public final class ButtonCompose {
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, ComposerCore composer, int changed, int defaults) {
-        Ui.button(composer, onClick, enabled, content);
+        Ui.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, ComposerCore composer, int changed, int defaults) {
-        Ui.button(composer, onClick, enabled, content);
+        Ui.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, ComposerCore composer, int changed, int defaults) {
-        Ui.button(composer, onClick, enabled, content);
+        Ui.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 
     public static void container(Object modifier, Object shape, Object colors, Object elevation, Object content,

@@ -330,10 +330,8 @@ object AppScreens {
     }
 
     /**
-     * The password-recovery dialog over the login, RecoveryScreenContent's form (kind 1) until that
-     * class compiles: the email (seeded with [email]) and "Enviar código" (SearchLaunchAction 4, the
-     * requester), then the code and the new password twice and "Guardar nueva contraseña"
-     * (ActionSubmitter 4, the confirm); on success "Volver al ingreso" calls [onDismiss], as cancel does.
+     * The password-recovery dialog over the login: RecoveryScreenContent (kind 0) with the email
+     * seeded from [email]; its cancel and "Volver al ingreso" call [onDismiss].
      */
     @JvmStatic
     fun EmailDialog(api: AuthApiClient, email: String, onDismiss: K4.a_2, composer: Y.s_2, changed: Int) {
@@ -347,34 +345,11 @@ object AppScreens {
         val message = remember { mutableStateOf("") } as Y.Z_2
         val newPassword = remember { mutableStateOf("") } as Y.Z_2
         val confirmation = remember { mutableStateOf("") } as Y.Z_2
-        val idle = sending.value != true
-        val send = remember(api, scope) { SearchLaunchAction(api, address, challenge, code, message, scope, sending) }
-        val reset = remember(api, scope) {
-            ActionSubmitter(api, address, challenge, code, newPassword, confirmation, message, done, scope, sending)
-        }
+        // The first commit's recovery form (kind 0: a surface holding the kind 1 column), in a dialog.
         BasicAlertDialog(onDismissRequest = { onDismiss.invoke() }) {
-            Text(if (done.value == true) "Contraseña actualizada" else "Recuperar contraseña")
-            if (done.value == true) {
-                Text("Ya podés ingresar con tu nueva contraseña. Tus sesiones anteriores se cerraron.")
-                TextButton(onClick = { onDismiss.invoke() }) { Text("Volver al ingreso") }
-                return@BasicAlertDialog
-            }
-            Text("Te enviaremos un código al email de tu cuenta. No necesitás recordar tu contraseña anterior.")
-            OutlinedTextField(address.value as String, { address.value = it }, enabled = idle, label = { Text("Email") })
-            val sent = (challenge.value as String).isNotBlank()
-            TextButton(onClick = { send.invoke() }, enabled = idle && "@" in (address.value as String).trim()) {
-                Text(if (sent) "Reenviar código" else "Enviar código")
-            }
-            if (sent) {
-                val pw = newPassword.value as String
-                OutlinedTextField(code.value as String, { code.value = it }, enabled = idle, label = { Text("Código de 6 dígitos") })
-                OutlinedTextField(pw, { newPassword.value = it }, enabled = idle, label = { Text("Nueva contraseña") })
-                OutlinedTextField(confirmation.value as String, { confirmation.value = it }, enabled = idle, label = { Text("Repetir contraseña") })
-                val ready = idle && (code.value as String).length == 6 && pw.length >= 12 && pw.toByteArray().size <= 72 && pw == confirmation.value
-                TextButton(onClick = { reset.invoke() }, enabled = ready) { Text("Guardar nueva contraseña") }
-            }
-            if ((message.value as String).isNotBlank()) Text(message.value as String)
-            TextButton(onClick = { onDismiss.invoke() }, enabled = idle) { Text("Cancelar") }
+            RecoveryScreenContent(
+                { onDismiss.invoke() }, scope, api, done, sending, address, challenge, code, message, newPassword, confirmation, 0,
+            ).invoke(composehost.ComposerCore.require(), 0)
         }
     }
 

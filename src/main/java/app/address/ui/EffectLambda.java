@@ -4,7 +4,7 @@
  * camera-permission result, and resetting four states from new text. Others wire a TripMapView to
  * a lifecycle, read from a byte channel, settle state after an s.j_2 step, or advance a list of
  * animations by frame time. Two scroll-step handlers can stop early. Setup branches return a
- * G.F_2, q_2 or MapLifecycleDisposable, and the rest return w4.y_2.a. Any throwable from a branch,
+ * G.F_2, q_2 or MapViewDisposable, and the rest return w4.y_2.a. Any throwable from a branch,
  * checked or not, leaves h unchanged through rethrow.
  */
 package app.address.ui;
@@ -18,9 +18,9 @@ import Y.i0_2;
 
 import android.content.Context;
 
-import app.trips.DocumentCapture;
-import app.trips.MapLifecycleDisposable;
-import app.trips.MapLifecycleObserver;
+import app.trips.AppScreens;
+import app.trips.MapViewDisposable;
+import app.trips.MapViewLifecycleObserver;
 import app.trips.MapSceneLoadCallback;
 import app.trips.TappableMapView;
 
@@ -104,7 +104,7 @@ public final class EffectLambda implements K4.c_2 {
                         Context context = (Context) this.first;
                         c.f launcher = (c.f) this.second;
                         Y.Z_2 problema1 = (Y.Z_2) this.third;
-                        DocumentCapture.launchCamera(context, launcher, problema1, mutableState);
+                        AppScreens.launchCameraCapture(context, launcher, problema1, mutableState);
                     } else {
                         mutableState.setValue("Permití Cámara para fotografiar el documento, o usá Elegir archivo.");
                     }
@@ -132,7 +132,7 @@ public final class EffectLambda implements K4.c_2 {
                     L4.s_2 permitidoDeviceSync2 = new L4.s_2();
                     L4.s_2 permitidoDeviceSync3 = new L4.s_2();
                     TappableMapView eSync = (TappableMapView) this.second;
-                    MapLifecycleObserver observer = new MapLifecycleObserver(eSync, permitidoDeviceSync2, permitidoDeviceSync);
+                    MapViewLifecycleObserver observer = new MapViewLifecycleObserver(eSync, permitidoDeviceSync2, permitidoDeviceSync);
                     androidx.lifecycle.y_2 lifecycle = (androidx.lifecycle.y_2) this.first;
                     lifecycle.a(observer);
 
@@ -165,7 +165,7 @@ public final class EffectLambda implements K4.c_2 {
                     }
                     // Teardown gets the lifecycle, the observer, the view and all three flags, so
                     // it sees exactly the state this setup left.
-                    return new MapLifecycleDisposable(permitidoDeviceSync3, lifecycle, observer, permitidoDeviceSync2, eSync, permitidoDeviceSync);
+                    return new MapViewDisposable(permitidoDeviceSync3, lifecycle, observer, permitidoDeviceSync2, eSync, permitidoDeviceSync);
                 }
                 case 5: {
                     ReadableByteChannel channel = (D5.j_2) this.second;

@@ -1,0 +1,24 @@
+/*
+ * The content RecoveryScreenContent kind 2 puts in its full-size container: the sheet's title and a
+ * "Cerrar" button calling onClose. The other captures (states, launcher, scope, client, result
+ * callback) are held for the layer's callers; nothing here reads them yet.
+ */
+package app.trips
+
+import activity.ResultLauncher
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.selbemex.auth.AuthApiClient
+import kotlinx.coroutines.CoroutineScope
+
+class SurfaceContent(
+    val title: String, val onClose: functions.Function0<*>, val emailState: runtime.MutableState, val sendingState: runtime.MutableState,
+    val launcher: ResultLauncher<*>, val codeState: runtime.MutableState, val passwordState: runtime.MutableState,
+    val scope: CoroutineScope, val api: AuthApiClient, val onResult: functions.Function1<*, *>, val confirmState: runtime.MutableState,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Text(title)
+        TextButton(onClick = { onClose.invoke() }, enabled = (sendingState as androidx.compose.runtime.MutableState<*>).value != true) { Text("Cerrar") }
+        return Unit
+    }
+}
