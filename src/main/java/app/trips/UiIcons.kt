@@ -119,4 +119,19 @@ object UiIcons {
     // f1: the freight job menu (StatusDropdownMenu): its edit item ("Editar", ActionButtonContent3 22) and delete item ("Eliminar", ActionButtonContent2 10)
     @JvmField val DismissItemLabel = g0.e_2(-1_900_501, ActionButtonContent3(22))
     @JvmField val DeleteItemLabel = g0.e_2(-1_900_502, ActionButtonContent2(10))
+
+    // e3: the route panel (RouteScreen) and the location status bar (LocationStatusContent)
+    @JvmField val mapButtonContent = label(0x5a1f0, "Ver mapa")
+    @JvmField val startButtonContent = label(0x5a1f1, "Iniciar")
+    @JvmField val endButtonContent = label(0x5a1f2, "Finalizar")
+
+    /** The route action panel: RouteScreen mode 0 draws it, mode 1 is its restart lambda. */
+    @JvmStatic
+    fun RouteActions(
+        isLoading: Boolean, hasRoute: Boolean, showDetails: Boolean, showMap: Boolean, title: String,
+        onStartClick: () -> Any?, onDetailsClick: () -> Any?,
+        onMapClick: () -> Any?, composer: Y.s_2, changed: Int,
+    ) {
+        RouteScreen(onStartClick, isLoading, hasRoute, showDetails, onDetailsClick, onMapClick, showMap, title).invoke(composer, changed)
+    }
 }
