@@ -1,20 +1,10 @@
 /*
- * Text-field change handler built as (tag, state): tag 26 writes the edited name into its state.
+ * The text-field change handler (input.CityChangeHandler) under its compiled name: tag 26 writes the edited name.
  */
 package G;
 
-public final class w0_2 implements K4.c_2 {
-    public final int tag;
-    public final Y.Z_2 state;
-
+public final class w0_2 extends input.CityChangeHandler {
     public w0_2(int tag, Y.Z_2 state) {
-        this.tag = tag;
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke(Object text) {
-        state.setValue(text);
-        return kotlin.Unit.INSTANCE;
+        super(tag, state);
     }
 }

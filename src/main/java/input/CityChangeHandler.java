@@ -1,10 +1,11 @@
 /*
- * Text-field change handler built as (tag, state): every tag (20-22 for the recovery code and
- * passwords, 25 for the PIN) writes the edited text into its state.
+ * Writes the value it gets (an edited text, a checkbox's state) into its state, whatever the tag:
+ * 20-22 the recovery code and passwords, 25 the PIN. text.CityChangeHandler, G.w0_2 and
+ * app.state.StateSetter are the same handler under the names other files use.
  */
 package input;
 
-public final class CityChangeHandler implements K4.c_2 {
+public class CityChangeHandler implements K4.c_2 {
     public final int tag;
     public final Object state;
 

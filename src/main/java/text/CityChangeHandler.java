@@ -1,21 +1,10 @@
 /*
- * Text-field change handler built as (tag, state): every tag (20-22 for the recovery code and
- * passwords, 25 for the PIN) writes the edited text into its state.
+ * The text-field change handler (input.CityChangeHandler) under the name RecoveryScreenContent imports.
  */
 package text;
 
-public final class CityChangeHandler implements K4.c_2 {
-    public final int tag;
-    public final Object state;
-
+public final class CityChangeHandler extends input.CityChangeHandler {
     public CityChangeHandler(int tag, Object state) {
-        this.tag = tag;
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke(Object text) {
-        ((Y.Z_2) state).setValue(text);
-        return kotlin.Unit.INSTANCE;
+        super(tag, state);
     }
 }

@@ -1,21 +1,10 @@
 /*
- * A checkbox's onCheckedChange over one state (tag 13: the opportunity card's capacity
- * confirmation): the new checked value is written into the state.
+ * A checkbox's onCheckedChange (input.CityChangeHandler): tag 13 writes the opportunity card's capacity confirmation.
  */
 package app.state;
 
-public final class StateSetter implements K4.c_2 {
-    public final int tag;
-    public final Y.Z_2 state;
-
+public final class StateSetter extends input.CityChangeHandler {
     public StateSetter(int tag, Y.Z_2 state) {
-        this.tag = tag;
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke(Object checked) {
-        state.setValue(checked);
-        return kotlin.Unit.INSTANCE;
+        super(tag, state);
     }
 }
