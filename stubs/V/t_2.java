@@ -1,4 +1,4 @@
-// Compose stand-in: material3 Badge (a) and BadgedBox (b) as compiled; both run their content.
+// Compose stand-in: material3 Badge (a) and BadgedBox (b: its badge, then its content) as compiled; both run their content.
 package V;
 
 import composehost.ComposerCore;
@@ -12,7 +12,8 @@ public final class t_2 {
         Ui.container(composer, "badge", content);
     }
 
-    public static void b(int changed, ComposerCore composer, Object badge, Object modifier) {
+    public static void b(int changed, ComposerCore composer, Object badge, Object content) {
         Ui.container(composer, null, badge);
+        Ui.container(composer, null, content);
     }
 }

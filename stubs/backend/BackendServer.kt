@@ -215,7 +215,10 @@ class BackendServer {
         // Freight network: invitations, bases, permissions, requests and partners.
         route("POST", "/v1/me/freight-network/invitations/{id}/accept") { req, m ->
             val invitation = find("invitations", req.user, m.id) ?: return@route error(404, "not_found")
+            // An invitation is handled once: a second accept is refused, and its notification counts as read.
+            if (invitation.string("status") != "pending") return@route error(409, "invitation_not_pending")
             invitation["status"] = JsonPrimitive("accepted")
+            mine("notifications", req.user).filter { it.string("action_id") == m.id }.forEach { it["read_at"] = JsonPrimitive(Instant.now().toString()) }
             add("partners", req.user, mapOf("name" to (invitation["from"] ?: JsonPrimitive("")), "invitation_id" to JsonPrimitive(m.id)))
             Reply(200, obj(invitation))
         }

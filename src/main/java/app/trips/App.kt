@@ -57,7 +57,7 @@ private class RootStates {
     val avatar = cell<Any?>(null)
     val contentState = cell<Any?>(null)
     val toast = cell<Any?>(null)
-    /** The client policy's flags (ClientPolicyCheck); no screen shows them: a 426 already opens "update_required". */
+    /** The client policy's flags (ClientPolicyCheck): a forced update opens "update_required", an available one is offered. */
     val forceUpdate = mutableStateOf(false)
     val updateAvailable = mutableStateOf(false)
     val toastShown = cell<Any?>(object : K4.a_2 {
@@ -101,8 +101,19 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
         launch { PushRegistrar(activity, activity.notificationLauncher, true, api).run(this) }
         with(NotificationsPoller(true, activity, api, s.unread.typed(), s.screen.typed(), s.payload.typed())) { invoke() }
     }
+    // The policy, checked again past the login: a forced update stops the app; an available one is offered on top.
+    LaunchedEffect(s.forceUpdate.value) { if (s.forceUpdate.value) s.screen.value = "update_required" }
+    if (loggedIn && s.updateAvailable.value && !s.forceUpdate.value) AuthForms.updateAvailable(context, composer)
     // A pending push (launch intent or onNewIntent), once the user is in: its screen, ride sheet or ride chat.
-    LaunchedEffect(ComposeDefaults.emptyState.value, loggedIn, effect(RideNotificationRouter(loggedIn, s.screen, s.rideChat, s.sheetId, null)))
+    // The notifications list it opens is loaded (NotificationsScreenLoader); a screen it opens starts without the last message.
+    LaunchedEffect(ComposeDefaults.emptyState.value, loggedIn) {
+        val before = s.screen.value
+        effect(RideNotificationRouter(loggedIn, s.screen, s.rideChat, s.sheetId, null))(this)
+        if (s.screen.value != before) s.error.value = ""
+        if (s.screen.value == "notifications" && before != "notifications") AppScreens.launchIfIdle(scope, s.loading, s.error, s.screen,
+            s.account, s.password, NotificationsScreenLoader(api, focus, keyboard, s.activeProfile.typed(), s.account.typed(), s.unread.typed(),
+                s.payload.typed(), s.screen.typed(), s.profiles.typed())::invoke)
+    }
 
     NotificationPanel(
         api, scope, focus, keyboard, s.recoveryOpen, s.email, s.password, s.sheetId, s.screen, s.loading, s.activeProfile,
@@ -119,7 +130,7 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
             LabelContent(9).g(composer, 0)
             ChatSheetContent(store, activity, context, s.offerBiometrics, api, focus, keyboard, s.error, s.activeProfile, s.account,
                 s.unread, s.payload, s.screen, scope, s.profiles, s.loading, s.password).g(composer, 0)
-            TextButton(onClick = { s.offerBiometrics.value = false }) { Text("Ahora no") }
+            TextButton(onClick = { s.offerBiometrics.value = false }) { ButtonContentLambda(4).invoke(this, composer, 0) }
         }
     }
     // A ride chat to open: the ride dialog on its chat; leaving it clears the id.

@@ -149,7 +149,7 @@ object AppScreens {
         if (!getFlag(busy)) startRefresh(scope, busy, error, onDone, task)
     }
 
-    /** [launchIfIdle] without the idle check (the app start's policy check and entry). */
+    /** [launchIfIdle] without the idle check (the app start's policy check and entry). A new attempt clears the last message. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun startRefresh(
@@ -157,6 +157,7 @@ object AppScreens {
         account: MutableState<*>, password: MutableState<*>, task: suspend () -> Unit,
     ) {
         loading.write(true)
+        error.write("")
         val guarded = HandleRequestError(
             task, error as MutableState<String?>, screen as MutableState<String?>, account as MutableState<JsonObject?>,
             password as MutableState<String?>, loading as MutableState<Boolean>,
@@ -256,10 +257,16 @@ object AppScreens {
                 api, profile, biometrics, store, email, password, screen, focus, keyboard, activeProfile, account, tab, payload,
                 profiles, offerBiometrics, scope, loading, error, policies, policiesLoading, composer,
             )
-            "update_required" -> AuthForms.updateRequired()
+            // Its retry is the app start's own check (RouteTracker) over the same states.
+            "update_required" -> AuthForms.updateRequired(RouteTracker(api, store, screen as Y.Z_2, focus, keyboard, activeProfile as Y.Z_2,
+                account as Y.Z_2, tab as Y.Z_2, payload as Y.Z_2, profiles as Y.Z_2, scope, loading as Y.Z_2, error as Y.Z_2,
+                password as Y.Z_2, null), context, scope, loading, composer)
             // The driver's home is the rides offered to them; a freight operator's, the journeys.
             "home" -> when (activeProfile.value) {
-                "everyday_driver" -> RidesScreen(api, composer, 0)
+                "everyday_driver" -> {
+                    WorkZonesCard(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload, screen, profiles, password, composer)
+                    RidesScreen(api, composer, 0)
+                }
                 "freight_operator", "operational_base" -> FreightScreen(route, api, scope)
                 else -> AuthForms.screenTitle(titles.getValue(route), account)
             }
@@ -585,6 +592,29 @@ object AppScreens {
     @JvmStatic
     fun ZoneList(zones: java.util.ArrayList<*>, enabled: Boolean, onToggle: K4.c_2, composer: Y.s_2, changed: Int) =
         VehicleScreens.zoneList(zones, enabled, onToggle, composer)
+
+    /**
+     * The driver's work-zones card (ZonesAndNavContentLambda2 0): the saved selection in words
+     * (WorkZonesLoader) and "Editar zonas", which opens "work_zones" loaded by WorkZonesSync through
+     * the guarded launcher over the root's loader slots.
+     */
+    @JvmStatic
+    fun WorkZonesCard(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, loading: MutableState<*>, error: MutableState<*>,
+        activeProfile: MutableState<*>, account: MutableState<*>, tab: MutableState<*>, payload: MutableState<*>, screen: MutableState<*>,
+        profiles: MutableState<*>, password: MutableState<*>, composer: Y.s_2,
+    ) {
+        composer.Z(0x20e5)
+        val selection = remember { mutableStateOf("") }
+        androidx.compose.runtime.LaunchedEffect(Unit) { WorkZonesLoader(api, selection) }
+        val open = object : K4.c_2 {
+            override fun invoke(p1: Any?): Any? = launchIfIdle(scope, loading, error, screen, account, password) {
+                syncWorkZones(api, focus, keyboard ?: Unit, activeProfile, account, tab, payload, screen, profiles)
+            }
+        }
+        V.B1.d(null, null, null, null, ZonesAndNavContentLambda2(open, !getFlag(loading), selection as Y.Z_2), composer, 0, 0)
+        composer.p(false)
+    }
 
     /**
      * Loads the work zones (GET /v1/me/driver-work-zones): the reply into [data], its zones into

@@ -1,9 +1,10 @@
 /*
  * The bodies screenBody draws for the auth screens (the login fields, the passenger sign-up form,
- * the update notice) and the title of a screen whose body is drawn elsewhere.
+ * the update notice), the update offer, and the title of a screen whose body is drawn elsewhere.
  */
 package app.trips
 
+import android.content.Context
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
@@ -16,6 +17,7 @@ import androidx.compose.runtime.remember
 import app.profile.ProfileValidator
 import app.selbemex.auth.AuthApiClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 internal object AuthForms {
@@ -24,9 +26,9 @@ internal object AuthForms {
     fun loginFields(email: MutableState<*>, password: MutableState<*>, recoveryOpen: MutableState<*>, loading: MutableState<*>, composer: Y.s_2) {
         val idle = !AppScreens.getFlag(loading)
         LabelContent(5).g(composer, 0)
-        OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { Text("Email") })
+        OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { LabelContent(13).g(composer, 0) })
         OutlinedTextField(password.value as String, { password.set(it) }, enabled = idle, label = { Text("Contraseña") })
-        TextButton(onClick = { recoveryOpen.set(true) }, enabled = idle) { Text("Olvidé mi contraseña") }
+        TextButton(onClick = { recoveryOpen.set(true) }, enabled = idle) { ButtonContentLambda(8).invoke(this, composer, 0) }
     }
 
     /**
@@ -48,7 +50,7 @@ internal object AuthForms {
         val lastName = remember { mutableStateOf(profile.lastName) }
         val phone = remember { mutableStateOf(profile.phone) }
         val accepted = remember { mutableStateOf(false) }
-        OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { Text("Email") })
+        OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { LabelContent(13).g(composer, 0) })
         OutlinedTextField(password.value as String, { password.set(it) }, enabled = idle, label = { Text("Contraseña") })
         LabelContent(16).g(composer, 0)
         OutlinedTextField(firstName.value, { firstName.value = it; profile.firstName = it }, enabled = idle, label = { Text("Nombre") })
@@ -72,20 +74,39 @@ internal object AuthForms {
                 scope, loading as Y.Z_2, error as Y.Z_2,
             )
         }
-        Button(onClick = { submit.invoke() }, enabled = ready) { Text("Crear cuenta") }
+        Button(onClick = { submit.invoke() }, enabled = ready) { ButtonLabelContent(6, screen).invoke(this, composer, 0) }
         val back = remember(api, scope) {
             JobsScreenAction(api, policiesLoading as Y.Z_2, password as Y.Z_2, policies as Y.Z_2, screen as Y.Z_2, scope, loading as Y.Z_2,
                 error as Y.Z_2, account as Y.Z_2, 1)
         }
-        TextButton(onClick = { back.invoke() }, enabled = idle) { Text("Ya tengo una cuenta") }
+        TextButton(onClick = { back.invoke() }, enabled = idle) { ButtonLabelContent(8, screen).invoke(this, composer, 0) }
     }
 
-    /** The policy asks for a newer build: the app can't go on until it is updated. */
+    /**
+     * The policy asks for a newer build: the app can't go on until it is updated. "Actualizar" opens
+     * where to get it (IntentLauncher 0); "Ya actualicé · Reintentar" runs the start's check again ([retry]).
+     */
     @Composable
-    fun updateRequired() {
+    fun updateRequired(retry: K4.e_2, context: Context, scope: CoroutineScope, loading: MutableState<*>, composer: Y.s_2) {
         Text("Actualización requerida")
         Text("Esta versión de la app ya no es compatible. Actualizala desde la tienda para seguir usándola.")
+        updateButton(context, composer)
+        @Suppress("UNCHECKED_CAST")
+        Button(onClick = { scope.launch(block = retry as suspend CoroutineScope.() -> Unit) }, enabled = !AppScreens.getFlag(loading)) {
+            ButtonContentLambda(6).invoke(this, composer, 0)
+        }
     }
+
+    /** The policy recommends a newer build (ClientPolicyCheck's updateAvailable): a line and "Actualizar". */
+    @Composable
+    fun updateAvailable(context: Context, composer: Y.s_2) {
+        Text("Hay una versión nueva de la app.")
+        updateButton(context, composer)
+    }
+
+    @Composable
+    private fun updateButton(context: Context, composer: Y.s_2) =
+        TextButton(onClick = { IntentLauncher(context, 0).invoke() }) { ButtonContentLambda(9).invoke(this, composer, 0) }
 
     /** A screen whose body is drawn by its own part of the app: its title and whose account it is. */
     @Composable

@@ -43,6 +43,8 @@ public final class AddressFormLambda implements K4.e_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    // Mode 2: set while the screen is busy, which disables the dropdown's trigger.
+    public boolean busy;
 
     /**
      * extra is not kept; with mode 0 the objects are cast for A_2.a, and with any mode above 2
@@ -70,11 +72,12 @@ public final class AddressFormLambda implements K4.e_2 {
     }
 
     /**
-     * flag is not stored, and the objects are shifted so that first is the expansion state; the
+     * flag is kept as busy, and the objects are shifted so that first is the expansion state; the
      * string and both callbacks only reach the TripStateSetter inside the menu.
      */
     public AddressFormLambda(boolean flag, Y.Z_2 expandedState, String security, K4.c_2 firstCallback, K4.c_2 secondCallback) {
         this.mode = 2;
+        this.busy = flag;
         this.first = expandedState;
         this.second = security;
         this.third = firstCallback;
@@ -281,7 +284,7 @@ public final class AddressFormLambda implements K4.e_2 {
                     B1.j(
                             (K4.a_2)onOpen,
                             null,
-                            false,
+                            !this.busy,
                             null,
                             null,null,
                             g0.j_2.d(1428922529, new ActionButtonContent3(28), composer2),
