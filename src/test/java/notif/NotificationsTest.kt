@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C1-C3: the unread badge, the notification list, opening a notification and accepting an invitation. */
+/** C1-C2: the unread badge, the notification list and opening a notification. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : NotifScreenTest() {
     private val actionId = mutableStateOf<Any?>("")
@@ -64,17 +64,6 @@ class NotificationsTest : NotifScreenTest() {
         settle { markButtons() == 0 }
         tree.click("Abrir soporte")
         settle { screen.value == "support" }
-    }
-
-    @Test
-    fun acceptingAFreightInvitationJoinsTheNetwork() {
-        open("freight", "notifications")
-        showList()
-        tree.click("Aceptar vinculación")
-        idle()
-        assertEquals("accepted", rec("invitations", "inv-1").string("status"))
-        assertEquals("Transportes Sur", JsonObject(backend.mine("partners", "u-freight").single()).string("name"))
-        assertEquals("notifications", screen.value)
     }
 
     @Test

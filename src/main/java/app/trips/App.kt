@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,14 +106,21 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
     LaunchedEffect(s.forceUpdate.value) { if (s.forceUpdate.value) s.screen.value = "update_required" }
     if (loggedIn && s.updateAvailable.value && !s.forceUpdate.value) AuthForms.updateAvailable(context, composer)
     // A pending push (launch intent or onNewIntent), once the user is in: its screen, ride sheet or ride chat.
-    // The notifications list it opens is loaded (NotificationsScreenLoader); a screen it opens starts without the last message.
+    // The notifications list it opens is loaded (NotificationsScreenLoader).
     LaunchedEffect(ComposeDefaults.emptyState.value, loggedIn) {
         val before = s.screen.value
         effect(RideNotificationRouter(loggedIn, s.screen, s.rideChat, s.sheetId, null))(this)
-        if (s.screen.value != before) s.error.value = ""
         if (s.screen.value == "notifications" && before != "notifications") AppScreens.launchIfIdle(scope, s.loading, s.error, s.screen,
             s.account, s.password, NotificationsScreenLoader(api, focus, keyboard, s.activeProfile.typed(), s.account.typed(), s.unread.typed(),
                 s.payload.typed(), s.screen.typed(), s.profiles.typed())::invoke)
+    }
+    // A message belongs to the screen it was first shown on: another screen starts without it, as signOut and
+    // AuthPoliciesLoader clear theirs when they change the screen.
+    val shownOn = remember { arrayOfNulls<Any>(2) }
+    SideEffect {
+        val message = s.error.value as? String
+        if (message.isNullOrEmpty() || message != shownOn[0]) shownOn[0] = message.also { shownOn[1] = s.screen.value }
+        else if (shownOn[1] != s.screen.value) s.error.value = ""
     }
 
     NotificationPanel(

@@ -91,6 +91,25 @@ class StartAuthTest {
         backend.policy = buildJsonObject { put("minimum_build", 15) }
         start()
         assertTrue(tree.dump(), tree.contains("Actualización requerida"))
+        act { click("Actualizar") }
+        assertEquals("https://portal.example/", shadowOf(app).nextStartedActivity.dataString)
+        // A retry before the policy changes stays; once this build is accepted it goes on to the stored session.
+        act { click("Ya actualicé · Reintentar") }
+        assertTrue(tree.dump(), tree.contains("Actualización requerida") && enabled("Ya actualicé · Reintentar"))
+        backend.policy = buildJsonObject { put("minimum_build", 14) }
+        act { click("Ya actualicé · Reintentar") }
+        assertTrue(tree.dump(), tree.contains("Tomar viaje") && !tree.contains("Actualizá la app para continuar."))
+    }
+
+    @Test
+    fun aRecommendedBuildAboveThisOneIsOfferedAfterTheLogin() {
+        backend.policy = buildJsonObject { put("minimum_build", 1); put("recommended_build", 15) }
+        start()
+        assertFalse(tree.dump(), tree.contains("Hay una versión nueva de la app."))
+        logIn("passenger@example.com", "passenger-pass-123")
+        assertTrue(tree.dump(), tree.contains("Hay una versión nueva de la app.") && tree.contains("Hola, Pablo Sosa"))
+        act { click("Actualizar") }
+        assertEquals("https://portal.example/", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
@@ -133,6 +152,7 @@ class StartAuthTest {
 
         logIn("driver@example.com", "driver-pass-123")
         assertTrue(tree.dump(), tree.contains("Tomar viaje"))
+        assertFalse(tree.dump(), tree.contains("Email o contraseña"))
         val stored = ScreenState(app).prefs.all.values.joinToString()
         val token = backend.tokens.keys.single()
         assertTrue(stored.isNotEmpty())

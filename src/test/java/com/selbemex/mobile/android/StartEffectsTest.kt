@@ -1,6 +1,7 @@
 package com.selbemex.mobile.android
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.selbemex.auth.AuthApiClient
 import app.trips.ComposeDefaults
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** C1, C2, C4 from the app's start: the unread bell and the list, opening a notification, push registration and routing. */
+/** C1-C4 from the app's start: the unread bell and the list, opening a notification, an invitation, push registration, push and link routing. */
 @RunWith(RobolectricTestRunner::class)
 class StartEffectsTest {
     private val backend = BackendServer()
@@ -100,6 +101,9 @@ class StartEffectsTest {
         val device = backend.pushDevices.getValue("u-passenger")
         assertEquals(FirebaseMessaging.getInstance().token.result, device["token"]!!.jsonPrimitive.content)
 
+        // No unread: the bell is its icon alone.
+        assertEquals(null, badge())
+        assertTrue(tree().dump(), tree().all().any { it.kind == "icon" && it.text == "Notificaciones" && it.parent.onClick != null })
         push("support_chat", "", "Soporte")
         assertTrue(tree().dump(), tree().contains("Soporte"))
         push("ride_status", "ride-1", "Conductor asignado")
@@ -109,6 +113,37 @@ class StartEffectsTest {
         push("ride_chat", "ride-1", "Chat del viaje")
         assertTrue(tree().dump(), tree().contains("Chat del viaje"))
         assertEquals(null, ComposeDefaults.emptyState.value)
+    }
+
+    @Test
+    fun anUntypedPushOpensTheLoadedListAndALinkOpensItsScreen() {
+        start("driver@example.com", "driver-pass-123")
+        push("trip_request_status", "", "Nuevo pedido")
+        assertTrue(tree().dump(), tree().contains("Un pasajero pidió un viaje.") && tree().contains("Marcar como leída"))
+
+        // A link of the app's scheme resolves to MainActivity; its host is the push type.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.selbemex.mobile.android://support_chat")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        app.newIntent(link)
+        settle { "Mensaje a soporte" in tree() }
+        assertTrue(tree().dump(), tree().contains("Mensaje a soporte") && !tree().contains("Un pasajero pidió un viaje."))
+    }
+
+    @Test
+    fun anInvitationIsAcceptedOnceAndTheNextScreenStartsWithoutTheMessage() {
+        start("freight@example.com", "freight-pass-123")
+        tree().click("1")
+        settle { "Aceptar vinculación" in tree() }
+        tree().click("Aceptar vinculación")
+        settle { "Leída" in tree() }
+        assertEquals("accepted", backend.records.getValue("invitations").single()["status"]!!.jsonPrimitive.content)
+        assertTrue(readAt("n-3") != null)
+        // A second tap is refused: the partner is not added twice, and the screen says why.
+        tree().click("Aceptar vinculación")
+        settle { "No pudimos completar la operación. Volvé a intentar." in tree() }
+        assertEquals(1, backend.mine("partners", "u-freight").size)
+        push("support_chat", "", "Mensaje a soporte")
+        assertTrue(tree().dump(), !tree().contains("No pudimos completar la operación. Volvé a intentar."))
     }
 
     @Test
