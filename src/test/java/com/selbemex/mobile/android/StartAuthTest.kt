@@ -102,7 +102,7 @@ class StartAuthTest {
     }
 
     @Test
-    fun aRecommendedBuildAboveThisOneIsOfferedAfterTheLogin() {
+    fun pastTheLoginThePolicyOffersANewerBuildOrForcesIt() {
         backend.policy = buildJsonObject { put("minimum_build", 1); put("recommended_build", 15) }
         start()
         assertFalse(tree.dump(), tree.contains("Hay una versión nueva de la app."))
@@ -110,6 +110,13 @@ class StartAuthTest {
         assertTrue(tree.dump(), tree.contains("Hay una versión nueva de la app.") && tree.contains("Hola, Pablo Sosa"))
         act { click("Actualizar") }
         assertEquals("https://portal.example/", shadowOf(app).nextStartedActivity.dataString)
+
+        // Raised past this build during the session: the next login's check stops the app.
+        backend.policy = buildJsonObject { put("minimum_build", 15) }
+        act { click("Más opciones") }
+        act { click("Cerrar sesión") }
+        logIn("passenger@example.com", "passenger-pass-123")
+        assertTrue(tree.dump(), tree.contains("Actualización requerida") && !tree.contains("Hola, Pablo Sosa"))
     }
 
     @Test
