@@ -173,7 +173,17 @@ class BackendServer {
 
     private fun account(user: String?): MutableMap<String, JsonElement> = users.getValue(user!!)
 
-    private fun me(user: String?) = JsonObject(account(user) - "password")
+    /**
+     * The account without its password, with its vehicles as {"vehicle", "can_offer"}: a vehicle can
+     * offer rides while it is active and every requirement of the account is complete.
+     */
+    private fun me(user: String?): JsonObject {
+        val ready = account(user)["requirements"]?.jsonArray.orEmpty().all { it.jsonObject.string("complete") == "true" }
+        val vehicles = mine("vehicles", user).map { v ->
+            buildJsonObject { put("vehicle", obj(v)); put("can_offer", ready && v.string("active") == "true") }
+        }
+        return JsonObject(account(user) - "password" + ("vehicles" to JsonArray(vehicles)))
+    }
 
     private fun profiles(user: String?) = buildJsonObject {
         put("profiles", account(user)["profiles"] ?: JsonArray(emptyList()))
@@ -450,6 +460,12 @@ class BackendServer {
         route("GET", "/v1/me/documents") { req, _ -> list("documents", mine("documents", req.user).map { it - "content_base64" }) }
         route("POST", "/v1/me/documents") { req, _ ->
             if (req.body.string("content_base64").isNullOrEmpty()) return@route error(400, "missing_file")
+            // The requirement that asks for this kind of document is in review until someone reviews it.
+            val requirements = account(req.user)["requirements"]?.jsonArray.orEmpty().map { r ->
+                if (r.jsonObject.string("kind") != req.body.string("kind")) r
+                else JsonObject(r.jsonObject + mapOf("status" to JsonPrimitive("in_review"), "message" to JsonPrimitive("En revisión")))
+            }
+            account(req.user)["requirements"] = JsonArray(requirements)
             Reply(200, obj(add("documents", req.user, req.body + ("status" to JsonPrimitive("in_review"))) - "content_base64"))
         }
         document("/v1/me/driver-work-zones", "work_zones", emptyList())

@@ -426,7 +426,7 @@ object AppScreens {
         loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
         password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>,
         profiles: MutableState<*>, composer: Y.s_2, changed: Int,
-    ) = ProfileScreens.profile(api, scope, focus, keyboard, form, loading, message, screen, account, password, profile, tab, data, profiles)
+    ) = ProfileScreens.profile(api, scope, focus, keyboard, form, loading, message, screen, account, password, profile, tab, data, profiles, composer)
 
     /**
      * The "documents" screen: the documents sent, the document form by kind, a chosen file or a
@@ -439,7 +439,7 @@ object AppScreens {
         screen: MutableState<*>, account: MutableState<*>, password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>,
         data: MutableState<*>, profiles: MutableState<*>, composer: Y.s_2, changed: Int,
     ) = ProfileScreens.documents(api, scope, focus, keyboard, form, file, context, loading, message,
-        screen, account, password, profile, tab, data, profiles)
+        screen, account, password, profile, tab, data, profiles, composer)
 
     /** The "summary" screen: the profile in short and the driver requirements with their actions. */
     @JvmStatic
@@ -451,27 +451,21 @@ object AppScreens {
     ) = ProfileScreens.summary(api, scope, focus, keyboard, form, scroll, loading, message, screen, account, password, profile, tab, data, profiles, composer)
 
     /**
-     * The driver requirements: a title by [canDrive], then per requirement its label, "Completo" or
-     * its message, and for an open one with an action "Continuar: <label>" → [onConfirm]; the
-     * [pendingRequests] with "Descartar" → [onDismiss].
+     * The driver requirements: one row per requirement (VehicleCardContent's list), a row with an
+     * action opening it through [onConfirm]; then each of the [pendingRequests] with an action gets
+     * "Continuar: <label>" (TripActionContent's default) → [onConfirm], and "Descartar" → [onDismiss].
      */
     @JvmStatic
     fun requirementsSection(
         api: AuthApiClient, account: JsonObject, pendingRequests: java.util.ArrayList<*>, requirements: List<*>, canDrive: Boolean,
         onConfirm: K4.c_2, onDismiss: K4.c_2, composer: Y.s_2, changed: Int,
     ) {
-        Text(if (canDrive) "Ya podés conducir" else "Completá tus requisitos para conducir")
-        for (r in requirements.filterIsInstance<JsonObject>()) {
-            val done = getStringValue(r, "complete") == "true"
-            Text(getStringValue(r, "label"))
-            Text(if (done) "Completo" else getStringValue(r, "message").ifBlank { "Pendiente" })
-            if (!done && getStringValue(r, "action").isNotBlank()) {
-                TextButton(onClick = { onConfirm.invoke(r) }) { Text("Continuar: " + getStringValue(r, "label")) }
-            }
-        }
+        V.B1.d(null, null, null, null, VehicleCardContent(java.util.ArrayList(requirements), onConfirm, true, 1), composer, 0, 0)
         for (r in pendingRequests.filterIsInstance<JsonObject>()) {
-            Text(getStringValue(r, "label"))
-            TextButton(onClick = { onDismiss.invoke(r) }) { Text("Descartar") }
+            if (getStringValue(r, "action").isNotBlank()) {
+                V.B1.b({ onConfirm.invoke(r) }, null, true, null, null, null, null, null, TripActionContent(8, r), composer, 0, 0)
+            }
+            V.B1.j({ onDismiss.invoke(r) }, null, true, null, null, null, ActionButtonContent2(4), composer, 0, 0)
         }
     }
 

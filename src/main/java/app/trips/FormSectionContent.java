@@ -75,14 +75,14 @@ public final class FormSectionContent implements Function3 {
                     // itemsState must hold a List of JsonObject here; an empty list adds no
                     // entries.
                     for (JsonObject option : (List<JsonObject>) this.itemsState.getValue()) {
-                        g0.e_2 label = g0.j_2.d(-25775275, new OptionLabelContent(0, option), composer);
+                        g0.e_2 label = g0.j_2.d(-25775275, new VehicleSummaryContent(0, option), composer);
                         boolean optionChanged = composer.h(option);
                         Object onClick = composer.O();
                         // The handler returned by composer.O is reused unless the option changed
-                        // or the stored value is Y.n_2.a; in that case a new ItemSelectAction is
+                        // or the stored value is Y.n_2.a; in that case a new FormActions is
                         // built and handed to composer.j0.
                         if (optionChanged || onClick == Y.n_2.a) {
-                            ItemSelectAction itemSelectAction = new ItemSelectAction(option, this.enabledState, this.selectedState, (MutableState) this.map, (MutableState) this.item, 0);
+                            FormActions itemSelectAction = new FormActions(option, (Y.Z_2) this.enabledState, (Y.Z_2) this.selectedState, (Y.Z_2) this.map, (Y.Z_2) this.item, 0);
                             composer.j0(itemSelectAction);
                             onClick = itemSelectAction;
                         }
@@ -205,14 +205,14 @@ public final class FormSectionContent implements Function3 {
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.map).entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
-                        g0.e_2 label = g0.j_2.d(-1007031538, new TextLabelContent(value, 7), composer);
+                        g0.e_2 label = g0.j_2.d(-1007031538, new ScreenContentLambda2(value, 7), composer);
                         i0.u_2 fields = (i0.u_2) this.item;
                         // The non-short-circuit | makes both composer.f calls always run, and the
                         // handler is rebuilt when either the fields map or the key changed.
                         boolean keyChanged = composer.f(fields) | composer.f(key);
                         Object onClick = composer.O();
                         if (keyChanged || onClick == Y.n_2.a) {
-                            ItemSelectAction itemSelectAction = new ItemSelectAction(fields, key, this.itemsState, this.enabledState, this.selectedState);
+                            FormActions itemSelectAction = new FormActions(fields, key, (Y.Z_2) this.itemsState, (Y.Z_2) this.enabledState, (Y.Z_2) this.selectedState);
                             composer.j0(itemSelectAction);
                             onClick = itemSelectAction;
                         }

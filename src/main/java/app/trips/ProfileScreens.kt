@@ -1,18 +1,18 @@
 /*
- * The profile, documents and summary screens of the driver, and the requirement action that opens
- * a requirement's screen. The first-commit pieces do the work: NavigateAction (kind 0) saves the
- * profile through ProfileSave, PhoneNumberFormatter splits the phone, FormActions switches the
- * document kind (tag 3) and opens the file picker (tag 4), uploadDoc posts the document,
- * RequirementActionReference and DriverVehicleLoader open a requirement's screen.
+ * The wiring of the driver's profile, documents and summary screens: which first-commit cards and
+ * fields each screen composes, and with which states. The form's fields are LicenseFields' (the
+ * split phone, the birth and expiry dates with their pickers, the licence categories) writing into
+ * the form through FieldUpdateAction; the summary composes ContactCard, ProfileCardContent,
+ * DriverStatusContent, the requirements (RequirementsAction), DocumentStatusCard and
+ * VehicleCardContent; the documents screen FormSectionContent's kind list, FormActions' file
+ * picker and LoadTripsAction's upload.
  */
 package app.trips
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -22,26 +22,23 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 internal object ProfileScreens {
-    private val profileFields = listOf(
-        "first_name" to "Nombre", "last_name" to "Apellido", "phone" to "Teléfono", "birth_date" to "Fecha de nacimiento (AAAA-MM-DD)",
-        "emergency_name" to "Contacto de emergencia", "emergency_phone" to "Teléfono de emergencia",
-    )
-    private val documentKinds = listOf(
+    private val documentKinds = linkedMapOf(
         "identity" to "DNI", "driver_license" to "Licencia de conducir", "insurance" to "Seguro", "profile_photo" to "Foto de perfil",
-    )
-    private val documentFields = listOf(
-        "number" to "Número", "issuer" to "Emisor", "category" to "Categoría", "expiry" to "Vencimiento (AAAA-MM-DD)",
     )
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> MutableState<*>.typed() = this as MutableState<T>
     private fun MutableState<*>.z() = this as Y.Z_2
 
-    /** The profile form, filled from the account once; "Guardar perfil" runs NavigateAction kind 0 (ProfileSave). */
+    @Suppress("UNCHECKED_CAST")
+    private fun onChange(action: FieldUpdateAction) = action as (String) -> w4.Unit
+
+    /** The profile form, filled from the account once; "Guardar perfil" (ActionButtonContent2 25) runs NavigateAction kind 0 (ProfileSave). */
     fun profile(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>,
         loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
         password: MutableState<*>, activeProfile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>, profiles: MutableState<*>,
+        c: Y.s_2,
     ) {
         val kb = keyboard ?: K0.x0_2()
         val me = account.value as? JsonObject
@@ -53,26 +50,34 @@ internal object ProfileScreens {
                     "phone" to p?.string("phone"), "birth_date" to p?.string("birth_date"),
                     "emergency_name" to contact?.string("name"), "emergency_phone" to contact?.string("phone"))) form[key] = value.orEmpty()
         }
-        // The phone split: country code, mobile flag and national number of the typed phone.
-        val split = remember { List(6) { mutableStateOf<Any?>(null) } }
-        val phone = form["phone"].orEmpty()
-        PhoneNumberFormatter(phone, split[0].z(), split[1].z(), split[2].z(), split[3].z(), split[4].z(), split[5].z(), null).o(Unit)
-        val busy = AppScreens.getFlag(loading)
-        Column {
-            Text("Datos personales")
-            for ((key, label) in profileFields) OutlinedTextField(form[key].orEmpty(), { form[key] = it }, enabled = !busy, label = { Text(label) })
-            if (phone.isNotBlank()) Text("Código +${split[1].value}" + (if (split[2].value == true) " · móvil" else "") + " · número ${split[4].value}")
-            val save = NavigateAction(form, api, message, focus, kb, activeProfile, account, tab, data, screen, profiles, scope, loading, password, 0)
-            TextButton(onClick = { save.invoke() }, enabled = !busy) { Text("Guardar perfil") }
-            (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it) }
-        }
+        val enabled = !AppScreens.getFlag(loading)
+        OutlinedTextField(form["first_name"].orEmpty(), { form["first_name"] = it }, enabled = enabled, label = { Text("Nombre") })
+        OutlinedTextField(form["last_name"].orEmpty(), { form["last_name"] = it }, enabled = enabled, label = { Text("Apellido") })
+        LicenseFields.phoneField("Teléfono", form["phone"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 0)), c, 0)
+        LicenseFields.birthDateField(form["birth_date"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 1)), c, 0)
+        OutlinedTextField(form["emergency_name"].orEmpty(), { FieldUpdateAction(form, 2).invoke(it) }, enabled = enabled, label = { Text("Contacto de emergencia") })
+        OutlinedTextField(form["emergency_phone"].orEmpty(), { FieldUpdateAction(form, 3).invoke(it) }, enabled = enabled, label = { Text("Teléfono de emergencia") })
+        val save = NavigateAction(form, api, message, focus, kb, activeProfile, account, tab, data, screen, profiles, scope, loading, password, 0)
+        V.B1.b(save, null, enabled, null, null, null, null, null, ActionButtonContent2(25), c, 0, 0)
+        back(api, scope, focus, kb, loading, message, screen, account, password, activeProfile, tab, data, profiles, c)
     }
 
+    /** "‹ Volver a mi perfil" (ButtonContentLambda 0): the summary again, through summaryRefresher. */
+    private fun back(
+        api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, kb: K0.W0_2, loading: MutableState<*>, message: MutableState<*>,
+        screen: MutableState<*>, account: MutableState<*>, password: MutableState<*>, activeProfile: MutableState<*>,
+        tab: MutableState<*>, data: MutableState<*>, profiles: MutableState<*>, c: Y.s_2,
+    ) = V.B1.j({
+        AppScreens.launchIfIdle(scope, loading, message, screen, account, password) {
+            summaryRefresher(api, focus, kb, activeProfile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed())
+        }
+    }, null, !AppScreens.getFlag(loading), null, null, null, ButtonContentLambda(0), c, 0, 0)
+
     /**
-     * The documents screen: the documents sent (GET /v1/me/documents, the screen data), the kind
-     * chips (FormActions tag 3), the fields of the kind, "Elegir archivo" (FormActions tag 4 on an
-     * OpenDocument launcher, the file read by loadAttachment) or "Sacar foto" (launchCameraCapture on a
-     * TakePicture launcher, the photo read by PhotoAttachmentLoader) and "Enviar documento" (uploadDoc).
+     * The documents screen: the kind list (FormSectionContent over the kinds, FormActions tag 3),
+     * the kind's fields, "Elegir archivo" (FormActions tag 4 on an OpenDocument launcher, the file
+     * read by loadAttachment; ButtonLabelContent 10), "Cámara" (a TakePicture launcher, the photo read
+     * by PhotoAttachmentLoader) and "Enviar documento a revisión" (LoadTripsAction → uploadDoc).
      * [file] holds the chosen file's bytes.
      */
     fun documents(
@@ -80,13 +85,19 @@ internal object ProfileScreens {
         context: android.content.Context,
         loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
         password: MutableState<*>, activeProfile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>, profiles: MutableState<*>,
+        c: Y.s_2,
     ) {
         val kb = keyboard ?: K0.x0_2()
-        val busy = AppScreens.getFlag(loading)
-        val kindState = remember { mutableStateOf<Any?>(form["kind"] ?: "identity") }
+        val enabled = !AppScreens.getFlag(loading)
+        // uploadDoc's reload leaves the summary's data in the file slot: a new visit starts without a file.
+        if (file.value !is ByteArray?) file.typed<Any?>().value = null
+        // Without a kind (the screen opened from the menu) the form is an identity document's.
+        LaunchedEffect(Unit) { form.putIfAbsent("kind", "identity") }
+        val kind = form["kind"] ?: "identity"
+        val kindState = remember { mutableStateOf<Any?>(kind) }
+        val kindsOpen = remember { mutableStateOf<Any?>(false) }
         val photoFile = remember { mutableStateOf<Any?>(null) }
         val photoUri = remember { mutableStateOf<Any?>(null) }
-        val kind = form["kind"] ?: "identity"
         val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) scope.launch { loadAttachment(context, uri, message.typed(), file.typed()) }
         }
@@ -94,58 +105,82 @@ internal object ProfileScreens {
             val photo = photoFile.value as? java.io.File
             if (taken == true && photo != null) scope.launch { PhotoAttachmentLoader(photo, file.typed(), message.typed()) }
         }
-        Column {
-            Text("Legajo")
-            for (doc in (data.value as? JsonObject)?.let { objects(it, "documents") }.orEmpty()) {
-                Text(documentKinds.toMap()[doc.string("kind")] ?: doc.string("kind"))
-                Text(if (doc.string("status") == "approved") "Aprobado" else "En revisión")
-            }
-            for ((key, label) in documentKinds) {
-                val select = FormActions(form, key, kindState.z(), file.z(), mutableStateOf<Any?>(false).z())
-                TextButton(onClick = { select.invoke() }, enabled = !busy) { Text(if (key == kind) "✓ $label" else label) }
-            }
-            if (kind != "profile_photo") for ((key, label) in documentFields) {
-                if (key == "category" && kind != "driver_license") continue
-                OutlinedTextField(form[key].orEmpty(), { form[key] = it }, enabled = !busy, label = { Text(label) })
-            }
-            val pick = FormActions(focus, kb, fileLauncher, form, message.z())
-            TextButton(onClick = { pick.invoke() }, enabled = !busy) { Text("Elegir archivo") }
-            TextButton(onClick = { AppScreens.launchCameraCapture(context, cameraLauncher, photoFile, photoUri) }, enabled = !busy) { Text("Sacar foto") }
-            if (file.value is ByteArray) Text("Archivo listo para enviar")
-            TextButton(onClick = {
-                if (file.value !is ByteArray) message.typed<Any?>().value = "Elegí un archivo o sacá una foto." else
-                AppScreens.launchIfIdle(scope, loading, message, screen, account, password) {
-                    uploadDoc(form.toMap(), api, message.typed(), false, file.typed(), focus, kb, activeProfile, account, tab, screen, profiles)
-                }
-            }, enabled = !busy) { Text("Enviar documento") }
-            (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        V.B1.i({ kindsOpen.value = true }, null, enabled, null, null, null, null, ScreenContentLambda2(documentKinds[kind] ?: kind, 7), c, 0, 0)
+        V.m_2.a(kindsOpen.value == true, { kindsOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
+            FormSectionContent(documentKinds, form, kindState, file, kindsOpen, 2), c, 0, 0)
+        if (kind != "profile_photo") {
+            OutlinedTextField(form["number"].orEmpty(), { FieldUpdateAction(form, 4).invoke(it) }, enabled = enabled, label = { Text("Número") })
         }
+        if (kind == "driver_license") LicenseFields.licenseCategoryField(form["category"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 6)), c, 0)
+        if (kind == "driver_license" || kind == "insurance") {
+            OutlinedTextField(form["issuer"].orEmpty(), { FieldUpdateAction(form, 5).invoke(it) }, enabled = enabled, label = { Text("Emisor") })
+            LicenseFields.expiryDateField(form["expiry"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 7)), c, 0)
+        }
+        V.B1.i(FormActions(focus, kb, fileLauncher, form, message.z()), null, enabled, null, null, null, null, ButtonLabelContent(10, file), c, 0, 0)
+        V.B1.j({ AppScreens.launchCameraCapture(context, cameraLauncher, photoFile, photoUri) }, null, enabled, null, null, null,
+            ButtonContentLambda(1), c, 0, 0)
+        // A document a requirement asks for a vehicle carries its vehicle_id (DriverVehicleLoader put it in the form).
+        val upload = LoadTripsAction(form, api, message.z(), !form["vehicle_id"].isNullOrEmpty(), file.z(), focus, kb, activeProfile.z(),
+            account.z(), tab.z(), screen.z(), profiles.z(), scope, loading.z(), password.z())
+        V.B1.b(upload, null, enabled, null, null, null, null, null, ButtonContentLambda(2), c, 0, 0)
+        back(api, scope, focus, kb, loading, message, screen, account, password, activeProfile, tab, data, profiles, c)
     }
 
     /**
-     * The summary ("Mi perfil"): the profile's name and phone, then the driver requirements
-     * ([AppScreens.requirementsSection]); a requirement's "Continuar" runs [AppScreens.requirementAction]
-     * through RequirementActionReference.
+     * The summary ("Mi perfil"): the contact card, the profile card, and for a driver the readiness
+     * (DriverStatusContent), the requirements (RequirementsAction), the documents (DocumentStatusCard)
+     * and the vehicles (VehicleCardContent). A requirement's or document's action runs
+     * [AppScreens.requirementAction] through RequirementActionReference; "Descartar" hides a pending
+     * requirement from the list.
      */
     fun summary(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>, scroll: u.t0_2,
         loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
         password: MutableState<*>, activeProfile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>, profiles: MutableState<*>,
-        composer: Y.s_2,
+        c: Y.s_2,
     ) {
+        val kb = keyboard ?: K0.x0_2()
+        val enabled = !AppScreens.getFlag(loading)
         val me = account.value as? JsonObject ?: JsonObject(emptyMap())
-        val p = getOrCreateMap(me, "profile")
-        Text("${p.string("first_name")} ${p.string("last_name")}".trim())
-        if (p.string("phone").isNotBlank()) Text(p.string("phone"))
-        TextButton(onClick = { screen.typed<Any?>().value = "profile" }, enabled = !AppScreens.getFlag(loading)) { Text("Editar datos personales") }
+        fun launch(task: suspend () -> Unit) = AppScreens.launchIfIdle(scope, loading, message, screen, account, password, task)
+        val openProfile = object : K4.c_2 {
+            override fun invoke(p1: Any?): Any? = launch {
+                updateProfile(api, focus, kb, activeProfile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed())
+            }
+        }
+        V.B1.d(null, null, null, null, ContactCard(me, getOrCreateMap(me, "profile"), openProfile, enabled), c, 0, 0)
+        val requirements = objects(me, "requirements")
+        // The account's vehicles, each {"vehicle", "can_offer"}.
+        val vehicles = ArrayList(objects(me, "vehicles"))
+        V.B1.d(null, null, null, null, ProfileCardContent(requirements, scope, api, focus, kb, ArrayList(vehicles.mapNotNull { it.objectAt("vehicle") }),
+            loading.z(), account.z(), tab.z(), data.z(), activeProfile.z(), screen.z(), profiles.z(), message.z(), password.z()), c, 0, 0)
+        if (activeProfile.value == "traveler") return
         val kind = remember { mutableStateOf<Any?>("") }
         val vehicleId = remember { mutableStateOf<Any?>("") }
+        val dismissed = remember { mutableStateOf(emptySet<String>()) }
         val open = RequirementActionReference(form, scroll as androidx.compose.foundation.ScrollState, kind.z(), vehicleId.z(),
-            activeProfile.z(), api, focus, keyboard ?: K0.x0_2(), account.z(), tab.z(), data.z(), screen.z(), profiles.z(), scope,
+            activeProfile.z(), api, focus, kb, account.z(), tab.z(), data.z(), screen.z(), profiles.z(), scope,
             loading.z(), message.z(), password.z(), 0)
-        val requirements = objects(me, "requirements")
-        AppScreens.requirementsSection(api, me, ArrayList<Any>(), requirements, requirements.all { it.string("complete") == "true" },
-            object : K4.c_2 { override fun invoke(p1: Any?): Any? = open.invoke(p1) },
-            object : K4.c_2 { override fun invoke(p1: Any?): Any? = Unit }, composer, 0)
+        val onConfirm = object : K4.c_2 { override fun invoke(p1: Any?): Any? = open.invoke(p1) }
+        val open2 = requirements.filter { it.string("complete") != "true" }
+        val inReview = ArrayList(open2.filter { it.string("status") == "in_review" })
+        val pending = ArrayList(open2.filter { it.string("status") != "in_review" })
+        val canDrive = open2.isEmpty()
+        V.B1.d(null, null, null, null, DriverStatusContent(canDrive, pending, inReview, requirements, scope, api, focus, kb, vehicles, form,
+            scroll, loading.z(), account.z(), tab.z(), data.z(), activeProfile.z(), screen.z(), profiles.z(), message.z(), password.z(),
+            kind.z(), vehicleId.z()), c, 0, 0)
+        RequirementsAction(api, me, ArrayList(pending.filter { it.string("label") !in dismissed.value }), requirements, canDrive, onConfirm,
+            object : K4.c_2 {
+                override fun invoke(p1: Any?): Any? { dismissed.value += (p1 as JsonObject).string("label"); return Unit }
+            }, 0).g(c, 0)
+        val documents = ArrayList(requirements.filter { it.string("action") == "documents" })
+        val expanded = remember { mutableStateOf(false) }
+        V.B1.d(null, null, null, null, DocumentStatusCard(documents.count { it.string("complete") != "true" }, documents, expanded.z(),
+            onConfirm, enabled), c, 0, 0)
+        if (vehicles.isNotEmpty()) V.B1.d(null, null, null, null, VehicleCardContent(vehicles, object : K4.c_2 {
+            override fun invoke(p1: Any?): Any? = launch {
+                api.loadVehicleList(kb, activeProfile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed(), focus)
+            }
+        }, enabled, 0), c, 0, 0)
     }
 }

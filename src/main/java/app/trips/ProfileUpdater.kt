@@ -7,7 +7,6 @@ package app.trips
 
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
-import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonObject
 
 internal suspend fun updateProfile(

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import store.LocalStore
 
-private suspend fun AuthApiClient.loadVehicleList(
+internal suspend fun AuthApiClient.loadVehicleList(
 	cache: LocalStore,
 	vehiclesLoading: MutableState<Boolean>,
 	vehicles: MutableState<JsonObject?>,

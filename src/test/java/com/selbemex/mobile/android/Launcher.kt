@@ -14,7 +14,8 @@ import java.io.File
 /**
  * Runs the app as a user would: starts the backend stand-in, builds MainActivity and plays a steps
  * file given with -Dsteps=FILE, one step a line: `type <field label> <text>` (a label of several
- * words in double quotes), `click <text>`, `wait`, `dump`; `#` starts a comment. After each step the
+ * words in double quotes), `click <text>`, `date <yyyy-MM-dd>` (that day in the open date picker, then OK),
+ * `file <name>` (answers the file picker with a small file of that name), `wait`, `dump`; `#` starts a comment. After each step the
  * main looper and pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,8 @@ class Launcher {
                         tree.type(label, text)
                     }
                     "click" -> tree.click(rest)
+                    "date" -> pickDate(java.time.LocalDate.parse(rest))
+                    "file" -> pickFile(rest)
                     "wait" -> settle(rounds = 500)
                     "dump" -> println(tree.dump())
                     else -> error("unknown step: $line")
@@ -54,6 +57,21 @@ class Launcher {
         } finally {
             backend.stop()
         }
+    }
+
+    /** Sets [day] in the date picker dialog shown last and presses its OK button. */
+    private fun pickDate(day: java.time.LocalDate) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Answers the activity started last for a result (the file picker) with a small file named [name]. */
+    private fun pickFile(name: String) {
+        val activity = ComposeHost.current()!!.context as android.app.Activity
+        val file = File(activity.cacheDir, name).apply { writeBytes(ByteArray(2048) { 37 }) }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
     }
 
     /** Runs the main looper until the screen has stayed the same for a few rounds, while HTTP replies arrive. */
