@@ -38,7 +38,13 @@ internal object VehicleScreens {
     @Suppress("UNCHECKED_CAST")
     private fun <T> MutableState<*>.typed() = this as MutableState<T>
 
-    /** The list of the account's vehicles with their actions, the create/edit form and the delete confirmation. */
+    /**
+     * The vehicles screen: the account's vehicles in VehicleCardContent (its "Administrar vehículo"
+     * reloads the list through VehicleListLoader), one card per vehicle with its capacity, "Editar
+     * datos", "Activar"/"Desactivar" (TripActionContent 6, TripActions → VehicleStatusUpdate) and
+     * "Eliminar vehículo", whose confirmation's "Eliminar" is DocumentFormContent's tag 0 (UploadTask →
+     * VehicleRecordLoader); then the create/edit form.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     fun vehicles(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>,
@@ -49,21 +55,26 @@ internal object VehicleScreens {
         val kb = keyboard ?: K0.x0_2()
         val deleting = remember { mutableStateOf("") }
         val busy = AppScreens.getFlag(loading)
-        fun launch(task: suspend () -> Unit) = AppScreens.launchIfIdle(scope, loading, message, screen, account, password, task)
-        val page = data.value as? JsonObject
-        // Reached without the list loaded (a direct route change): load it through the screen loader.
-        LaunchedEffect(page?.containsKey("vehicles")) {
-            if (page?.containsKey("vehicles") != true) launch { loadScreen(api, kb, profile, account, tab, data, screen, profiles, "vehicles", focus) }
-        }
-        val vehicles = page?.let { objects(it, "vehicles") }.orEmpty()
-        Column {
-            Text(if (vehicles.size == 1) "Mi vehículo" else "Mis vehículos")
-            if (vehicles.isEmpty()) Text("Todavía no cargaste vehículos.")
-            for (vehicle in vehicles) Card {
-                vehicleCard(vehicle, busy, c, form, deleting) {
-                    launch { VehicleStatusUpdate(api, kb, profile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed(), message.typed(), vehicle, focus) }
-                }
+        fun z(state: MutableState<*>) = state as Y.Z_2
+        val loadList = {
+            AppScreens.launchIfIdle(scope, loading, message, screen, account, password) {
+                api.loadVehicleList(kb, profile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed(), focus)
             }
+        }
+        val page = data.value as? JsonObject
+        // Reached without the list loaded (a direct route change): load it.
+        LaunchedEffect(page?.containsKey("vehicles")) { if (page?.containsKey("vehicles") != true) loadList() }
+        val vehicles = page?.let { objects(it, "vehicles") }.orEmpty()
+        val entries = (account.value as? JsonObject)?.let { objects(it, "vehicles") }.orEmpty()
+        if (entries.isNotEmpty()) V.B1.d(null, null, null, null, VehicleCardContent(ArrayList(entries), object : K4.c_2 {
+            override fun invoke(p1: Any?): Any? = loadList()
+        }, !busy, 0), c, 0, 0)
+        if (vehicles.isEmpty()) Text("Todavía no cargaste vehículos.")
+        for (vehicle in vehicles) Card {
+            vehicleCard(vehicle, busy, c, form, deleting,
+                TripActions(api, vehicle, focus, kb, z(profile), z(account), z(tab), z(data), z(screen), z(profiles), z(message), scope, z(loading), z(password)))
+        }
+        Column {
             Text(if (form["editing_id"].isNullOrEmpty()) "Nuevo vehículo" else "Editar vehículo")
             for ((key, label) in fields) {
                 OutlinedTextField(form[key].orEmpty(), { form[key] = it }, enabled = !busy, label = { Text(label) })
@@ -75,26 +86,22 @@ internal object VehicleScreens {
             val save = NavigateAction(form, api, message, focus, kb, profile, account, tab, data, screen, profiles, scope, loading, password, 1)
             button(c, !busy, ActionButtonContent2(-1)) { save.invoke() }
             if (!form["editing_id"].isNullOrEmpty()) button(c, !busy, ActionButtonContent2(28)) { form.clear() }
-            (message.value as? String)?.takeIf { it.isNotBlank() }?.let { Text(it) }
         }
         if (deleting.value.isNotEmpty()) BasicAlertDialog({ deleting.value = "" }) {
             LabelContent(6).g(c, 0)
-            button(c, !busy, ActionButtonContent2(10)) {
-                launch(VehicleRecordLoader(api, deleting, focus, kb, profile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed())::invoke)
-            }
+            LabelContent(7).g(c, 0)
+            DocumentFormContent(api, kb, scope, z(loading), deleting as Y.Z_2, z(profile), z(account), z(tab), z(data), z(screen), z(profiles),
+                z(message), z(password), focus).g(c, 0)
             button(c, true, ActionButtonContent2(12)) { deleting.value = "" }
         }
     }
 
-    /** One vehicle: make and model, plate and state, capacity; edit, (de)activate and delete. */
+    /** One vehicle: make and plate (VehicleSummaryContent 0), capacity; edit, (de)activate and delete. */
     private fun vehicleCard(
-        vehicle: JsonObject, busy: Boolean, c: Y.s_2, form: i0.u_2<String, String>, deleting: MutableState<String>,
-        onStatus: () -> Unit,
+        vehicle: JsonObject, busy: Boolean, c: Y.s_2, form: i0.u_2<String, String>, deleting: MutableState<String>, onStatus: TripActions,
     ) {
         val capacity = getOrCreateMap(vehicle, "capacity")
-        val active = vehicle.string("active") == "true"
-        Text(listOf(vehicle.string("make"), vehicle.string("model")).joinToString(" "))
-        Text(vehicle.string("plate") + " · " + (if (active) "Activo" else "Inactivo"))
+        VehicleSummaryContent(0, vehicle).g(c, 0)
         Text(listOfNotNull(
             capacity.string("seats").takeIf { it.isNotEmpty() }?.let { "$it asientos" },
             capacity.string("weight_kg").takeIf { it.isNotEmpty() }?.let { "$it kg" },
@@ -106,7 +113,7 @@ internal object VehicleScreens {
             for (key in listOf("type", "relationship")) form[key] = vehicle.string(key)
             form["editing_id"] = vehicle.string("id")
         }
-        button(c, !busy, { Text(if (active) "Desactivar" else "Activar") }, onStatus)
+        V.B1.j(onStatus, null, !busy, null, null, null, TripActionContent(6, vehicle), c, 0, 0)
         button(c, !busy, ActionButtonContent2(27)) { deleting.value = vehicle.string("id") }
     }
 
