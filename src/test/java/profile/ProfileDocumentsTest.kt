@@ -1,5 +1,7 @@
 package profile
 
+import android.Manifest
+import android.provider.MediaStore
 import app.trips.string
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -75,8 +78,14 @@ class ProfileDocumentsTest : DriverAppTest() {
     }
 
     @Test
-    fun anIdentityNumberKeepsOnlyItsDigitsAndAnotherKindStartsEmpty() {
+    fun cameraAsksItsPermissionAndAnIdentityNumberKeepsOnlyDigits() {
         open("Legajo")
+        // The camera asks for its permission first; once granted it takes the photo.
+        act { click("Cámara") }
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        act { click("Cámara") }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
         act { type("Número", "30.111-222") }
         assertEquals(tree.dump(), "30111222", tree.field("Número").value)
         act { click("DNI") }

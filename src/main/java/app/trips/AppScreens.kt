@@ -280,7 +280,8 @@ object AppScreens {
             "profile" -> profileScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen,
                 account, password, activeProfile, tab, payload, profiles, composer, 0)
             // avatar holds the picked document's bytes.
-            "documents" -> documentsScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, avatar, context, loading, error,
+            "documents" -> documentsScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, avatar, context,
+                permissionLauncher, cameraLauncher, loading, error,
                 screen, account, password, activeProfile, tab, payload, profiles, composer, 0)
             "places" -> PlacesScreen(api, composer, 0)
             else -> AuthForms.screenTitle(route, account)
@@ -429,16 +430,17 @@ object AppScreens {
     ) = ProfileScreens.profile(api, scope, focus, keyboard, form, loading, message, screen, account, password, profile, tab, data, profiles, composer)
 
     /**
-     * The "documents" screen: the documents sent, the document form by kind, a chosen file or a
-     * photo, uploaded for review with POST /v1/me/documents. [file] holds the chosen bytes.
+     * The "documents" screen: the document form by kind, a chosen file or a photo (the root's
+     * [permissionLauncher] and [cameraLauncher]), uploaded for review with POST /v1/me/documents.
+     * [file] holds the chosen bytes.
      */
     @JvmStatic
     fun documentsScreen(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>, file: MutableState<*>,
-        context: Context, loading: MutableState<*>, message: MutableState<*>,
+        context: Context, permissionLauncher: c.f<*>, cameraLauncher: c.f<*>, loading: MutableState<*>, message: MutableState<*>,
         screen: MutableState<*>, account: MutableState<*>, password: MutableState<*>, profile: MutableState<*>, tab: MutableState<*>,
         data: MutableState<*>, profiles: MutableState<*>, composer: Y.s_2, changed: Int,
-    ) = ProfileScreens.documents(api, scope, focus, keyboard, form, file, context, loading, message,
+    ) = ProfileScreens.documents(api, scope, focus, keyboard, form, file, context, permissionLauncher, cameraLauncher, loading, message,
         screen, account, password, profile, tab, data, profiles, composer)
 
     /** The "summary" screen: the profile in short and the driver requirements with their actions. */

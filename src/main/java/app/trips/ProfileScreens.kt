@@ -76,13 +76,14 @@ internal object ProfileScreens {
     /**
      * The documents screen: the kind list (FormSectionContent over the kinds, FormActions tag 3),
      * the kind's fields, "Elegir archivo" (FormActions tag 4 on an OpenDocument launcher, the file
-     * read by loadAttachment; ButtonLabelContent 10), "Cámara" (a TakePicture launcher, the photo read
-     * by PhotoAttachmentLoader) and "Enviar documento a revisión" (LoadTripsAction → uploadDoc).
+     * read by loadAttachment; ButtonLabelContent 10), "Cámara" (ScreenEffectLambda 3: the camera
+     * permission, then the root's TakePicture launcher, the photo read by PhotoAttachmentLoader) and
+     * "Enviar documento a revisión" (LoadTripsAction → uploadDoc).
      * [file] holds the chosen file's bytes.
      */
     fun documents(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>, file: MutableState<*>,
-        context: android.content.Context,
+        context: android.content.Context, permissionLauncher: c.f<*>, cameraLauncher: c.f<*>,
         loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
         password: MutableState<*>, activeProfile: MutableState<*>, tab: MutableState<*>, data: MutableState<*>, profiles: MutableState<*>,
         c: Y.s_2,
@@ -101,9 +102,10 @@ internal object ProfileScreens {
         val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) scope.launch { loadAttachment(context, uri, message.typed(), file.typed()) }
         }
-        val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        // The root's TakePicture launcher reports here: the photo taken goes through PhotoAttachmentLoader.
+        (context as? com.selbemex.mobile.android.MainActivity)?.onPictureResult = { taken ->
             val photo = photoFile.value as? java.io.File
-            if (taken == true && photo != null) scope.launch { PhotoAttachmentLoader(photo, file.typed(), message.typed()) }
+            if (taken && photo != null) scope.launch { PhotoAttachmentLoader(photo, file.typed(), message.typed()) }
         }
         V.B1.i({ kindsOpen.value = true }, null, enabled, null, null, null, null, ScreenContentLambda2(documentKinds[kind] ?: kind, 7), c, 0, 0)
         V.m_2.a(kindsOpen.value == true, { kindsOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
@@ -117,8 +119,8 @@ internal object ProfileScreens {
             LicenseFields.expiryDateField(form["expiry"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 7)), c, 0)
         }
         V.B1.i(FormActions(focus, kb, fileLauncher, form, message.z()), null, enabled, null, null, null, null, ButtonLabelContent(10, file), c, 0, 0)
-        V.B1.j({ AppScreens.launchCameraCapture(context, cameraLauncher, photoFile, photoUri) }, null, enabled, null, null, null,
-            ButtonContentLambda(1), c, 0, 0)
+        V.B1.j(ScreenEffectLambda(focus, kb, context, permissionLauncher, cameraLauncher, photoFile.z(), photoUri.z()), null, enabled,
+            null, null, null, ButtonContentLambda(1), c, 0, 0)
         // A document a requirement asks for a vehicle carries its vehicle_id (DriverVehicleLoader put it in the form).
         val upload = LoadTripsAction(form, api, message.z(), !form["vehicle_id"].isNullOrEmpty(), file.z(), focus, kb, activeProfile.z(),
             account.z(), tab.z(), screen.z(), profiles.z(), scope, loading.z(), password.z())
