@@ -129,7 +129,7 @@ internal object ProfileScreens {
     }
 
     /**
-     * The summary ("Mi perfil"): the contact card, the profile card, and for a driver the readiness
+     * The summary ("Mi perfil"): the contact card, and for a driver the profile card, the readiness
      * (DriverStatusContent), the requirements (RequirementsAction), the documents (DocumentStatusCard)
      * and the vehicles (VehicleCardContent). A requirement's or document's action runs
      * [AppScreens.requirementAction] through RequirementActionReference; "Descartar" hides a pending
@@ -151,12 +151,12 @@ internal object ProfileScreens {
             }
         }
         V.B1.d(null, null, null, null, ContactCard(me, getOrCreateMap(me, "profile"), openProfile, enabled), c, 0, 0)
+        if (activeProfile.value == "traveler") return
         val requirements = objects(me, "requirements")
         // The account's vehicles, each {"vehicle", "can_offer"}.
         val vehicles = ArrayList(objects(me, "vehicles"))
         V.B1.d(null, null, null, null, ProfileCardContent(requirements, scope, api, focus, kb, ArrayList(vehicles.mapNotNull { it.objectAt("vehicle") }),
             loading.z(), account.z(), tab.z(), data.z(), activeProfile.z(), screen.z(), profiles.z(), message.z(), password.z()), c, 0, 0)
-        if (activeProfile.value == "traveler") return
         val kind = remember { mutableStateOf<Any?>("") }
         val vehicleId = remember { mutableStateOf<Any?>("") }
         val dismissed = remember { mutableStateOf(emptySet<String>()) }

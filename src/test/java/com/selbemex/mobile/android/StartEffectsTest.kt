@@ -86,8 +86,8 @@ class StartEffectsTest {
         assertTrue(tree().dump(), tree().contains("Nuevo pedido") && tree().contains("Soporte") && tree().contains("Ver mi legajo"))
 
         tree().click("Ver mi legajo")
-        settle { "Completá tus requisitos para conducir" in tree() }
-        assertTrue(tree().dump(), tree().contains("Completá tus requisitos para conducir"))
+        settle { "Prepará tu cuenta para conducir" in tree() }
+        assertTrue(tree().dump(), tree().contains("Prepará tu cuenta para conducir"))
         assertTrue(readAt("n-4") != null)
         // The next poll, ten seconds on, counts one fewer.
         settle(Duration.ofSeconds(10)) { badge() == "1" }
