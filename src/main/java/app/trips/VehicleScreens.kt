@@ -1,8 +1,8 @@
 /*
  * The driver's vehicles and work-zones screens behind AppScreens.vehiclesScreen,
  * AppScreens.ZoneSelectionScreen and AppScreens.ZoneList. They draw with the app's own button
- * labels and run the app's jobs: NavigateAction → saveVehicle, VehicleStatusUpdate and
- * VehicleRecordLoader through AppScreens.launchIfIdle, and SearchLaunchAction → ZoneLoader,
+ * labels and cards and run the app's jobs: NavigateAction → saveVehicle, TripActions →
+ * VehicleStatusUpdate, DocumentFormContent → VehicleRecordLoader, and SearchLaunchAction → ZoneLoader,
  * DriverWorkZonesSaver and WorkZonesLoader.
  */
 package app.trips
