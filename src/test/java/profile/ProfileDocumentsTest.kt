@@ -18,6 +18,8 @@ import java.time.ZoneId
 /** D2-D4: the profile form, the driver readiness and the documents upload, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDocumentsTest : DriverAppTest() {
+    private fun today() = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
     private fun profile() = backend.users.getValue("u-driver")["profile"]!!.jsonObject
 
     @Test
@@ -32,7 +34,7 @@ class ProfileDocumentsTest : DriverAppTest() {
         act { click("Fecha de nacimiento") }
         val picker = pickDate(LocalDate.of(1990, 4, 1))
         // A birth date can't be after today.
-        assertEquals(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), picker.datePicker.maxDate)
+        assertEquals(today(), picker.datePicker.maxDate)
         assertTrue(tree.dump(), shows("Fecha de nacimiento: 01/04/1990"))
         act { type("Contacto de emergencia", "Ana") }
         act { click("Guardar perfil") }
@@ -65,7 +67,8 @@ class ProfileDocumentsTest : DriverAppTest() {
         act { click("Enviar documento a revisión") }
         assertTrue(tree.dump(), shows("Completá el emisor y la fecha de vencimiento."))
         act { click("Vencimiento") }
-        pickDate(LocalDate.of(2031, 5, 20))
+        // An expiry can't be before today.
+        assertEquals(today(), pickDate(LocalDate.of(2031, 5, 20)).datePicker.minDate)
         act { click("Elegir archivo") }
         pickFile("licencia.pdf", 2500)
         assertTrue(tree.dump(), shows("Cambiar archivo (2 KB)") && shows("Vencimiento (obligatorio): 20/05/2031"))
