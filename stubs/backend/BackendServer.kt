@@ -474,6 +474,15 @@ class BackendServer {
             Reply(200, buildJsonObject {
                 put("collections", JsonArray(day.map(::obj)))
                 put("total_minor", day.sumOf { it.string("amount_minor")?.toLongOrNull() ?: 0 })
+                // The day's totals by payment method: cash, driver_transfer and the others.
+                fun sum(method: (String?) -> Boolean) = day.filter { method(it.string("method")) }.sumOf { it.string("amount_minor")?.toLongOrNull() ?: 0 }
+                put("stats", buildJsonObject {
+                    put("count", day.size)
+                    put("total_minor", sum { true })
+                    put("cash_minor", sum { it == "cash" })
+                    put("transfer_minor", sum { it == "driver_transfer" })
+                    put("other_minor", sum { it != "cash" && it != "driver_transfer" })
+                })
             })
         }
         // Support (support area): a message sent again with its id is stored once.

@@ -264,9 +264,9 @@ object AppScreens {
                 else -> AuthForms.screenTitle(titles.getValue(route), account)
             }
             "trips" -> TripsContent(api, composer, 0)
-            "wallet" -> WalletSection(api, composer, 0)
-            "support" -> SupportScreen(api, composer, 0)
-            "earnings" -> FinanceScreenContent(api, composer, 0)
+            "wallet" -> StepActions(api, 0, 6).g(composer, 0)
+            "support" -> StepActions(api, 0, 5).g(composer, 0)
+            "earnings" -> StepActions(api, 0, 3).g(composer, 0)
             @Suppress("UNCHECKED_CAST")
             "vehicles" -> vehiclesScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen, account,
                 password, activeProfile, tab, payload, profiles, composer, 0)
@@ -282,7 +282,7 @@ object AppScreens {
             // avatar holds the picked document's bytes.
             "documents" -> documentsScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, avatar, context, loading, error,
                 screen, account, password, activeProfile, tab, payload, profiles, composer, 0)
-            "places" -> PlacesScreen(api, composer, 0)
+            "places" -> StepActions(api, 0, 4).g(composer, 0)
             else -> AuthForms.screenTitle(route, account)
         }
         composer.p(false)
@@ -647,22 +647,11 @@ object AppScreens {
         TextButton(onClick = { onClose.invoke() }) { Text("Cerrar") }
     }
 
-    /** The save-place dialog for [point] at [label]: a name, "Guardar" (SavePlaceJob, then [onSaved]) and "Cancelar". */
+    /** The save-place sheet for [point] at [label] (SettingsScreenContent 0); [onSaved] gets the saved place. */
     @JvmStatic
-    fun showPlaceSheet(api: AuthApiClient, point: geo.GeoPoint, label: String, onDismiss: K4.Function0<*>, onSaved: K4.Function1<Any?, *>, composer: Y.s_2, changed: Int) {
-        val name = remember { mutableStateOf("") }
-        val error = remember { mutableStateOf<String?>(null) }
-        val saving = remember { mutableStateOf(false) }
-        val scope = rememberCoroutineScope()
-        Text(label)
-        androidx.compose.material3.OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Nombre") })
-        error.value?.let { Text(it) }
-        TextButton(onClick = {
-            saving.value = true
-            scope.launch { SavePlaceJob(api, { onSaved.invoke(it) }, { onDismiss.invoke() }, point, label, name, error, saving) }
-        }, enabled = !saving.value && name.value.isNotBlank()) { Text("Guardar") }
-        TextButton(onClick = { onDismiss.invoke() }) { Text("Cancelar") }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun showPlaceSheet(api: AuthApiClient, point: geo.GeoPoint, label: String, onDismiss: K4.Function0<*>, onSaved: K4.Function1<Any?, *>, composer: Y.s_2, changed: Int) =
+        PlaceSheet(api, point, label, { onDismiss.invoke() }) { onSaved.invoke(it) }
 
     // Freight journeys
 
@@ -681,12 +670,15 @@ object AppScreens {
         active.firstOrNull { it.string("id") == held.string("id") }?.let { current.write(it) }
     }
 
-    /** Loads every freight journey (finance and payments read them all); [loading] brackets the call. */
+    /** The freight journeys last loaded by [loadFreightJourneys]: the finance screen shows them. */
+    @JvmField val freightJourneys = androidx.compose.runtime.mutableStateOf<List<JsonObject>>(emptyList())
+
+    /** Loads every freight journey (finance and payments read them all) into [freightJourneys]; [loading] brackets the call. */
     @JvmStatic
     suspend fun loadFreightJourneys(api: AuthApiClient, loading: MutableState<*>): List<JsonObject> {
         loading.write(true)
         try {
-            return objects(api.sendRequest(HttpMethod.Get, "/v1/me/freight/journeys"), "journeys")
+            return objects(api.sendRequest(HttpMethod.Get, "/v1/me/freight/journeys"), "journeys").also { freightJourneys.value = it }
         } finally {
             loading.write(false)
         }
@@ -962,36 +954,15 @@ object AppScreens {
 
     // Passenger trips, cluster c2: StepActions kinds 1 and 4.
 
-    /** "Pagos" (StepActions kind 1): the rides of the trips page with their amount and payment status. */
+    /** "Pagos" (StepActions kind 1): today's collections, one payment row each. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun PaymentsContent(api: AuthApiClient, composer: Y.s_2, changed: Int) = listScreen(api, "/v1/me/trips", "rides", "Pagos", "Sin pagos") {
-        "${it.string("origin_label")} → ${it.string("destination_label")} · " +
-            (it.string("amount_minor").toLongOrNull()?.let { m -> formatCurrency(m) + " · " } ?: "") +
-            if (it.string("payment_status") == "paid") "Pagado" else "Pago pendiente"
-    }
+    fun PaymentsContent(api: AuthApiClient, composer: Y.s_2, changed: Int) = Payments(api)
 
-    /** "Mis lugares" (StepActions kind 4): the saved places (GET /v1/me/places/saved) by name and label. */
+    /** "Mis lugares" (StepActions kind 4): the saved places, the address search and the save-place sheet. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun PlacesScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = listScreen(api, "/v1/me/places/saved", "places", "Mis lugares", "Sin lugares guardados") {
-        listOf(it.string("name"), it.string("label")).filter { s -> s.isNotBlank() }.joinToString(" · ")
-    }
-
-    /** A titled list of the objects under [key] of GET [path], one line each; a failure shows its text. */
-    @androidx.compose.runtime.Composable
-    private fun listScreen(api: AuthApiClient, path: String, key: String, title: String, empty: String, line: (JsonObject) -> String) {
-        val rows = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<List<JsonObject>?>(null) }
-        val error = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-        androidx.compose.runtime.LaunchedEffect(path) {
-            runCatching { rows.value = objects(api.sendRequest(HttpMethod.Get, path), key) }.onFailure { error.value = authErrorMessage(it) }
-        }
-        androidx.compose.material3.Text(title)
-        error.value?.let { androidx.compose.material3.Text(it) }
-        val list = rows.value ?: return
-        if (list.isEmpty()) androidx.compose.material3.Text(empty)
-        for (row in list) androidx.compose.material3.Text(line(row))
-    }
+    fun PlacesScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = SavedPlaces(api)
 
     // Driver rides
 

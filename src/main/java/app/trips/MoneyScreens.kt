@@ -15,6 +15,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.context.ComposeLabelRenderer
+import composehost.ComposerCore
+import io.ktor.http.HttpMethod
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
@@ -23,8 +25,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /**
- * "Billetera": the alias passengers transfer to (saved with saveAlias), the transfer recipients,
- * and the day's collections, today or yesterday (DayChangeUpdater), with their totals.
+ * "Billetera": the alias passengers transfer to ("Guardar alias": ActionRunner's saveAlias), the
+ * transfer recipients, and the day's collections, today or yesterday (DayChangeUpdater): their
+ * totals (TripCardContent 0) and one row each (TripCardContent 1).
  */
 @Composable
 internal fun Wallet(api: AuthApiClient) {
@@ -40,83 +43,143 @@ internal fun Wallet(api: AuthApiClient) {
     val collections = remember { mutableStateOf<JsonObject?>(null) }
     val collecting = remember { mutableStateOf(false) }
     val collectError = remember { mutableStateOf("") }
+    val saveAlias = remember { ActionRunner(scope, loading, api, alias, message, saving) }
     LaunchedEffect(api) { WalletLoader(api, alias, recipients, message, loading) }
     LaunchedEffect(day.intValue) { CollectionsLoader(api, collecting, collections, collectError, date)() }
+    val composer = ComposerCore.require() as Y.s_2
     Column {
         Text("Billetera")
         OutlinedTextField(value = alias.value, onValueChange = { alias.value = it; saving.value = true }, label = { Text("Alias") })
-        Button(onClick = {
-            loading.value = true
-            scope.launch { saveAlias(api, alias, message, saving, loading) }
-        }, enabled = !loading.value && alias.value.isNotBlank()) { Text("Guardar alias") }
+        V.B1.b(saveAlias, null, !loading.value && alias.value.isNotBlank(), null, null, null, null, null,
+            g0.j_2.d(-1_900_603, ActionButtonContent3(23), composer), composer, 0, 0)
         if (message.value.isNotBlank()) Text(message.value)
         for (r in recipients.value.mapNotNull { it as? JsonObject }) Text("${r.string("name")} · ${r.string("alias")}")
         Button(onClick = { DayChangeUpdater(zone, z(date), day as runtime.FormState, 0).invoke() }) { label(ComposeLabelRenderer(15)) }
         Button(onClick = { DayChangeUpdater(zone, z(date), day as runtime.FormState, 1).invoke() }) { label(ComposeLabelRenderer(16)) }
-        CollectionsCard(collections.value, date.value == LocalDate.now(zone), date.value)
+        collections.value?.let { CollectionRows(it, zone, z(date), composer) }
         if (collectError.value.isNotBlank()) Text(collectError.value)
     }
 }
 
-/** The collected totals of one day: count, total and the split by payment method. */
+/**
+ * A day's collections ([day] of GET /v1/me/wallet/collections): the totals card over its `stats`
+ * and one payment row per collection, its time and method, amount and route.
+ */
 @Composable
-private fun CollectionsCard(collections: JsonObject?, today: Boolean, date: LocalDate) {
-    collections ?: return
-    val items = objects(collections, "collections")
-    fun sum(method: String?) = items.filter { method == null || it.string("method") == method }.sumOf { AppScreens.readLongValue(it, "amount_minor") }
-    Card {
-        Text(if (today) "Cobrado hoy" else "Cobrado el $date")
-        Text("${items.size} cobro(s) · ${AppScreens.money(AppScreens.readLongValue(collections, "total_minor"))}")
-        Text("Efectivo ${AppScreens.money(sum("cash"))} · Transferencia ${AppScreens.money(sum("transfer"))}")
+private fun CollectionRows(day: JsonObject, zone: ZoneId, date: Y.Z_2, composer: Y.s_2) {
+    val stats = day["stats"] as? JsonObject ?: JsonObject(emptyMap())
+    V.B1.d(null, null, null, null, g0.j_2.d(-1_900_604, TripCardContent(zone, stats, date, 0), composer), composer, 0, 0)
+    for (payment in objects(day, "collections")) {
+        val time = AppScreens.formatDateTime(payment.string("collected_at"))
+        V.B1.d(null, null, null, null, g0.j_2.d(-1_900_605, TripCardContent(payment, time, payment), composer), composer, 0, 0)
     }
 }
 
+/** "Pagos": the collections of today, as the wallet shows them. */
+@Composable
+internal fun Payments(api: AuthApiClient) {
+    val zone = remember { ZoneId.systemDefault() }
+    val date = remember { mutableStateOf(LocalDate.now(zone)) }
+    val collections = remember { mutableStateOf<JsonObject?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    LaunchedEffect(api) { CollectionsLoader(api, loading, collections, error, date)() }
+    collections.value?.let { CollectionRows(it, zone, z(date), ComposerCore.require() as Y.s_2) }
+    if (error.value.isNotBlank()) Text(error.value)
+}
+
 /**
- * "Ganancias" / "Finanzas": the freight commitments to collect, the debt still owed and what was
- * collected, a summary, and "Marcar cobrado" (CommitmentPaymentMarker) on each pending one.
+ * "Ganancias" ("Finanzas" for a freight operator, as the account menu names it): FinancesLoader
+ * loads the freight journeys; DebtSectionContent 0 shows the debt still owed and what was
+ * collected, and its "Ver detalle" opens the jobs to collect (JobsListContent 0), each with
+ * "Marcar cobrado" (CardContent).
  */
 @Composable
 internal fun Finance(api: AuthApiClient) {
     val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(true) }
+    val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
-    val journeys = remember { mutableStateOf<List<JsonObject>>(emptyList()) }
-    val reload = remember { mutableIntStateOf(0) }
-    val marking = remember { mutableStateOf<JsonObject?>(null) }
-    LaunchedEffect(reload.intValue) {
-        try {
-            journeys.value = AppScreens.loadFreightJourneys(api, loading)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            error.value = "No pudimos cargar Finanzas."
-        }
+    val payment = remember { mutableStateOf<JsonObject?>(null) }
+    val detail = remember { mutableStateOf("") }
+    val title = remember { mutableStateOf("") }
+    LaunchedEffect(api) {
+        title.value = runCatching { api.sendRequest(HttpMethod.Get, "/v1/me").string("active_profile") }.getOrDefault("")
+            .let { if (it == "freight_operator") "Finanzas" else "Ganancias" }
+        FinancesLoader(api, loading, error)()
     }
-    val pairs = journeys.value.flatMap { j -> objects(j, "commitments").map { j to it } }
-    val (paid, pending) = pairs.partition { AppScreens.getPaymentStatus(it.second) == "paid" }
-    fun total(list: List<Pair<JsonObject, JsonObject>>) = list.sumOf { AppScreens.readLongValue(it.second, "amount_minor") }
-    Column {
-        Text("Ganancias")
-        if (error.value.isNotBlank()) Text(error.value)
-        Card {
-            Text("Resumen")
-            Text("Confirmado ${AppScreens.money(total(paid))} · Proyectado ${AppScreens.money(total(pairs))}")
-        }
-        AppScreens.DemandLabel(AppScreens.money(total(pending)), "Deuda", composehost.ComposerCore.require() as Y.s_2, 48)
-        AppScreens.DemandLabel(AppScreens.money(total(paid)), "Cobrado", composehost.ComposerCore.require() as Y.s_2, 48)
-        if (pending.isNotEmpty()) Text("Trabajos por cobrar")
-        for ((journey, commitment) in pending) {
-            Card {
-                Text("${journey.string("date")} · ${commitment.string("label")} · ${AppScreens.formatCurrency2(AppScreens.readLongValue(commitment, "amount_minor"))}")
-                Button(onClick = {
-                    marking.value = commitment
-                    scope.launch {
-                        CommitmentPaymentMarker(api, journey, commitment, loading, marking, error)()
-                        reload.intValue++
-                    }
-                }, enabled = !loading.value && marking.value == null) { Text("Marcar cobrado ${commitment.string("id")}") }
-            }
-        }
+    val composer = ComposerCore.require() as Y.s_2
+    if (error.value.isNotBlank()) Text(error.value)
+    if (title.value.isEmpty()) return
+    val jobs = AppScreens.freightJourneys.value.flatMap { j -> objects(j, "commitments").map { w4.o_2(j, j.string("id"), it) } }
+    val pending = ArrayList(jobs.filter { AppScreens.getPaymentStatus(it.g as JsonObject) != "paid" })
+    DebtSectionContent(title.value, pending, ArrayList(jobs), z(detail), 0).f(null, composer, 1)
+    if (detail.value.isNotEmpty()) JobsListContent(pending, scope, api, z(loading), z(payment), z(error)).g(composer, 3)
+}
+
+/**
+ * "Mis lugares": the saved places (loadSavedPlaces, again after each removal), each with
+ * "Renombrar" (the save-place sheet over its point) and "Quitar" (ActionRunner's
+ * removeSavedPlace); below them the address search (AddressSearchPanel), whose pick, or "Mi
+ * ubicación" once its address is resolved (DebtSectionContent 2), opens the save-place sheet.
+ * A saved place comes first in the list (syncSavedItems).
+ */
+@Composable
+internal fun SavedPlaces(api: AuthApiClient) {
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val places = remember { mutableStateOf<List<JsonObject>>(emptyList()) }
+    val error = remember { mutableStateOf("") }
+    val refresh = remember { mutableIntStateOf(0) }
+    val busy = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val selection = remember { mutableStateOf<w4.i_2?>(null) }
+    val onPick = remember { DebtSectionContent(scope, z(busy), z(query), z(selection)) }
+    LaunchedEffect(refresh.intValue) { loadSavedPlaces(api, loading, places, error) }
+    val composer = ComposerCore.require() as Y.s_2
+    Text("Mis lugares")
+    if (error.value.isNotBlank()) Text(error.value)
+    for (place in places.value) {
+        Text(listOf(place.string("name"), place.string("address")).filter { it.isNotBlank() }.joinToString(" · "))
+        val rename = { selection.value = AppScreens.toLatLng(place)?.let { w4.i_2(it, place.string("address")) } }
+        V.B1.j(rename, null, !loading.value, null, null, null, g0.j_2.d(-1_900_606, ActionButtonContent3(4), composer), composer, 0, 0)
+        val remove = remember(place) { ActionRunner(scope, api, place, loading, refresh as Y.f0_2, error) }
+        V.B1.j(remove, null, !loading.value, null, null, null, g0.j_2.d(-1_900_607, ActionButtonContent3(5), composer), composer, 0, 0)
+    }
+    AddressSearchPanel.SearchScreen(api, true, busy.value, searchCenter, noBusyReport, onPick, composer, 0)
+    val picked = selection.value ?: return
+    PlaceSheet(api, picked.e as geo.GeoPoint, picked.f as String, { selection.value = null }) { saved ->
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { syncSavedItems(listOf(saved as JsonObject), api, places as androidx.compose.runtime.MutableState<List<JsonObject>?>) }
+    }
+}
+
+/** The address search's center: the app's default search area (Córdoba). */
+private val searchCenter = object : K4.a_2 { override fun invoke(): Any = com.here.sdk.core.GeoCoordinates(-31.4167, -64.1833) }
+
+private val noBusyReport = object : K4.e_2 { override fun invoke(busy: Any?, locating: Any?): Any = Unit }
+
+/**
+ * The save-place sheet for [point] at [label]: SettingsScreenContent 0 in a dialog, whose form
+ * names the place ("Casa", "Trabajo" or typed) and saves it (SavePlaceJob: [onSaved] gets the
+ * saved place, then [onDismiss] closes the sheet). A point without a concrete address shows its
+ * approximate address (resolveRouteStops).
+ */
+@Composable
+internal fun PlaceSheet(api: AuthApiClient, point: geo.GeoPoint, label: String, onDismiss: () -> Any?, onSaved: (Any?) -> Any?) {
+    val saving = remember(point, label) { mutableStateOf(false) }
+    val name = remember(point, label) { mutableStateOf("") }
+    val error = remember(point, label) { mutableStateOf("") }
+    val client = remember { mutableStateOf(api) }
+    val address = remember(point, label) { mutableStateOf(label to "") }
+    val text = remember(point, label) { mutableStateOf(label) }
+    val place = remember(point, label) { JsonObject(point.toPointMap(label)) }
+    LaunchedEffect(point, label) { resolveRouteStops(label, "", JsonObject(mapOf("origin" to place.getValue("point"))), address) }
+    val dismiss = remember(onDismiss) { object : functions.Function0<Any?> { override fun invoke(): Any? = onDismiss() } }
+    val saved = remember(onSaved) { object : functions.Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = onSaved(p) } }
+    @OptIn(ExperimentalMaterial3Api::class)
+    BasicAlertDialog(onDismissRequest = { onDismiss() }) {
+        SettingsScreenContent(saved, place, dismiss, saving as runtime.MutableState, name as runtime.MutableState, error as runtime.MutableState,
+            client as runtime.MutableState, address as runtime.MutableState, text as runtime.MutableState).invoke(ComposerCore.require(), 3)
     }
 }
 

@@ -20,3 +20,11 @@ suspend fun fetchTrackingState(api: AuthApiClient, rideId: String, status: Mutab
 fun readFlag(state: MutableState<*>?): Boolean = AppScreens.getFlag(state)
 fun readState(state: MutableState<*>?): Boolean = AppScreens.getFlag(state)
 fun writeFlag(state: MutableState<*>, value: Boolean) = AppScreens.setFlag(state, value)
+
+/**
+ * The ride details JobsListContent kinds 1 and 2 draw: the ride dialog of [ride] (TripSheet);
+ * [onClose] dismisses it. The other three actions are the callers' own and are not drawn here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RideDetailsScreen(api: AuthApiClient, ride: kotlinx.serialization.json.JsonObject, onClose: K4.a_2, first: K4.a_2, second: K4.a_2, third: K4.a_2, composer: Y.s_2, changed: Int) =
+    TripSheet(api, JsonFields.getString(ride, "id"), false) { onClose.invoke() }

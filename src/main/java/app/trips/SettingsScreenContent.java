@@ -2,7 +2,7 @@
  * Provides two composable bodies for a settings flow, with the mode fixed by the constructor used.
  * The constructor that takes a JsonObject sets mode 0: it draws a full-size surface that hosts
  * SettingsFormContent built from the captured callbacks and form states. The constructor that
- * takes a StateFlow sets mode 1: it draws a submit button whose click handler is a remembered
+ * takes a CoroutineScope sets mode 1: it draws a submit button whose click handler is a remembered
  * PermissionRequestAction. The shared fields are typed Object because each mode stores different
  * types in them, and invoke casts them back as its mode requires.
  */
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 public final class SettingsScreenContent implements functions.Function2 {
     public final int mode;
     /**
-     * In mode 0 this holds a JsonObject; in mode 1 it holds a StateFlow. The casts in invoke
+     * In mode 0 this holds a JsonObject; in mode 1 it holds the CoroutineScope. The casts in invoke
      * depend on mode and constructor matching.
      */
     public final Object uiState;
@@ -26,7 +26,7 @@ public final class SettingsScreenContent implements functions.Function2 {
     public final runtime.MutableState textState;
     public final runtime.MutableState selectionState;
 
-    public SettingsScreenContent(app.selbemex.auth.AuthApiClient repository, functions.Function0 onDismiss, functions.Function1 onAction, geo.GeoPoint location, kotlinx.coroutines.flow.StateFlow uiState, runtime.MutableState isEnabledState, runtime.MutableState textState, runtime.MutableState selectionState, String query) {
+    public SettingsScreenContent(app.selbemex.auth.AuthApiClient repository, functions.Function0 onDismiss, functions.Function1 onAction, geo.GeoPoint location, kotlinx.coroutines.CoroutineScope uiState, runtime.MutableState isEnabledState, runtime.MutableState textState, runtime.MutableState selectionState, String query) {
         this.mode = 1;
         this.uiState = uiState;
         this.repository = repository;
@@ -80,7 +80,7 @@ public final class SettingsScreenContent implements functions.Function2 {
                     runtime.MutableState enabledState = this.isEnabledState;
                     // The button is enabled only while idle and with at least two non-blank characters entered.
                     boolean enabled = !(((Boolean) enabledState.getValue()).booleanValue() || text.StringUtils.trim((String) this.textState.getValue()).toString().length() < 2);
-                    kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) this.uiState;
+                    kotlinx.coroutines.CoroutineScope stateFlow = (kotlinx.coroutines.CoroutineScope) this.uiState;
                     // changedInstance is used for the object arguments, and changed for the query
                     // string and the two callbacks. The OR of all of them decides whether the
                     // click handler must be rebuilt.
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements functions.Function2 {
                     // remembered yet. Otherwise the stored instance is reused, so the button keeps
                     // the same onClick object across recompositions.
                     if (changedAny4 || remembered == runtime.ComposerKt.Empty) {
-                        PermissionRequestAction requestAction = new PermissionRequestAction((app.selbemex.auth.AuthApiClient) this.repository, this.onDismiss, this.onAction, (geo.GeoPoint) this.location, (kotlinx.coroutines.flow.StateFlow) this.uiState, this.isEnabledState, this.textState, this.selectionState, (String) this.query);
+                        PermissionRequestAction requestAction = new PermissionRequestAction((app.selbemex.auth.AuthApiClient) this.repository, this.onDismiss, this.onAction, (geo.GeoPoint) this.location, (kotlinx.coroutines.CoroutineScope) this.uiState, this.isEnabledState, this.textState, this.selectionState, (String) this.query);
                         composer2.updateRememberedValue(requestAction);
                         remembered = requestAction;
                     }

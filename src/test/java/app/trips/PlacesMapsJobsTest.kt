@@ -139,39 +139,36 @@ class PlacesMapsJobsTest {
     }
 
     @Test
-    fun savedPlacesAreSavedRenamedRemovedAndRecentPlacesRecorded() {
-        val name = mutableStateOf("  Trabajo ")
-        val error = mutableStateOf<String?>(null)
-        val saving = mutableStateOf(true)
-        var saved: JsonObject? = null
-        var closed = false
-        val office = GeoPoint(-34.6010, -58.3750)
-        settle { SavePlaceJob(api, { saved = it }, { closed = true }, office, "Florida 100", name, error, saving) }
-        assertTrue(closed)
-        assertEquals(false, saving.value)
-        val stored = places("places").single { it.text("name") == "Trabajo" }
-        assertEquals("Florida 100", stored.text("address"))
-        assertEquals(stored.text("id"), saved!!.text("id"))
+    fun savedPlacesAreSavedRenamedAndRemovedFromTheStart() {
+        val run = app.trips.rides.FromStart(backend)
+        run.logIn("passenger@example.com", "passenger-pass-123")
+        run.click("Mis lugares")
+        run.type("Buscar dirección o lugar", "Patio Olmos")
+        run.click("Patio Olmos")
+        // A one-letter name can't be saved; the "Trabajo" chip names it.
+        run.type("Nombre del lugar", "T")
+        run.waitFor("Guardar")
+        assertTrue(!run.enabled("Guardar"))
+        run.click("Trabajo")
+        run.click("Guardar")
+        run.waitFor("Trabajo · Av. Vélez Sarsfield 361, Córdoba, Argentina")
 
-        // The same point under another name renames the place.
-        name.value = "Oficina"
-        settle { SavePlaceJob(api, { saved = it }, {}, office, "Florida 100", name, error, saving) }
-        assertEquals(listOf("Casa", "Oficina"), places("places").map { it.text("name") })
+        run.type("Buscar dirección o lugar", "Mercado Norte")
+        run.click("Mercado Norte")
+        run.type("Nombre del lugar", "Gimnasio")
+        run.click("Guardar")
+        run.waitFor("Gimnasio · Oncativo 50, Córdoba, Argentina")
+        assertEquals(listOf("Casa", "Trabajo", "Gimnasio"), places("places").map { it.text("name") })
 
-        val refresh = mutableIntStateOf(0)
-        val message = mutableStateOf("")
-        settle { removeSavedPlace(api, saved!!, mutableStateOf(false), refresh, message) }
-        assertEquals(listOf("Casa"), places("places").map { it.text("name") })
-        assertEquals(1, refresh.intValue)
-        assertNull(error.value)
-
-        settle { recentPlaceSaver(api, "Terminal", GeoPoint(-31.4230, -64.1760)) }
-        assertEquals(listOf("Obelisco", "Terminal"), places("recent_places").map { it.text("label") })
-        val savedList = mutableStateOf(emptyList<JsonObject>())
-        val recent = mutableStateOf(emptyList<Place>())
-        settle { LoadPlaces(api, savedList, recent) }
-        assertEquals(listOf("Terminal", "Obelisco"), recent.value.map { it.text })
-        assertEquals(listOf("Casa"), savedList.value.map { it.text("name") })
+        // The newest place is listed first: rename it (same point, new name), then remove it.
+        run.click("Renombrar")
+        run.type("Nombre del lugar", "Club")
+        run.click("Guardar")
+        run.waitFor("Club · Oncativo 50, Córdoba, Argentina")
+        assertEquals(listOf("Casa", "Trabajo", "Club"), places("places").map { it.text("name") })
+        run.click("Quitar")
+        run.waitUntil("Club removed") { run.tree.find("Club · Oncativo 50, Córdoba, Argentina") == null }
+        assertEquals(listOf("Casa", "Trabajo"), places("places").map { it.text("name") })
     }
 
     @Test

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,44 +22,53 @@ class MoneySupportTest : ScreenTest() {
     @Test
     fun walletSavesTheAliasAndShowsRecipientsAndTheCollectionsOfTodayOrYesterday() {
         val today = LocalDate.now()
-        backend.records.getValue("collections" ).apply {
-            add(collection(today, "cash", 150000)); add(collection(today, "transfer", 50000)); add(collection(today.minusDays(1), "cash", 70000))
+        backend.records.getValue("collections").apply {
+            add(collection(today, "cash", 150000)); add(collection(today, "driver_transfer", 50000)); add(collection(today.minusDays(1), "card", 70000))
         }
-        open("driver@example.com", "driver-pass-123", AppScreens::WalletSection)
-        waitFor("Diego Ramos · diego.ramos")
-        waitFor("Cobrado hoy")
-        assertNotNull(tree.find("2 cobro(s) · ${AppScreens.money(200000)}"))
+        val run = FromStart(backend)
+        run.logIn("driver@example.com", "driver-pass-123")
+        run.menu("Billetera")
+        run.waitFor("Diego Ramos · diego.ramos")
+        run.waitFor("2 viajes con cobro confirmado")
+        assertNotNull(run.tree.find("Cobrado hoy"))
+        assertNotNull(run.tree.find("Efectivo: ${AppScreens.money(150000)}"))
+        assertNotNull(run.tree.find("Transferencia: ${AppScreens.money(50000)}"))
+        assertNull(run.tree.find("Otros: ${AppScreens.money(0)}"))
 
-        tree.type("Alias", "diego.viajes")
-        click("Guardar alias")
-        waitFor("Alias guardado.")
+        // An alias the server refuses keeps the old one and says so; a good one is saved.
+        run.type("Alias", "x")
+        run.click("Guardar alias")
+        run.waitFor("No pudimos guardar el alias.")
+        assertEquals("diego.ramos", (backend.docs.getValue("u-driver/wallet")["alias"] as JsonPrimitive).content)
+        run.type("Alias", "diego.viajes")
+        run.click("Guardar alias")
+        run.waitFor("Alias guardado.")
         assertEquals("diego.viajes", (backend.docs.getValue("u-driver/wallet")["alias"] as JsonPrimitive).content)
 
-        // An alias the server refuses keeps the old one on the server and says so.
-        tree.type("Alias", "x")
-        click("Guardar alias")
-        waitFor("No pudimos guardar el alias.")
-        assertEquals("diego.viajes", (backend.docs.getValue("u-driver/wallet")["alias"] as JsonPrimitive).content)
-
-        click("Ayer")
-        waitFor("Cobrado el ${today.minusDays(1)}")
-        assertNotNull(tree.find("1 cobro(s) · ${AppScreens.money(70000)}"))
-        click("Hoy")
-        waitFor("Cobrado hoy")
+        run.click("Ayer")
+        run.waitFor("Otros: ${AppScreens.money(70000)}")
+        assertNotNull(run.tree.find("Cobrado en el día"))
+        assertNotNull(run.tree.find("1 viajes con cobro confirmado"))
     }
 
     @Test
-    fun earningsShowDebtAndCollectedAndMarkACommitmentCollected() {
-        open("freight@example.com", "freight-pass-123", AppScreens::FinanceScreenContent)
-        waitFor("Trabajos por cobrar")
-        assertNotNull(tree.find("Confirmado ${AppScreens.money(300000)} · Proyectado ${AppScreens.money(750000)}"))
-        assertNotNull(tree.find(AppScreens.money(450000)))
-        click("Marcar cobrado c-1")
-        waitUntil("no debt left") { tree.find("Trabajos por cobrar") == null }
+    fun financesShowDebtAndCollectedAndMarkAJobCollected() {
+        val run = FromStart(backend)
+        run.logIn("freight@example.com", "freight-pass-123")
+        run.menu("Finanzas")
+        run.waitFor("Ver detalle")
+        assertNotNull(run.tree.find("Finanzas"))
+        assertNotNull(run.tree.find(AppScreens.money(450000)))
+        assertNotNull(run.tree.find(AppScreens.money(300000)))
+        run.click("Ver detalle")
+        run.waitFor("Trabajos por cobrar")
+        assertNotNull(run.tree.find("2026-03-05 · Retiro en Base Norte"))
+        run.click("Marcar cobrado")
+        run.waitUntil("no debt left") { run.tree.find("Marcar cobrado") == null && run.tree.find(AppScreens.money(750000)) != null }
         val journey = backend.records.getValue("journeys").first { (it["id"] as JsonPrimitive).content == "j-1" }
         val commitment = journey.getValue("commitments").let { it as kotlinx.serialization.json.JsonArray }[0].jsonObject
         assertEquals("paid", (commitment["payment_status"] as JsonPrimitive).content)
-        assertNotNull(tree.find("Confirmado ${AppScreens.money(750000)} · Proyectado ${AppScreens.money(750000)}"))
+        assertNotNull(run.tree.find(AppScreens.money(0)))
     }
 
     @Test
@@ -83,4 +93,58 @@ class MoneySupportTest : ScreenTest() {
         assertEquals("paid", AppScreens.getPaymentStatus(ride))
         assertEquals(null, AppScreens.optString(ride, "driver_confirmed_at"))
     }
+}
+
+/**
+ * Plays the app from MainActivity against [backend] (the test's own stand-in, already started):
+ * logs in (unless a session is stored), opens account-menu entries, waits for what the screen
+ * shows, clicks and types into it.
+ */
+class FromStart(private val backend: backend.BackendServer) {
+    val tree: composehost.UiTree get() = composehost.ComposeHost.current()!!.tree()
+
+    fun logIn(email: String, password: String) {
+        org.robolectric.Robolectric.buildActivity(com.selbemex.mobile.android.MainActivity::class.java).setup()
+        val form = { tree.all().any { it.kind == "field" && it.text == "Email" && it.enabled } }
+        waitUntil("the login form or a stored session", 20_000) { form() || tree.find("Más opciones") != null }
+        if (!form()) return
+        tree.type("Email", email)
+        tree.type("Contraseña", password)
+        click("Ingresar")
+        waitFor("Ahora no")
+        click("Ahora no")
+    }
+
+    /** Opens [entry] of the account menu ("Más opciones"). */
+    fun menu(entry: String) {
+        click("Más opciones")
+        click(entry)
+    }
+
+    fun waitFor(text: String) = waitUntil("\"$text\" on screen") { tree.find(text) != null }
+
+    fun waitUntil(what: String, millis: Long = 8000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            composehost.ComposeHost.current()?.recomposeIfPending()
+            if (runCatching(cond).getOrDefault(false)) return
+            check(System.currentTimeMillis() < end) { "no $what in\n${composehost.ComposeHost.current()?.tree()?.dump()}" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Types [text] into the field labelled [label] once it is on screen. */
+    fun type(label: String, text: String) {
+        waitUntil("field \"$label\"") { tree.all().any { it.kind == "field" && it.text == label && it.enabled } }
+        tree.type(label, text)
+    }
+
+    /** Clicks [text] once it is on screen and enabled. */
+    fun click(text: String) {
+        waitUntil("enabled \"$text\"") { enabled(text) }
+        tree.click(text)
+    }
+
+    fun enabled(text: String) = tree.find(text)?.let { n -> generateSequence(n) { it.parent }.firstOrNull { it.onClick != null }?.enabled } == true
 }
