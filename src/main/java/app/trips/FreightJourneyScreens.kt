@@ -47,6 +47,8 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     val description = state("")
     val jobLabel = state("")
     val jobAmount = state("")
+    val pickup = state<FreightPlace?>(null)
+    val delivery = state<FreightPlace?>(null)
     val editing = state<JsonObject?>(null)
     val seats = state("")
     val offer = state<Any?>(null)
@@ -171,11 +173,16 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         }
         Field("Trabajo", jobLabel)
         Field("Monto", jobAmount)
+        FreightPlaceField(api, "Retiro", pickup)
+        FreightPlaceField(api, "Entrega", delivery)
         Action(if (editing.value == null) "Agregar trabajo" else "Guardar trabajo", jobLabel.value.isNotBlank()) {
             val leg = editing.value ?: JsonObject(emptyMap())
             val fields = buildJsonObject {
                 put("label", jobLabel.value)
                 put("amount_minor", (jobAmount.value.toDoubleOrNull() ?: 0.0).times(100).toLong())
+                for ((key, place) in listOf("pickup" to pickup.value, "delivery" to delivery.value)) place?.let {
+                    put(key, buildJsonObject { put("place", buildJsonObject { put("label", it.label); put("point", it.point.toJsonPoint()) }) })
+                }
             }
             // A change to a journey with published seats unpublishes them; the job leaves a notice.
             run {

@@ -183,6 +183,22 @@ internal fun PlaceSheet(api: AuthApiClient, point: geo.GeoPoint, label: String, 
     }
 }
 
+/**
+ * A freight job's place (pickup or delivery) in [place]: the button shows it ([title] while none
+ * is chosen) and opens the place picker (PlacesScreen through ScreenContentLambda 0, the chosen
+ * place listed first); a picked place goes into [place] and closes the picker (FieldUpdateCallback 2).
+ */
+@Composable
+internal fun FreightPlaceField(api: AuthApiClient, title: String, place: androidx.compose.runtime.MutableState<FreightPlace?>) {
+    val open = remember { mutableStateOf(false) }
+    val chosen = place.value
+    androidx.compose.material3.OutlinedButton(onClick = { open.value = true }) { Text(if (chosen == null) title else "$title: ${chosen.name}") }
+    if (open.value) {
+        ScreenContentLambda(api, title, listOfNotNull(chosen), StateSetter(24, z(open)), FieldUpdateCallback(z(place), z(open), 2), 0, 0, 0)
+            .g(ComposerCore.require(), 0)
+    }
+}
+
 /** How the passenger pays a ride (GET payment-details through PickerTaskTwo): name, alias, amount, QR. */
 @Composable
 internal fun PaymentDetails(api: AuthApiClient, rideId: String) {

@@ -15,14 +15,14 @@ public final class ScreenContentLambda implements K4.e_2 {
     public final Object title;
     public final Object items;
     public final Object onAction;
-    public final w4.e_2 content;
+    public final kotlin.Function content;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * The parameter order differs from the field order: kind comes last here.
      */
-    public ScreenContentLambda(Object model, Object title, Object items, Object onAction, w4.e_2 content, int changedFlags, int defaultFlags, int kind) {
+    public ScreenContentLambda(Object model, Object title, Object items, Object onAction, kotlin.Function content, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.model = model;
         this.title = title;

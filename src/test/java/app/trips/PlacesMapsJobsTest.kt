@@ -92,31 +92,40 @@ class PlacesMapsJobsTest {
     }
 
     @Test
-    fun placePickerListsSavedAndRecentPlacesFiltersThemAndTakesDictation() {
-        var picked: FreightPlace? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val host = ComposeHost.setContent(activity) {
-            PlacesScreen(api, "Elegí el origen", close = {}, select = { picked = it })
-        }
-        var dump = settleTree(host) { "Obelisco" in it }
-        assertTrue(dump, "Casa" in dump && "Resultados" in dump)
+    fun freightJobPlacesArePickedFromSavedPlacesBySearchOrDictation() {
+        runBlocking { api.login("freight@example.com", "freight-pass-123") }
+        val run = app.trips.rides.FromStart(backend)
+        val activity = run.logIn("freight@example.com", "freight-pass-123")
+        run.click("Abrir Jornada 2026-03-05")
+        run.click("Retiro")
+        run.waitFor("Base Norte")
+        // One letter is not searched; "norte" finds the saved place.
+        run.type("Dirección o lugar", "n")
+        run.click("Buscar")
+        assertNull(run.tree.find("No encontré direcciones."))
+        run.type("Dirección o lugar", "norte")
+        run.click("Buscar")
+        run.click("Base Norte")
+        run.waitFor("Retiro: Base Norte")
 
-        host.tree().type("Dirección o lugar", "obe")
-        idle()
-        host.tree().click("Buscar")
-        dump = settleTree(host) { "Casa" !in it }
-        assertTrue(dump, "Obelisco" in dump)
-        host.tree().click("Obelisco")
-        assertEquals("Obelisco", picked!!.label)
-        assertEquals(-34.6037, picked!!.point.latitude, 1e-9)
-
-        // A phrase spoken into "Dictar" fills the field.
-        host.tree().click("Dictar")
+        // A phrase spoken into "Dictar" fills the search field.
+        run.click("Entrega")
+        run.click("Dictar")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
-        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Casa"))
+        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Base"))
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, spoken)
-        settleTree(host) { host.tree().find("Dirección o lugar")?.value == "Casa" }
+        run.waitUntil("the dictated text") { run.tree.find("Dirección o lugar")?.value == "Base" }
+        run.click("Base Norte")
+        run.waitFor("Entrega: Base Norte")
+
+        run.type("Trabajo", "Caja")
+        run.click("Agregar trabajo")
+        run.waitUntil("the job saved") { backend.records.getValue("journeys").first { it.text("id") == "j-1" }.toString().contains("Caja") }
+        val job = (backend.records.getValue("journeys").first { it.text("id") == "j-1" }["commitments"] as kotlinx.serialization.json.JsonArray)
+            .map { it as JsonObject }.single { it.text("label") == "Caja" }
+        assertEquals("Av. Colón 5000", ((job["pickup"] as JsonObject)["place"] as JsonObject).text("label"))
+        assertEquals("Av. Colón 5000", ((job["delivery"] as JsonObject)["place"] as JsonObject).text("label"))
     }
 
     @Test

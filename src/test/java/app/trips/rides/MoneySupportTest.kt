@@ -103,16 +103,17 @@ class MoneySupportTest : ScreenTest() {
 class FromStart(private val backend: backend.BackendServer) {
     val tree: composehost.UiTree get() = composehost.ComposeHost.current()!!.tree()
 
-    fun logIn(email: String, password: String) {
-        org.robolectric.Robolectric.buildActivity(com.selbemex.mobile.android.MainActivity::class.java).setup()
+    fun logIn(email: String, password: String): com.selbemex.mobile.android.MainActivity {
+        val activity = org.robolectric.Robolectric.buildActivity(com.selbemex.mobile.android.MainActivity::class.java).setup().get()
         val form = { tree.all().any { it.kind == "field" && it.text == "Email" && it.enabled } }
         waitUntil("the login form or a stored session", 20_000) { form() || tree.find("Más opciones") != null }
-        if (!form()) return
+        if (!form()) return activity
         tree.type("Email", email)
         tree.type("Contraseña", password)
         click("Ingresar")
         waitFor("Ahora no")
         click("Ahora no")
+        return activity
     }
 
     /** Opens [entry] of the account menu ("Más opciones"). */
