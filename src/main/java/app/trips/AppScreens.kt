@@ -263,14 +263,14 @@ object AppScreens {
                 "freight_operator", "operational_base" -> FreightScreen(route, api, scope)
                 else -> AuthForms.screenTitle(titles.getValue(route), account)
             }
-            "trips" -> TripsContent(api, composer, 0)
+            "trips" -> StepActions(api, 0, 0).g(composer, 0)
             "wallet" -> StepActions(api, 0, 6).g(composer, 0)
             "support" -> StepActions(api, 0, 5).g(composer, 0)
             "earnings" -> StepActions(api, 0, 3).g(composer, 0)
             @Suppress("UNCHECKED_CAST")
             "vehicles" -> vehiclesScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen, account,
                 password, activeProfile, tab, payload, profiles, composer, 0)
-            "work_zones" -> ZoneSelectionScreen(api, composer, 0)
+            "work_zones" -> StepActions(api, 0, 2).g(composer, 0)
             // hint holds the id of the action a notification opens; headerText the ride chat it opens.
             "notifications" -> NotificationsScreen(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload,
                 screen, profiles, password, hint, headerText, composer, 0)
