@@ -34,6 +34,9 @@ class MoneySupportTest : ScreenTest() {
         assertNotNull(run.tree.find("Efectivo: ${AppScreens.money(150000)}"))
         assertNotNull(run.tree.find("Transferencia: ${AppScreens.money(50000)}"))
         assertNull(run.tree.find("Otros: ${AppScreens.money(0)}"))
+        // One payment row per collection: method and amount.
+        assertNotNull(run.tree.find(" · Transferencia"))
+        assertNotNull(run.tree.find(AppScreens.formatCurrency(50000)))
 
         // An alias the server refuses keeps the old one and says so; a good one is saved.
         run.type("Alias", "x")
