@@ -1,5 +1,7 @@
 package com.selbemex.mobile.android
 
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import backend.BackendServer
 import composehost.ComposeHost
@@ -14,8 +16,9 @@ import java.io.File
 /**
  * Runs the app as a user would: starts the backend stand-in, builds MainActivity and plays a steps
  * file given with -Dsteps=FILE, one step a line: `type <field label> <text>` (a label of several
- * words in double quotes), `click <text>`, `wait`, `dump`; `#` starts a comment. After each step the
- * main looper and pending HTTP calls settle; `dump` prints the screen tree.
+ * words in double quotes), `click <text>`, `wait` (a second passes), `dump`, `allow location` (the
+ * device grants location and has GPS on), `locate <lat> <lng>` (the GPS reports a fix); `#` starts a
+ * comment. After each step the main looper and pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
@@ -44,7 +47,23 @@ class Launcher {
                         tree.type(label, text)
                     }
                     "click" -> tree.click(rest)
-                    "wait" -> settle(rounds = 500)
+                    "wait" -> {
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                        settle(rounds = 500)
+                    }
+                    "allow" -> {
+                        check(rest == "location") { "unknown permission: $rest" }
+                        val app = org.robolectric.RuntimeEnvironment.getApplication()
+                        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                    }
+                    "locate" -> {
+                        val (lat, lng) = rest.split(' ').map(String::toDouble)
+                        val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+                        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                            latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis()
+                        })
+                    }
                     "dump" -> println(tree.dump())
                     else -> error("unknown step: $line")
                 }
