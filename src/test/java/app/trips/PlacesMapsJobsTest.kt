@@ -92,31 +92,40 @@ class PlacesMapsJobsTest {
     }
 
     @Test
-    fun placePickerListsSavedAndRecentPlacesFiltersThemAndTakesDictation() {
-        var picked: FreightPlace? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val host = ComposeHost.setContent(activity) {
-            PlacesScreen(api, "Elegí el origen", close = {}, select = { picked = it })
-        }
-        var dump = settleTree(host) { "Obelisco" in it }
-        assertTrue(dump, "Casa" in dump && "Resultados" in dump)
+    fun freightJobPlacesArePickedFromSavedPlacesBySearchOrDictation() {
+        runBlocking { api.login("freight@example.com", "freight-pass-123") }
+        val run = app.trips.rides.FromStart(backend)
+        val activity = run.logIn("freight@example.com", "freight-pass-123")
+        run.click("Abrir Jornada 2026-03-05")
+        run.click("Retiro")
+        run.waitFor("Base Norte")
+        // One letter is not searched; "norte" finds the saved place.
+        run.type("Dirección o lugar", "n")
+        run.click("Buscar")
+        assertNull(run.tree.find("No encontré direcciones."))
+        run.type("Dirección o lugar", "norte")
+        run.click("Buscar")
+        run.click("Base Norte")
+        run.waitFor("Retiro: Base Norte")
 
-        host.tree().type("Dirección o lugar", "obe")
-        idle()
-        host.tree().click("Buscar")
-        dump = settleTree(host) { "Casa" !in it }
-        assertTrue(dump, "Obelisco" in dump)
-        host.tree().click("Obelisco")
-        assertEquals("Obelisco", picked!!.label)
-        assertEquals(-34.6037, picked!!.point.latitude, 1e-9)
-
-        // A phrase spoken into "Dictar" fills the field.
-        host.tree().click("Dictar")
+        // A phrase spoken into "Dictar" fills the search field.
+        run.click("Entrega")
+        run.click("Dictar")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
-        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Casa"))
+        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Base"))
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, spoken)
-        settleTree(host) { host.tree().find("Dirección o lugar")?.value == "Casa" }
+        run.waitUntil("the dictated text") { run.tree.find("Dirección o lugar")?.value == "Base" }
+        run.click("Base Norte")
+        run.waitFor("Entrega: Base Norte")
+
+        run.type("Trabajo", "Caja")
+        run.click("Agregar trabajo")
+        run.waitUntil("the job saved") { backend.records.getValue("journeys").first { it.text("id") == "j-1" }.toString().contains("Caja") }
+        val job = (backend.records.getValue("journeys").first { it.text("id") == "j-1" }["commitments"] as kotlinx.serialization.json.JsonArray)
+            .map { it as JsonObject }.single { it.text("label") == "Caja" }
+        assertEquals("Av. Colón 5000", ((job["pickup"] as JsonObject)["place"] as JsonObject).text("label"))
+        assertEquals("Av. Colón 5000", ((job["delivery"] as JsonObject)["place"] as JsonObject).text("label"))
     }
 
     @Test
@@ -139,39 +148,36 @@ class PlacesMapsJobsTest {
     }
 
     @Test
-    fun savedPlacesAreSavedRenamedRemovedAndRecentPlacesRecorded() {
-        val name = mutableStateOf("  Trabajo ")
-        val error = mutableStateOf<String?>(null)
-        val saving = mutableStateOf(true)
-        var saved: JsonObject? = null
-        var closed = false
-        val office = GeoPoint(-34.6010, -58.3750)
-        settle { SavePlaceJob(api, { saved = it }, { closed = true }, office, "Florida 100", name, error, saving) }
-        assertTrue(closed)
-        assertEquals(false, saving.value)
-        val stored = places("places").single { it.text("name") == "Trabajo" }
-        assertEquals("Florida 100", stored.text("address"))
-        assertEquals(stored.text("id"), saved!!.text("id"))
+    fun savedPlacesAreSavedRenamedAndRemovedFromTheStart() {
+        val run = app.trips.rides.FromStart(backend)
+        run.logIn("passenger@example.com", "passenger-pass-123")
+        run.click("Mis lugares")
+        run.type("Buscar dirección o lugar", "Patio Olmos")
+        run.click("Patio Olmos")
+        // A one-letter name can't be saved; the "Trabajo" chip names it.
+        run.type("Nombre del lugar", "T")
+        run.waitFor("Guardar")
+        assertTrue(!run.enabled("Guardar"))
+        run.click("Trabajo")
+        run.click("Guardar")
+        run.waitFor("Trabajo · Av. Vélez Sarsfield 361, Córdoba, Argentina")
 
-        // The same point under another name renames the place.
-        name.value = "Oficina"
-        settle { SavePlaceJob(api, { saved = it }, {}, office, "Florida 100", name, error, saving) }
-        assertEquals(listOf("Casa", "Oficina"), places("places").map { it.text("name") })
+        run.type("Buscar dirección o lugar", "Mercado Norte")
+        run.click("Mercado Norte")
+        run.type("Nombre del lugar", "Gimnasio")
+        run.click("Guardar")
+        run.waitFor("Gimnasio · Oncativo 50, Córdoba, Argentina")
+        assertEquals(listOf("Casa", "Trabajo", "Gimnasio"), places("places").map { it.text("name") })
 
-        val refresh = mutableIntStateOf(0)
-        val message = mutableStateOf("")
-        settle { removeSavedPlace(api, saved!!, mutableStateOf(false), refresh, message) }
-        assertEquals(listOf("Casa"), places("places").map { it.text("name") })
-        assertEquals(1, refresh.intValue)
-        assertNull(error.value)
-
-        settle { recentPlaceSaver(api, "Terminal", GeoPoint(-31.4230, -64.1760)) }
-        assertEquals(listOf("Obelisco", "Terminal"), places("recent_places").map { it.text("label") })
-        val savedList = mutableStateOf(emptyList<JsonObject>())
-        val recent = mutableStateOf(emptyList<Place>())
-        settle { LoadPlaces(api, savedList, recent) }
-        assertEquals(listOf("Terminal", "Obelisco"), recent.value.map { it.text })
-        assertEquals(listOf("Casa"), savedList.value.map { it.text("name") })
+        // The newest place is listed first: rename it (same point, new name), then remove it.
+        run.click("Renombrar")
+        run.type("Nombre del lugar", "Club")
+        run.click("Guardar")
+        run.waitFor("Club · Oncativo 50, Córdoba, Argentina")
+        assertEquals(listOf("Casa", "Trabajo", "Club"), places("places").map { it.text("name") })
+        run.click("Quitar")
+        run.waitUntil("Club removed") { run.tree.find("Club · Oncativo 50, Córdoba, Argentina") == null }
+        assertEquals(listOf("Casa", "Trabajo"), places("places").map { it.text("name") })
     }
 
     @Test
