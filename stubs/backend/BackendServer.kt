@@ -277,11 +277,16 @@ class BackendServer {
         route("POST", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
                 val offer = add("offers", req.user, mapOf("journey_id" to JsonPrimitive(m.id), "seats" to (req.body["seats"] ?: JsonPrimitive(0))))
-                journey["passenger_offer"] = buildJsonObject { put("offer_id", offer["id"]!!); put("seats", req.body["seats"] ?: JsonPrimitive(0)) }
+                journey["passenger_offer"] = buildJsonObject {
+                    put("offer_id", offer["id"]!!); put("available", buildJsonObject { put("seats", req.body["seats"] ?: JsonPrimitive(0)) })
+                }
             }
         }
         route("GET", "/v1/me/freight/journeys/{id}/opportunities") { req, m ->
-            list("opportunities", records["opportunities"].orEmpty().filter { it.string("journey_id") == m.id && it.string("status") == "open" })
+            // Each open demand carries the revisions a preview or an answer is checked against.
+            val revision = find("journeys", req.user, m.id)?.get("revision") ?: JsonPrimitive(0)
+            list("opportunities", records["opportunities"].orEmpty().filter { it.string("journey_id") == m.id && it.string("status") == "open" }
+                .map { JsonObject(it + ("journey_revision" to revision) + ("demand_revision" to (it["revision"] ?: JsonPrimitive(1)))) })
         }
         route("POST", "/v1/me/freight/journeys/{id}/opportunities/{did}/(accept|reject|preview|changes)") { req, m ->
             val journey = find("journeys", req.user, m.id) ?: return@route error(404, "not_found")

@@ -1,5 +1,5 @@
 // Compose stand-in: material3 Card, Button, OutlinedButton and TextButton under pseudo-readable
-// names (see V.B1).
+// names (see V.B1). A set bit 2 in [defaults] means enabled was left at its default, true.
 package material;
 
 import composehost.ComposerCore;
@@ -16,16 +16,16 @@ public final class Controls {
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, ComposerCore composer, int changed,
             int defaults) {
-        Ui.button(composer, onClick, enabled, content);
+        Ui.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, ComposerCore composer, int changed, int defaults) {
-        Ui.button(composer, onClick, enabled, content);
+        Ui.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, ComposerCore composer, int changed, int defaults) {
-        Ui.button(composer, onClick, enabled, content);
+        Ui.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 }

@@ -1,16 +1,12 @@
 package freight
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.rememberCoroutineScope
-import app.selbemex.auth.AuthApiClient
-import app.trips.AppScreens
-import app.trips.ScreenState
 import backend.BackendServer
+import com.selbemex.mobile.android.MainActivity
 import composehost.ComposeHost
+import composehost.Fn
 import composehost.UiTree
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -25,14 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The freight jobs (journeys, plan, commitments, work day, seats, opportunities, network) through the freight screens. */
+/** The freight jobs (JOBS H1–H4, I1, I2) from MainActivity as the freight operator, through the first commit's cards. */
 @RunWith(RobolectricTestRunner::class)
 class FreightJobsTest {
     private val backend = BackendServer()
-    private lateinit var host: ComposeHost
+    private val tree: UiTree get() = ComposeHost.current()!!.tree()
 
     @Before
     fun setUp() {
@@ -43,36 +38,42 @@ class FreightJobsTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Logs the freight operator in and composes the freight screen [key]; waits until [ready] shows. */
-    private fun open(key: String, ready: String): UiTree {
-        val api = AuthApiClient(ScreenState(RuntimeEnvironment.getApplication()))
-        runBlocking { api.login("freight@example.com", "freight-pass-123") }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        host = ComposeHost.setContent(activity) { AppScreens.FreightScreen(key, api, rememberCoroutineScope()) }
-        return until { it.contains(ready) }
+    /** Logs the freight operator in from MainActivity: the journeys ("Jornadas") are the home. */
+    private fun login() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(stable = 100)
+        type("Email", "freight@example.com")
+        type("Contraseña", "freight-pass-123")
+        tree.click("Ingresar")
+        settle(stable = 40)
+        if (tree.contains("Ahora no")) click("Ahora no")
+        assertTrue(tree.dump(), tree.contains("Jornadas"))
     }
 
-    /** Lets the main looper and the pending HTTP calls run until [done] holds for the screen. */
-    private fun until(done: (UiTree) -> Boolean): UiTree {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.recomposeIfPending()
-            if (done(host.tree())) return host.tree()
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out on\n" + host.tree().dump())
-    }
-
-    /** The current screen, after pending recompositions. */
-    private fun tree(): UiTree = until { true }
-
-    /** Clicks [text], waits for [then], then until the screen's reloads are over (it stays the same a while). */
-    private fun click(text: String, then: String): UiTree {
-        tree().click(text)
-        until { it.contains(then) }
+    /** Runs the main looper until the screen has stayed the same for a while, as HTTP replies arrive. */
+    private fun settle(stable: Int = 25) {
         var last = ""
         var same = 0
-        return until { val now = it.dump(); same = if (now == last) same + 1 else 0; last = now; same >= 5 }
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ComposeHost.current()?.recomposeIfPending()
+            val now = ComposeHost.current()?.tree()?.dump().orEmpty()
+            same = if (now == last) same + 1 else 0
+            last = now
+            if (same >= stable) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun click(text: String) { tree.click(text); settle() }
+
+    private fun type(label: String, text: String) { tree.type(label, text); settle(stable = 3) }
+
+    /** Opens the [index]th journey row's menu and picks [item]. */
+    private fun rowMenu(index: Int, item: String) {
+        Fn.call(tree.all().filter { it.kind == "button" && it.label() == "Opciones" }[index].onClick)
+        settle()
+        click(item)
     }
 
     private fun journey(id: String) = backend.mine("journeys", "u-freight").first { it.s("id") == id }
@@ -81,135 +82,135 @@ class FreightJobsTest {
     private fun Map<String, JsonElement>.list(key: String) = (this[key] as JsonArray).toList()
 
     @Test
-    fun journeysAreListedCreatedEditedAndDeleted() {
-        open("freight_passengers", "Jornada 2026-03-05 · 1 trabajos · Borrador")
-        tree().type("Fecha", "2026-04-01")
-        tree().type("Descripción", "Reparto zona sur")
-        click("Crear jornada", "Jornada 2026-04-01 · 0 trabajos · Borrador")
+    fun journeysAreCreatedEditedAndDeletedAfterTheirConfirmation() {
+        login()
+        assertTrue(tree.contains("1 trabajo · Borrador"))
+        click("＋ Nueva")
+        assertFalse(tree.find("Guardar jornada")!!.enabled) // no date yet
+        type("Fecha", "2026-04-01")
+        type("Cliente", "Ferretería Sol")
+        click("Guardar jornada")
         val created = backend.mine("journeys", "u-freight").first { it.s("service_date") == "2026-04-01" }
-        assertEquals("Reparto zona sur", created.s("description"))
+        assertEquals("Ferretería Sol", created.s("customer_name"))
+        // The created journey is open: its card under the rows.
+        assertTrue(tree.contains("0 trabajos · Borrador") && tree.contains("＋ Agregar trabajo"))
 
-        click("Abrir Jornada 2026-04-01", "Guardar jornada")
-        tree().type("Descripción", "Reparto zona oeste")
-        tree().click("Guardar jornada")
-        until { it.contains("Jornada 2026-04-01 · Borrador · Reparto zona oeste") }
+        rowMenu(2, "Editar")
+        type("Descripción", "Reparto zona oeste")
+        click("Guardar jornada")
+        assertEquals(tree.dump(), "Reparto zona oeste", created.s("description"))
         assertEquals("2", created.s("revision"))
 
-        tree().click("Eliminar jornada")
-        until { !it.contains("Abrir Jornada 2026-04-01") }
+        rowMenu(2, "Eliminar")
+        assertTrue(tree.contains("¿Eliminar jornada?"))
+        click("Conservar")
+        assertFalse(tree.contains("¿Eliminar jornada?"))
+        rowMenu(2, "Eliminar")
+        click("Eliminar")
         assertTrue(backend.mine("journeys", "u-freight").none { it.s("service_date") == "2026-04-01" })
+        assertFalse(tree.contains("Ferretería Sol"))
     }
 
     @Test
-    fun aStaleRevisionShowsTheConflictAndDropsTheSelection() {
-        open("freight_passengers", "Abrir Jornada 2026-03-05")
-        click("Abrir Jornada 2026-03-05", "Guardar jornada")
+    fun aStaleRevisionShowsTheConflictAndClosesTheJourney() {
+        login()
+        rowMenu(0, "Editar")
         journey("j-1")["revision"] = JsonPrimitive(9) // someone else saved it meanwhile
-        tree().type("Descripción", "Cambio tardío")
-        val tree = click("Guardar jornada", "Los datos cambiaron mientras editabas. Actualizá y volvé a intentar.")
-        assertFalse(tree.contains("Guardar jornada"))
+        type("Descripción", "Cambio tardío")
+        click("Guardar jornada")
+        assertTrue(tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
+        assertFalse(tree.contains("＋ Agregar trabajo"))
         assertNull(journey("j-1")["description"])
     }
 
     @Test
-    fun calculatingGivesThePlanAndAnOptimisationCanBeAccepted() {
-        journey("j-1")["commitments"] = JsonArray(journey("j-1").list("commitments") + JsonObject(mapOf(
-            "id" to JsonPrimitive("c-9"), "status" to JsonPrimitive("planned"), "label" to JsonPrimitive("Entrega Centro"))))
-        open("freight_passengers", "Abrir Jornada 2026-03-05")
-        click("Abrir Jornada 2026-03-05", "Calculá el recorrido para generar el plan.")
-        // The plan's stop cards, then the proposal beside it with the saving and the proposed order.
-        val tree = click("Calcular recorrido", "Aplicar orden propuesto").dump()
-        assertTrue(tree.indexOf("Retiro en Base Norte") < tree.indexOf("4. Entrega"))
-        assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
-        assertEquals("planned", journey("j-1").s("status"))
+    fun jobsAreAddedEditedKeepingTheRestSetByStatusAndPaymentAndRemoved() {
+        login()
+        rowMenu(0, "Editar")
+        click("＋ Agregar trabajo")
+        assertFalse(tree.find("Guardar trabajo")!!.enabled) // no label yet
+        type("Trabajo", "Flete Güemes")
+        type("Monto", "1200")
+        click("Guardar trabajo")
+        assertTrue(tree.dump(), tree.contains("Trabajo 2") && tree.contains("1.200,00"))
 
-        click("Aplicar orden propuesto", "Calcular recorrido")
-        until { !it.contains("Optimizar jornada") }
-        assertTrue(tree().dump().let { it.indexOf("Entrega Centro") < it.indexOf("Retiro en Base Norte") })
-        assertEquals(listOf("c-9", "c-1"), journey("j-1").list("commitments").map { it.s("id") })
-    }
+        // The second job's menu: cobrado, then an edit of the amount keeps that payment status.
+        Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
+        click("Marcar cobrado")
+        val saved = { journey("j-1").list("commitments").first { it.s("label") == "Flete Güemes" } }
+        assertEquals("paid", saved().s("payment_status"))
+        Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
+        click("Editar")
+        type("Monto", "1500")
+        click("Guardar trabajo")
+        assertEquals("150000", saved().s("amount_minor"))
+        assertEquals("paid", saved().s("payment_status"))
 
-    @Test
-    fun commitmentsAreAddedEditedConfirmedCollectedAndRemoved() {
-        open("freight_passengers", "Abrir Jornada 2026-03-05")
-        click("Abrir Jornada 2026-03-05", "Agregar trabajo")
-        tree().type("Trabajo", "Flete Güemes")
-        tree().type("Monto", "1200")
-        click("Agregar trabajo", "Flete Güemes · $ 1200.00 · Planificado")
-
-        click("Editar Flete Güemes", "Guardar trabajo")
-        tree().type("Monto", "1500")
-        click("Guardar trabajo", "Flete Güemes · $ 1500.00 · Planificado")
-
-        click("Confirmar Flete Güemes", "Flete Güemes · $ 1500.00 · Confirmado")
-        click("Marcar cobrado Flete Güemes", "Flete Güemes · $ 1500.00 · Confirmado · Cobrado")
-        click("Cobro pendiente Flete Güemes", "Flete Güemes · $ 1500.00 · Confirmado · Pendiente")
-        val saved = journey("j-1").list("commitments").first { it.s("label") == "Flete Güemes" }
-        assertEquals("150000", saved.s("amount_minor"))
-
-        click("Quitar Flete Güemes", "Agregar trabajo")
-        until { !it.contains("Flete Güemes ·") }
+        Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
+        click("En curso")
+        assertEquals("in_progress", saved().s("status"))
+        Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
+        click("Eliminar")
         assertEquals(listOf("c-1"), journey("j-1").list("commitments").map { it.s("id") })
     }
 
     @Test
     fun aWorkDayRunsAndItsSeatsArePublishedAndWithdrawn() {
-        journey("j-1")["status"] = JsonPrimitive("planned")
-        open("freight_passengers", "Abrir Jornada 2026-03-05")
-        click("Abrir Jornada 2026-03-05", "Publicar asientos")
-        tree().type("Asientos", "2")
-        click("Publicar asientos", "Publicado · 2 asiento(s)")
+        login()
+        rowMenu(0, "Editar")
+        assertFalse(tree.find("Compartir asientos")!!.enabled) // a draft: calculate first
+        click("Calcular")
+        click("Compartir asientos")
+        assertTrue(tree.dump(), tree.contains("Publicado · 2 asiento(s)"))
         assertEquals(1, backend.mine("offers", "u-freight").size)
-        click("Retirar oferta", "Publicar asientos")
+        click("Dejar de compartir")
         assertTrue(backend.mine("offers", "u-freight").isEmpty())
 
-        click("Iniciar jornada", "Jornada 2026-03-05 · En curso")
+        click("Iniciar jornada")
         assertEquals("in_progress", journey("j-1").s("status"))
-        click("Finalizar jornada", "Jornada 2026-03-05 · Terminado")
+        click("Finalizar jornada")
         assertEquals("completed", journey("j-1").s("status"))
-        assertFalse(tree().find("Jornada fallida")!!.enabled)
+        assertFalse(tree.find("Jornada fallida")!!.enabled)
     }
 
     @Test
-    fun anOpportunityIsPreviewedWithAVehicleAndAcceptedOnlyWithCapacityConfirmed() {
-        open("freight_opportunities", "Mudanza chica · $ 2500.00")
-        click("Elegir Mudanza chica", "Vista previa")
-        tree().click("Renault · AC456EF")
-        click("Vista previa", "Recorrido propuesto · 2 paradas")
-
-        tree().click("Aceptar e incorporar") // capacity not confirmed yet
-        until { it.contains("No pudimos completar la operación. Volvé a intentar.") }
-        assertEquals("open", backend.records.getValue("opportunities").first().s("status"))
-
-        composehost.Fn.call(tree().all().first { it.kind == "checkbox" }.onClick, true)
-        until { it.all().first { n -> n.kind == "checkbox" }.checked == true }
-        click("Aceptar e incorporar", "Pedido incorporado a la jornada.")
-        assertTrue(tree().contains("No hay pedidos para esta jornada."))
+    fun anOpportunityIsPreviewedAcceptedOnlyWithCapacityConfirmedOrRejected() {
+        login()
+        rowMenu(0, "Editar")
+        click("Oportunidades")
+        assertTrue(tree.contains("2026-03-05 · Mi jornada") && tree.contains("Retiro: Base Norte"))
+        click("Calcular y revisar recorrido")
+        assertFalse(tree.find("Aceptar e incorporar")!!.enabled) // capacity not confirmed yet
+        Fn.call(tree.all().first { it.kind == "checkbox" }.onClick, true); settle()
+        click("Aceptar e incorporar")
+        assertTrue(tree.contains("Pedido incorporado. El nuevo recorrido está disponible en Jornada."))
+        assertTrue(tree.contains("No hay pedidos para esta jornada."))
         assertEquals("Mudanza chica", journey("j-1").list("commitments").last().s("label"))
+
+        // Another demand is rejected; the reload after it keeps each value in its own state.
+        backend.records.getValue("opportunities").first()["status"] = JsonPrimitive("open")
+        backend.records.getValue("opportunities").first()["journey_id"] = JsonPrimitive("j-1")
+        click("Volver")
+        click("Oportunidades")
+        click("Rechazar")
+        assertEquals("rejected", backend.records.getValue("opportunities").first().s("status"))
+        assertTrue(tree.contains("No hay pedidos para esta jornada."))
+        click("Volver")
+        assertTrue(tree.contains("Jornadas"))
     }
 
     @Test
-    fun anOpportunityCanBeSentBackForChangesOrRejected() {
-        open("freight_opportunities", "Mudanza chica · $ 2500.00")
-        click("Elegir Mudanza chica", "Pedir cambio")
-        tree().type("Nota", "Retiro a las 9")
-        click("Pedir cambio", "Pedimos los cambios.")
-        val demand = backend.records.getValue("opportunities").first()
-        assertEquals("changes_requested", demand.s("status"))
-        assertEquals("Retiro a las 9", demand.s("note"))
-
-        demand["status"] = JsonPrimitive("open")
-        click("Rechazar", "Pedido rechazado.")
-        assertEquals("rejected", demand.s("status"))
-    }
-
-    @Test
-    fun aNetworkPermissionIsToggled() {
-        open("freight_network", "Transportes Sur · Base Norte · Autorizado")
-        click("Revocar permiso", "Transportes Sur · Base Norte · Sin autorización")
+    fun redDeFletesOpensTheNetworkWhereAPermissionIsToggled() {
+        backend.users.values.first { it["email"] == JsonPrimitive("freight@example.com") }["active_profile"] = JsonPrimitive("operational_base")
+        login()
+        click("Más opciones")
+        click("Red de fletes")
+        assertTrue(tree.contains("Transportes Sur · Base Norte · Autorizado"))
+        click("Revocar permiso")
         val permission = backend.mine("permissions", "u-freight").first()
         assertEquals("false", permission.s("allowed"))
         assertEquals("4", permission.s("revision"))
-        click("Autorizar jornadas", "Transportes Sur · Base Norte · Autorizado")
+        click("Autorizar jornadas")
+        assertTrue(tree.contains("Transportes Sur · Base Norte · Autorizado"))
     }
 }

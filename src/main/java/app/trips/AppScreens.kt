@@ -274,7 +274,7 @@ object AppScreens {
             // hint holds the id of the action a notification opens; headerText the ride chat it opens.
             "notifications" -> NotificationsScreen(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload,
                 screen, profiles, password, hint, headerText, composer, 0)
-            "freight_passengers", "freight_opportunities" -> FreightScreen(route, api, scope)
+            "freight_passengers", "freight_opportunities", "base_deposits" -> FreightScreen(route, api, scope) { screen.write("home") }
             "summary" -> summaryScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, scroll, loading, error, screen,
                 account, password, activeProfile, tab, payload, profiles, composer, 0)
             "profile" -> profileScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen,
@@ -762,10 +762,31 @@ object AppScreens {
 
     /** The freight screens (journeys and their plan, passengers, opportunities, network) by screen key. */
     @Composable
-    fun FreightScreen(screen: String, api: AuthApiClient, scope: CoroutineScope) = when (screen) {
-        "freight_opportunities" -> FreightOpportunitiesScreen(api, scope)
-        "freight_network" -> FreightNetworkScreen(api, scope)
+    fun FreightScreen(screen: String, api: AuthApiClient, scope: CoroutineScope, onBack: () -> Unit = {}) = when (screen) {
+        "freight_opportunities" -> ActionContent(api, "", { onBack() }, 0, 0).invoke(composehost.ComposerCore.require(), 0)
+        "base_deposits" -> FreightNetworkScreen(api, scope)
         else -> FreightJourneysScreen(api, scope)
+    }
+
+    /**
+     * The form of one job of [trip] (ActionPanel): [job] is the job as edited so far (empty when new),
+     * [step] its position, [expanded] true while a job runs, [label] the amount text. Its fields are
+     * the job's label ([firstContent], changes to [firstCallback]) and the amount ([secondContent],
+     * changes to [secondCallback]); [primaryAction] saves, [secondaryAction] closes. The third to
+     * seventh actions are the panel's others; this form draws none of them.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CommitmentSection(
+        job: JsonObject, trip: JsonObject, step: Int, expanded: Boolean, label: String, primaryAction: K4.a_2, secondaryAction: K4.a_2,
+        firstCallback: K4.c_2, firstContent: K4.e_2, secondContent: K4.e_2, secondCallback: K4.c_2, thirdAction: K4.a_2,
+        fourthAction: K4.a_2, fifthAction: K4.a_2, sixthAction: K4.a_2, seventhAction: K4.a_2, composer: Y.s_2, changed: Int,
+    ) {
+        val name = JsonFields.getString(job, "label")
+        OutlinedTextField(name, { firstCallback.invoke(it) }, label = { composehost.Fn.content(firstContent, composer, false) })
+        OutlinedTextField(label, { secondCallback.invoke(it) }, label = { composehost.Fn.content(secondContent, composer, false) })
+        androidx.compose.material3.Button({ primaryAction.invoke() }, enabled = !expanded && name.isNotBlank()) { ActionButtonContent(6).invoke(this, composer, 0) }
+        TextButton({ secondaryAction.invoke() }) { ActionButtonContent(9).invoke(this, composer, 0) }
     }
 
     // Freight opportunities
@@ -865,7 +886,7 @@ object AppScreens {
     fun OpportunityContent(api: AuthApiClient, journeyId: String, onBack: kotlin.jvm.functions.Function0<*>, composer: Y.s_2, changed: Int) {
         val scope = rememberCoroutineScope()
         TextButton(onClick = { onBack.invoke() }) { Text("Volver") }
-        FreightOpportunitiesScreen(api, scope, journeyId)
+        FreightOpportunitiesScreen(api, scope, journeyId.ifEmpty { null })
     }
 
     // Passenger trips

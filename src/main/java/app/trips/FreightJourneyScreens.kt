@@ -1,15 +1,18 @@
 /*
- * The freight screens that AppScreens.FreightScreen draws: the journeys ("Jornada") with their
- * plan, commitments, work day and passenger seats; the opportunities of a journey; the freight
- * network. Every action runs one of the app's freight jobs, then reloads what the screen shows.
+ * The freight screens that AppScreens.FreightScreen draws, wiring the first commit's cards: the
+ * journeys ("Jornada") with their plan, commitments, work day and passenger seats; the
+ * opportunities of a journey; the freight network. Every action runs one of the app's freight
+ * jobs, then reloads what the screen shows.
  */
 package app.trips
 
+import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -27,41 +30,62 @@ import kotlinx.serialization.json.put
 private fun <T> state(initial: T): MutableState<T> = remember { mutableStateOf(initial) }
 
 @Composable
-private fun Field(label: String, value: MutableState<String>) =
-    OutlinedTextField(value.value, { value.value = it }, label = { Text(label) })
+private fun draw(content: Any) = composehost.Fn.content(content, composehost.ComposerCore.require(), false)
 
+/** Draws [body] in its own group under [key], so a part that comes and goes keeps the slots of the others. */
 @Composable
-private fun Action(label: String, enabled: Boolean = true, onClick: () -> Unit) = Button(onClick, enabled = enabled) { Text(label) }
+private inline fun group(key: Int, body: () -> Unit) {
+    val composer = composehost.ComposerCore.require()
+    composer.startGroup(key)
+    body()
+    composer.endGroup()
+}
 
-private fun money(minor: Long) = "$ " + String.format(java.util.Locale.US, "%.2f", minor / 100.0)
+private fun action(block: () -> Unit) = object : K4.a_2 { override fun invoke(): Any? { block(); return Unit } }
+private fun action1(block: (JsonObject) -> Unit) = object : K4.c_2 { override fun invoke(p: Any?): Any? { block(p as JsonObject); return Unit } }
+private fun action2(block: (JsonObject, String) -> Unit) = object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? { block(p as JsonObject, q as String); return Unit } }
 
-/** Journeys, the selected journey's plan, commitments, work day and passenger seats. */
+/**
+ * The journeys ("Jornadas"): one row each (TripSummaryContent, with its edit and delete menu), the
+ * journey form, and the open journey's card (ScreenContent3: its jobs, plan, seats). Every job
+ * runs under [busy]; when busy ends the screen reloads the journeys and the open one's offer.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
-    val journeys = state(emptyList<JsonObject>())
-    val selected = state<Any?>(null)
-    val busy = state(false)
-    val error = state<String?>(null)
+    val journeys = state<Any?>(emptyList<JsonObject>())
+    val open = state<Any?>(null) // the open journey (the row's "Editar", or the one just created)
+    val formOpen = state<Any?>(false)
+    val removing = state<Any?>(null) // the journey whose deletion waits for its confirmation
+    val busy = state<Any?>(false)
+    val error = state<Any?>(null)
     val notice = state<String?>(null)
+    val dispute = state<Any?>(null)
+    val refreshed = state<Any?>(null)
     val date = state("")
+    val customer = state("")
     val description = state("")
+    val job = state<Any?>(null) // the job being added (an empty object) or edited
     val jobLabel = state("")
     val jobAmount = state("")
-    val editing = state<JsonObject?>(null)
-    val seats = state("")
+    val view = state("") // "plan" or "proposal" below the card
     val offer = state<Any?>(null)
+    val seats = state(0)
+    val opportunitiesOf = state<Any?>(null)
+    val z = { s: MutableState<*> -> s as Y.Z_2 }
 
-    // Reloads overlap (a click's reload, an action's reload): only the latest one writes, so an
-    // earlier one answered late can't put back a stale journey or offer; a failure shows its text.
+    // Reloads overlap (an action's reload, the next one's): only the latest one writes.
     val latest = remember { java.util.concurrent.atomic.AtomicInteger() }
     suspend fun reload() {
         val mine = latest.incrementAndGet()
         try {
             val list = loadFreightJourneys(api, mutableStateOf(false))
+            val vehicle = objects(api.sendRequest(HttpMethod.Get, "/v1/me/vehicles"), "vehicles").firstOrNull { it.string("active") == "true" }
             if (mine != latest.get()) return
             journeys.value = list
-            val fresh = list.firstOrNull { it.string("id") == (selected.value as? JsonObject)?.string("id") }
-            selected.value = fresh
+            seats.value = getOrCreateMap(vehicle ?: JsonObject(emptyMap()), "capacity").string("seats").toIntOrNull() ?: 0
+            val fresh = list.firstOrNull { it.string("id") == (open.value as? JsonObject)?.string("id") }
+            open.value = fresh
             val loaded = mutableStateOf<Any?>(null)
             if (fresh != null) PassengerOfferLoader(api, fresh, mutableStateOf(null), loaded)()
             if (mine == latest.get()) offer.value = loaded.value
@@ -70,208 +94,199 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             if (mine == latest.get()) error.value = authErrorMessage(e)
         }
     }
+    LaunchedEffect(busy.value) { if (busy.value != true) reload() }
 
-    // Runs one job: a failure shows its text, and a revision conflict also drops the selection.
-    fun run(action: suspend (JsonObject?) -> Unit) {
-        if (busy.value) return
+    // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey.
+    @Suppress("UNCHECKED_CAST")
+    fun run(task: suspend (JsonObject) -> Unit) {
+        val journey = open.value as? JsonObject
+        if (busy.value == true) return
         busy.value = true
-        val journey = selected.value as? JsonObject
         scope.launch {
-            RevisionConflictJob(error, mutableStateOf(null), selected, busy) {
-                action(journey)
+            RevisionConflictJob(error as MutableState<String?>, mutableStateOf(null), open, busy as MutableState<Boolean>) {
+                task(journey ?: JsonObject(emptyMap()))
                 error.value = null
             }
-            reload()
+            busy.value = false
         }
     }
 
-    fun saveJourney(fields: JsonObject, journey: JsonObject?) = suspend {
-        api.saveFreightJourney(fields, mutableStateOf(journey), mutableStateOf(null), mutableStateOf(true))
+    // The open journey's opportunities (ActionContent mode 0), with "Volver" back to the journeys.
+    (opportunitiesOf.value as? String)?.let { id ->
+        group(0x0f1) { ActionContent(api, id, action { opportunitiesOf.value = null }, 0, 0).invoke(composehost.ComposerCore.require(), 0) }
+        return
     }
-
-    LaunchedEffect(Unit) { reload() }
-
     Text("Jornadas")
-    error.value?.let { Text(it) }
+    (error.value as? String)?.let { Text(it) }
     notice.value?.let { Text(it) }
-    for (journey in journeys.value) {
-        val title = JsonFields.getString(journey, "customer_name").ifBlank { "Jornada " + JsonFields.getString(journey, "service_date") }
-        Text(title + " · " + objects(journey, "commitments").size + " trabajos · " + AppScreens.translateStatus(journey.string("status")))
-        Action("Abrir " + title) {
-            if ((selected.value as? JsonObject)?.string("id") != journey.string("id")) offer.value = null
-            selected.value = journey; editing.value = null; scope.launch { reload() }
-        }
+    Button({ open.value = null; formOpen.value = true; date.value = ""; customer.value = ""; description.value = "" }, enabled = busy.value != true) {
+        draw(ActionButtonContent(11))
     }
-    Field("Fecha", date)
-    Field("Descripción", description)
-    Action("Crear jornada", date.value.isNotBlank()) {
-        val fields = buildJsonObject { put("service_date", date.value); put("description", description.value); put("status", "draft") }
-        run { saveJourney(fields, null)() }
+    @Suppress("UNCHECKED_CAST")
+    for (journey in journeys.value as List<JsonObject>) group(journey.string("id").hashCode()) {
+        val menu = remember { mutableStateOf<Any?>(false) }
+        Card { TripSummaryContent(journey, z(menu), z(open), z(formOpen), z(removing), 0).invoke(this, composehost.ComposerCore.require(), 0) }
     }
-    val journey = selected.value as? JsonObject ?: return
-    Card {
-        Text("Jornada " + journey.string("service_date") + " · " + AppScreens.translateStatus(journey.string("status")) + " · " + journey.string("description"))
-        Action("Guardar jornada", description.value.isNotBlank()) {
-            run { saveJourney(buildJsonObject { put("description", description.value) }, it)() }
+    // The delete confirmation of a row's "Eliminar".
+    (removing.value as? JsonObject)?.let { journey -> group(0x0f2) {
+        BasicAlertDialog({ removing.value = null }) {
+            draw(app.context.ComposeLabelRenderer(22))
+            TextButton({ removing.value = null; run { JourneyDetailsLoader(api, journey, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null))() } }) {
+                draw(ActionButtonContent(14))
+            }
+            TextButton({ removing.value = null }) { draw(ActionButtonContent(15)) }
         }
-        Action("Eliminar jornada") { run { JourneyDetailsLoader(api, it!!, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null))() } }
+    } }
+    val journey = open.value as? JsonObject
+    // The journey form: a new one, or the open one ("Editar" fills it).
+    if (formOpen.value == true) group(0x0f3) {
+        if (journey != null && date.value.isEmpty()) {
+            date.value = journey.string("service_date"); customer.value = journey.string("customer_name"); description.value = journey.string("description")
+        }
+        if (journey != null) draw(app.context.ComposeLabelRenderer(20))
+        OutlinedTextField(date.value, { date.value = it }, label = { Text("Fecha") })
+        OutlinedTextField(customer.value, { customer.value = it }, label = { draw(app.context.ComposeLabelRenderer(27)) })
+        OutlinedTextField(description.value, { description.value = it }, label = { draw(app.context.ComposeLabelRenderer(28)) })
+        Button({
+            val fields = buildJsonObject {
+                put("service_date", date.value); put("customer_name", customer.value); put("description", description.value)
+                if (journey == null) put("status", "draft")
+            }
+            run { api.saveFreightJourney(fields, open as MutableState<JsonObject?>, mutableStateOf(null), mutableStateOf(true)); formOpen.value = false; date.value = "" }
+        }, enabled = date.value.isNotBlank() && busy.value != true) { draw(ActionButtonContent(22)) }
+    }
+    if (journey == null) return
+    group(journey.string("id").hashCode()) {
+
+        // The open journey's card: its jobs, the plan and optimisation buttons, the passenger seats.
+        val editJob = action1 { c -> job.value = c; jobLabel.value = c.string("label"); jobAmount.value = (AppScreens.readLongValue(c, "amount_minor") / 100).toString() }
+        @Suppress("UNCHECKED_CAST")
+        val payJob = action2 { c, status ->
+            if (status == "paid") run { CommitmentPaymentMarker(api, it, c, mutableStateOf(false), mutableStateOf(null), error as MutableState<String>)() }
+            else run { UpdatePaymentStatus(api, it, c, status, mutableStateOf(null), mutableStateOf(0)) }
+        }
+        val deleteJob = action1 { c -> run { commitmentLoader(api, it, c, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null)) } }
+        val jobStatus = JobDetailsContent(api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), scope, z(busy), z(error))
+        val offerNow = offer.value as? JsonObject
+        ScreenContent3(
+            busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = "" }, "Trabajos",
+            action { open.value = null; formOpen.value = false; view.value = "" }, journey, objects(journey, "commitments"), false,
+            action { run { calculateRunner(api, it, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false)) } },
+            action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
+            action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,
+            action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
+        ).invoke(composehost.ComposerCore.require(), 0)
+        JobDetailsContent(scope, api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), z(busy), z(error)).invoke(composehost.ComposerCore.require(), 0)
+        TextButton({ opportunitiesOf.value = journey.string("id") }) { Text("Oportunidades") }
+
         // The work day: start, then finish or fail.
         val status = journey.string("status")
-        Action("Iniciar jornada", status == "planned") { run { saveJourney(buildJsonObject { put("status", "in_progress") }, it)() } }
-        Action("Finalizar jornada", status == "in_progress") { run { saveJourney(buildJsonObject { put("status", "completed") }, it)() } }
-        Action("Jornada fallida", status == "in_progress") { run { saveJourney(buildJsonObject { put("status", "failed") }, it)() } }
+        Button({ run { api.saveFreightJourney(buildJsonObject { put("status", "in_progress") }, mutableStateOf(it), mutableStateOf(null), mutableStateOf(true)) } },
+            enabled = status == "planned" && busy.value != true) { Text("Iniciar jornada") }
+        Button({ run { api.saveFreightJourney(buildJsonObject { put("status", "completed") }, mutableStateOf(it), mutableStateOf(null), mutableStateOf(true)) } },
+            enabled = status == "in_progress" && busy.value != true) { Text("Finalizar jornada") }
+        Button({ run { api.saveFreightJourney(buildJsonObject { put("status", "failed") }, mutableStateOf(it), mutableStateOf(null), mutableStateOf(true)) } },
+            enabled = status == "in_progress" && busy.value != true) { Text("Jornada fallida") }
 
-        // The plan of stops, and the optimisation the server proposes.
-        Text("Plan de trabajo")
-        Action("Calcular recorrido", objects(journey, "commitments").isNotEmpty()) {
-            run { calculateRunner(api, it!!, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false)) }
-        }
+        // A job being added or edited; an edit keeps what it doesn't change.
+        (job.value as? JsonObject)?.let { leg -> group(0x0f4) {
+            ActionPanel(JsonObject(leg + ("label" to JsonPrimitive(jobLabel.value))), journey, objects(journey, "commitments").indexOf(leg), busy.value == true, jobAmount.value,
+                action {
+                    val fields = JsonObject(leg + buildJsonObject {
+                        put("label", jobLabel.value); put("amount_minor", (jobAmount.value.toDoubleOrNull() ?: 0.0).times(100).toLong())
+                    })
+                    run { api.saveLegCommitment(leg, it, fields, offerNow != null, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), notice); job.value = null }
+                },
+                action { job.value = null },
+                object : K4.c_2 { override fun invoke(p: Any?): Any? { jobLabel.value = p as String; return Unit } }, object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Trabajo") },
+                object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Monto") }, object : K4.c_2 { override fun invoke(p: Any?): Any? { jobAmount.value = p as String; return Unit } },
+                action {}, action {}, action {}, action {}, action {}, 0,
+            ).invoke(composehost.ComposerCore.require(), 0)
+        } }
+
+        // The plan of stops, or the optimisation the server proposes beside it.
         val plan = getOrCreateMap(journey, "plan")
-        val stops = objects(plan, "stops")
-        if (stops.isEmpty()) Text("Calculá el recorrido para generar el plan.")
         val composer = composehost.ComposerCore.require() as Y.s_2
-        stops.forEachIndexed { i, stop -> Card { StopCardContent(i, stop).f(this, composer, 0) } }
-        // The proposal beside the plan in force; applying it sends the proposed commitment order.
-        journey.objectAt("optimization")?.let { proposal ->
+        if (view.value == "plan") group(0x0f5) {
+            Text("Plan de trabajo")
+            val stops = objects(plan, "stops")
+            if (stops.isEmpty()) Text("Calculá el recorrido para generar el plan.")
+            stops.forEachIndexed { i, stop -> Card { StopCardContent(i, stop).f(this, composer, 0) } }
+        }
+        val proposal = journey.objectAt("optimization")
+        if (view.value == "proposal" && proposal != null) group(0x0f6) {
             val ids = (proposal["commitment_ids"] as? kotlinx.serialization.json.JsonArray).orEmpty().map { (it as JsonPrimitive).content }
             val apply = object : K4.Function1<Any?, Any?> {
                 @Suppress("UNCHECKED_CAST")
-                override fun invoke(order: Any?) = run { acceptOptimization(api, it!!, order as List<String>, mutableStateOf(null), mutableStateOf(null), error, mutableStateOf(false)) }
+                override fun invoke(order: Any?) = run { acceptOptimization(api, it, order as List<String>, mutableStateOf(null), mutableStateOf(null), error as MutableState<String?>, mutableStateOf(false)); view.value = "plan" }
             }
-            val dismiss = object : K4.Function0<Any?> { override fun invoke() = run { editing.value = null } }
             PlanScreenContent(
-                getOrCreateMap(proposal, "plan"), busy.value, ArrayList(ids), apply, dismiss, plan,
+                getOrCreateMap(proposal, "plan"), busy.value == true, ArrayList(ids), apply, action { view.value = "" }, plan,
                 AppScreens.readLongValue(proposal, "saved_meters"), AppScreens.readLongValue(proposal, "saved_seconds"), 1,
             ).invoke(composer, 0)
-        }
-
-        // Commitments: add or edit one, its status, its payment.
-        for (commitment in objects(journey, "commitments")) {
-            Text(
-                commitment.string("label") + " · " + money(AppScreens.readLongValue(commitment, "amount_minor")) + " · " +
-                    AppScreens.translateStatus(commitment.string("status")) + " · " + AppScreens.translateStatus(commitment.string("payment_status"))
-            )
-            Action("Editar " + commitment.string("label")) {
-                editing.value = commitment; jobLabel.value = commitment.string("label")
-                jobAmount.value = (AppScreens.readLongValue(commitment, "amount_minor") / 100).toString()
-            }
-            Action("Confirmar " + commitment.string("label"), commitment.string("status") == "planned") {
-                run { UpdateCommitmentStatus(api, it!!, commitment, "confirmed", mutableStateOf(null), mutableStateOf(null), mutableStateOf(0)) }
-            }
-            Action("Cobro pendiente " + commitment.string("label"), commitment.string("payment_status") == "paid") {
-                run { UpdatePaymentStatus(api, it!!, commitment, "pending", mutableStateOf(null), mutableStateOf(0)) }
-            }
-            @Suppress("UNCHECKED_CAST")
-            Action("Marcar cobrado " + commitment.string("label"), commitment.string("payment_status") != "paid") {
-                run { CommitmentPaymentMarker(api, it!!, commitment, mutableStateOf(false), mutableStateOf(null), error as MutableState<String>)() }
-            }
-            Action("Quitar " + commitment.string("label")) {
-                run { commitmentLoader(api, it!!, commitment, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null)) }
-            }
-        }
-        Field("Trabajo", jobLabel)
-        Field("Monto", jobAmount)
-        Action(if (editing.value == null) "Agregar trabajo" else "Guardar trabajo", jobLabel.value.isNotBlank()) {
-            val leg = editing.value ?: JsonObject(emptyMap())
-            val fields = buildJsonObject {
-                put("label", jobLabel.value)
-                put("amount_minor", (jobAmount.value.toDoubleOrNull() ?: 0.0).times(100).toLong())
-            }
-            // A change to a journey with published seats unpublishes them; the job leaves a notice.
-            run {
-                api.saveLegCommitment(leg, it!!, fields, it["passenger_offer"] != null, mutableStateOf(null), error, mutableStateOf(null), mutableStateOf(null), notice)
-                editing.value = null; jobLabel.value = ""; jobAmount.value = ""
-            }
-        }
-
-        // Passenger seats on the way.
-        Text("Pasajeros en esta jornada")
-        val published = offer.value as? JsonObject
-        if (published != null) {
-            Text("Publicado · " + published.string("seats") + " asiento(s)")
-            Action("Retirar oferta") { run { OfferLoader(api, published.string("offer_id"), offer)() } }
-        } else {
-            Field("Asientos", seats)
-            Action("Publicar asientos", status == "planned" && (seats.value.toIntOrNull() ?: 0) > 0) {
-                run { PassengerOfferSubmitter(api, it!!, seats.value.toInt(), mutableStateOf(null), mutableStateOf(true))() }
-            }
         }
     }
 }
 
-/** The journeys that can take more work, the selected one's opportunities, and the review of one. */
+/**
+ * The opportunities: the journeys that can take more work (LoadJourneysAction, the first one
+ * picked), a journey picker (SelectionLabel; a pick reloads through UploadTask's resubmit), and one
+ * OpportunityCard per open demand of the picked journey, with its preview, reject and accept.
+ */
 @Composable
 internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScope, journeyId: String? = null) {
     val journeys = state<Any?>(emptyList<JsonObject>())
-    val current = state<Any?>(null)
-    val selectedId = state<Any?>("")
+    val selectedId = state<Any?>(journeyId.orEmpty())
     val opportunities = state<Any?>(emptyList<JsonObject>())
     val loading = state<Any?>(false)
     val message = state<Any?>(null)
-    val chosen = state<Any?>(null)
+    val selected = state<Any?>(null)
     val preview = state<Any?>(null)
     val error = state<Any?>(null)
     val busy = state<Any?>(false)
-    val note = state<Any?>("")
-    val vehicle = state<Any?>("")
-    val capacity = state<Any?>(false)
-    val vehicles = state(emptyList<JsonObject>())
+    val confirmed = state<Any?>(false)
+    val token = state<Any?>(null)
+    val accepting = state<Any?>(false)
+    val result = state<Any?>(null)
+    val picker = state<Any?>(false)
+    val z = { s: MutableState<*> -> s as Y.Z_2 }
 
-    fun load(journeyId: String) = scope.launch {
-        try {
-            selectedId.value = journeyId
-            fetchOpportunities(api, journeyId, selectedId, opportunities, loading, message, chosen, preview, 0)
-        } catch (e: Exception) {
-            error.value = authErrorMessage(e)
-        }
-    }
-
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) {
-        try {
-            loadActiveJourneys(api, journeys, current)
-            vehicles.value = objects(api.sendRequest(HttpMethod.Get, "/v1/me/vehicles"), "vehicles")
-            @Suppress("UNCHECKED_CAST")
-            if (journeyId != null) load(journeyId) else (journeys.value as List<JsonObject>).firstOrNull()?.let { load(it.string("id")) }
-        } catch (e: Exception) {
-            error.value = authErrorMessage(e)
+        loadJourneys(
+            api, loading as MutableState<Boolean>, journeys as MutableState<List<JsonObject>>, selectedId as MutableState<String>, journeyId.orEmpty(),
+            opportunities, loading, message, selected, preview, error as MutableState<String>, busy as MutableState<Boolean>, result,
+        )
+        if (journeyId != null) {
+            selectedId.value = journeyId
+            fetchOpportunities(api, journeyId, selectedId, opportunities, loading, message, selected, preview, 0)
         }
     }
 
     Text("Oportunidades")
     (error.value as? String)?.let { Text(it) }
     (message.value as? String)?.let { Text(it) }
+    val composer = composehost.ComposerCore.require()
+    // The journey picker: the picked journey's date and customer; each pick reloads its opportunities.
+    TextButton({ picker.value = true }) { SelectionLabel(z(journeys), z(selectedId), 1).invoke(this, composer, 0) }
     @Suppress("UNCHECKED_CAST")
-    for (journey in journeys.value as List<JsonObject>) {
-        Action("Jornada " + journey.string("service_date")) { load(journey.string("id")) }
-    }
+    V.m_2.a(picker.value == true, action { picker.value = false }, null, 0L, null, null, null, 0L, 0f, 0f, g0.e_2(-1_900_604, { _: Any?, _: Any? ->
+        for (journey in journeys.value as List<JsonObject>) {
+            val pick = action {
+                picker.value = false; selectedId.value = journey.string("id")
+                UploadTask(z(selected), z(preview), api, journey.string("id"), z(selectedId), z(opportunities), z(loading), z(message), z(selected),
+                    z(preview), scope, z(busy), z(error), z(result)).a()
+            }
+            V.m_2.b(VehicleSummaryContent(6, journey), pick, null, false, null, null, composer, 6)
+        }
+    }), composer, 48, 2044)
     @Suppress("UNCHECKED_CAST")
     val items = opportunities.value as List<JsonObject>
     if (items.isEmpty()) Text("No hay pedidos para esta jornada.")
-    for (item in items) {
-        Text(item.string("label") + " · " + money(AppScreens.readLongValue(item, "amount_minor")))
-        Action("Elegir " + item.string("label")) { chosen.value = item; preview.value = null; capacity.value = false }
-    }
-    val demand = chosen.value as? JsonObject ?: return
-    val z = { s: MutableState<*> -> s as Y.Z_2 }
-    fun submit(noteState: MutableState<*>, step: Int) =
-        ActionSubmitter(z(noteState), scope, z(capacity), api, z(chosen), z(preview), z(error), z(message), z(opportunities), z(busy), step).a()
-    Card {
-        Text("Pedido: " + demand.string("label"))
-        for (v in vehicles.value) {
-            Action(v.string("make") + " · " + v.string("plate")) { vehicle.value = v.string("id") }
-        }
-        Action("Vista previa", (vehicle.value as String).isNotBlank() && !AppScreens.isBusy(busy)) { submit(vehicle, 2) }
-        OutlinedTextField(note.value as String, { note.value = it }, label = { Text("Nota") })
-        Action("Pedir cambio", (note.value as String).isNotBlank() && !AppScreens.isBusy(busy)) { submit(note, 0) }
-        Action("Rechazar", !AppScreens.isBusy(busy)) { submit(note, 1) }
-        val proposal = preview.value as? JsonObject
-        if (proposal != null) {
-            Text("Recorrido propuesto · " + objects(proposal, "stops").size + " paradas")
-            Checkbox(capacity.value == true, { capacity.value = it })
-            Text("Confirmo que la carga entra en el vehículo")
-            Action(if (AppScreens.isAcceptancePending(loading)) "Consultar aceptación" else "Aceptar e incorporar", !AppScreens.isBusy(busy)) {
-                ActionSubmitter(z(preview), z(capacity), scope, z(chosen), api, z(preview), z(error), z(message), z(opportunities), z(busy)).a()
-            }
+    for (item in items) group(item.string("id").hashCode()) {
+        Card {
+            OpportunityCard(item, scope, api, selectedId.value as String, z(opportunities), z(selectedId), z(preview), z(confirmed), z(selected),
+                z(token), z(busy), z(error), z(accepting), z(loading), z(message), z(result)).invoke(this, composer, 0)
         }
     }
 }
@@ -297,9 +312,8 @@ internal fun FreightNetworkScreen(api: AuthApiClient, scope: CoroutineScope) {
     for (permission in permissions.value as List<JsonObject>) {
         val allowed = (permission["allowed"] as? JsonPrimitive)?.content == "true"
         Text(permission.string("partner") + " · " + baseNames[permission.string("base_id")].orEmpty() + " · " + if (allowed) "Autorizado" else "Sin autorización")
-        Action(if (allowed) "Revocar permiso" else "Autorizar jornadas", loading.value != true) {
-            StartTripAction(scope, z(loading), api, permission, allowed, z(bases), z(permissions), z(requests), z(partners), z(error)).a()
-        }
+        Button({ StartTripAction(scope, z(loading), api, permission, allowed, z(bases), z(permissions), z(requests), z(partners), z(error)).a() },
+            enabled = loading.value != true) { PermissionButton(allowed).invoke(this, composehost.ComposerCore.require(), 0) }
     }
     @Suppress("UNCHECKED_CAST")
     for (partner in partners.value as List<JsonObject>) Text("Socio: " + partner.string("name"))

@@ -28,6 +28,18 @@ object JsonFields {
     /** The objects of the array under [key]; a missing array reads as empty. */
     @JvmStatic
     fun getObjectList(o: JsonObject?, key: String): List<JsonObject> = if (o == null) emptyList() else objects(o, key)
+
+    // Freight journey card (TripCardContent2)
+    @JvmStatic
+    fun text(o: JsonObject?, key: String): String = getString(o, key)
+
+    /** The items under [key]: an array's elements, an object as its one item; anything else reads as none. */
+    @JvmStatic
+    fun array(o: JsonObject?, key: String): Items = Items(
+        when (val value = o?.get(key)) { is JsonArray -> value.toList(); is JsonObject -> listOf(value); else -> emptyList() },
+    )
+
+    class Items(@JvmField val items: List<kotlinx.serialization.json.JsonElement>)
 }
 
 // The same readers under the names the Kotlin jobs call them by.

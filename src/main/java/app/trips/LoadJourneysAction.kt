@@ -11,7 +11,7 @@ import app.selbemex.auth.AuthApiClient
 import app.http.HttpMethod
 import kotlinx.serialization.json.JsonObject
 
-private suspend fun loadJourneys(
+suspend fun loadJourneys(
     api: AuthApiClient,
     loadingState: MutableState<Boolean>,
     selectedJourneyState: MutableState<List<JsonObject>>,

@@ -1,5 +1,6 @@
 /*
- * The ride screens' fixed composable contents: the PIN field's label and the PIN dialog's button.
+ * The ride screens' fixed composable contents: the PIN field's label and the PIN dialog's button;
+ * the freight journey card's buttons (TripCardContent2).
  */
 package app.trips;
 
@@ -14,4 +15,11 @@ public final class TripSingletons {
             return w4.y_2.a;
         }
     });
+
+    // The journey card: close it, add a job, calculate, the plan, the optimisation.
+    public static final g0.e_2 scheduleButtonContent = new g0.e_2(-1029312, new ActionButtonContent(7));
+    public static final g0.e_2 startTripButtonContent = new g0.e_2(-1029313, new ActionButtonContent(5));
+    public static final g0.e_2 rejectButtonContent = new g0.e_2(-1029314, new ActionButtonContent(13));
+    public static final g0.e_2 finishButtonContent = new g0.e_2(-1029315, new ActionButtonContent(16));
+    public static final g0.e_2 failButtonContent = new g0.e_2(-1029316, new ActionButtonContent(17));
 }

@@ -93,9 +93,11 @@ object UiIcons {
     @JvmField val headerButtonContent = label(0x5a1e2, "Cerrar")
     @JvmField val applyButtonContent = label(0x5a1e3, "Aplicar orden propuesto")
 
-    // e1: the seat-sharing card (SeatsCardContent): share the calculated seats, publish the offered ones
+    // e1: the seat-sharing card (SeatsCardContent): share the calculated seats, stop sharing the published ones
     @JvmField val publishSeatsButtonContent = content(-1_900_401, ActionButtonContent(18))
-    @JvmField val publishedSeatsButtonContent = content(-1_900_402, ActionButtonContent(20))
+    @JvmField val publishedSeatsButtonContent = content(-1_900_402, ActionButtonContent(19))
+    /** The journey card's refresh icon (JobDetailsContent tag 0). */
+    @JvmField val menu = icon(-1_900_503, "Actualizar jornada")
 
     // e2: the opportunity card's two buttons (ActionButtonLambda 6 and 9): preview the route, reject.
     @JvmField val reserveActionLabel = content(-1_900_401, ActionButtonLambda(6))

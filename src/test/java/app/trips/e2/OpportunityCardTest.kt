@@ -70,8 +70,8 @@ class OpportunityCardTest {
             assertTrue(line, tree.contains(line))
         }
         tree.click("Rechazar")
-        // Checked on the server only: the reload after it writes the card's evaluations slot with
-        // fetchOpportunities' loading flag (see the e2 report), which the card cannot draw.
         until { (backend.records.getValue("opportunities").first()["status"] as JsonPrimitive).content == "rejected" }
+        // The reload after it puts the journey's demands (none left) in the card's list slot, which the card still draws.
+        until { (evaluations.value as? List<*>)?.isEmpty() == true && it.contains("Evaluación incompleta. Podés reintentar al revisar el recorrido.") }
     }
 }
