@@ -124,6 +124,34 @@ class FreightJobsTest {
     }
 
     @Test
+    fun calculatingGivesThePlanAndAProposalThatCerrarClosesOrThatIsApplied() {
+        login()
+        rowMenu(0, "Editar")
+        click("＋ Agregar trabajo")
+        type("Trabajo", "Entrega Centro")
+        click("Guardar trabajo")
+
+        assertFalse(tree.find("Plan")!!.enabled) // nothing calculated yet
+        click("Calcular")
+
+        assertEquals("planned", journey("j-1").s("status"))
+        click("Plan")
+        val plan = tree.dump()
+        assertTrue(plan, plan.indexOf("Retiro en Base Norte") in 0 until plan.indexOf("Entrega Centro"))
+        click("Optimizar")
+        assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
+        // The proposal's "Cerrar" (the card's own closes the journey) closes it.
+        Fn.call(tree.all().last { it.kind == "button" && it.label() == "Cerrar" }.onClick); settle()
+        assertFalse(tree.contains("Optimizar jornada"))
+        assertTrue(tree.contains("Jornada 2026-03-05"))
+
+        click("Optimizar")
+        click("Aplicar orden propuesto")
+        assertFalse(tree.contains("Optimizar jornada"))
+        assertEquals(listOf("Entrega Centro", "Retiro en Base Norte"), journey("j-1").list("commitments").map { it.s("label") })
+    }
+
+    @Test
     fun jobsAreAddedEditedKeepingTheRestSetByStatusAndPaymentAndRemoved() {
         login()
         rowMenu(0, "Editar")
