@@ -224,7 +224,19 @@ class FreightJobsTest {
         assertEquals("rejected", backend.records.getValue("opportunities").first().s("status"))
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         click("Volver")
-        assertTrue(tree.contains("Jornadas"))
+        assertTrue(tree.contains("＋ Nueva"))
+    }
+
+    @Test
+    fun aFreightOpportunityNotificationOpensTheOpportunitiesAndVolverGoesBackToTheJourneys() {
+        backend.records.getValue("notifications") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("n-9"), "owner" to JsonPrimitive("u-freight"),
+            "action_type" to JsonPrimitive("freight_opportunity"), "title" to JsonPrimitive("Nuevo pedido"), "body" to JsonPrimitive("Mudanza chica"))
+        login()
+        Fn.call(tree.all().first { it.kind == "button" && it.label() == "2" }.onClick); settle()
+        click("Ver oportunidad")
+        assertTrue(tree.contains("Oportunidades") && tree.contains("Retiro: Base Norte"))
+        click("Volver")
+        assertTrue(tree.contains("＋ Nueva") && tree.contains("1 trabajo · Borrador"))
     }
 
     @Test

@@ -274,7 +274,9 @@ object AppScreens {
             // hint holds the id of the action a notification opens; headerText the ride chat it opens.
             "notifications" -> NotificationsScreen(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload,
                 screen, profiles, password, hint, headerText, composer, 0)
-            "freight_passengers", "freight_opportunities", "base_deposits" -> FreightScreen(route, api, scope) { screen.write("home") }
+            "freight_passengers", "freight_opportunities", "base_deposits" -> FreightScreen(route, api, scope) {
+                openFreightHome(api, scope, keyboard, focus, loading, error, activeProfile, account, tab, payload, screen, profiles, password)
+            }
             "summary" -> summaryScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, scroll, loading, error, screen,
                 account, password, activeProfile, tab, payload, profiles, composer, 0)
             "profile" -> profileScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen,

@@ -229,6 +229,22 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
 }
 
 /**
+ * Back to the home screen (the journeys, "Jornadas") from a freight screen of its own route:
+ * HomeSectionLoader loads "home" into the root slots, under [loading] with HandleRequestError.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun openFreightHome(
+    api: AuthApiClient, scope: CoroutineScope, keyboard: K0.W0_2?, focus: p0.i_2, loading: MutableState<*>, error: MutableState<*>,
+    activeProfile: MutableState<*>, account: MutableState<*>, tab: MutableState<*>, payload: MutableState<*>, screen: MutableState<*>,
+    profiles: MutableState<*>, password: MutableState<*>,
+) = AppScreens.launchIfIdle(scope, loading, error, screen, account, password) {
+    api.loadHomeSections(
+        keyboard ?: Unit, activeProfile as MutableState<Boolean>, account as MutableState<JsonObject?>, tab as MutableState<String?>,
+        payload as MutableState<kotlinx.serialization.json.JsonArray?>, screen as MutableState<JsonObject?>, profiles as MutableState<String?>, focus,
+    )
+}
+
+/**
  * The opportunities: the journeys that can take more work (LoadJourneysAction, the first one
  * picked), a journey picker (SelectionLabel; a pick reloads through UploadTask's resubmit), and one
  * OpportunityCard per open demand of the picked journey, with its preview, reject and accept.

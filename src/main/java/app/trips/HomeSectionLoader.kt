@@ -13,7 +13,7 @@ import store.LocalStore
 /**
  * Takes the receiving AuthApiClient and the cache from the caller. Only the key is fixed here.
  */
-private suspend fun AuthApiClient.loadHomeSections(
+suspend fun AuthApiClient.loadHomeSections(
 	cache: LocalStore,
 	homeLoading: MutableState<Boolean>,
 	homeSections: MutableState<JsonObject?>,
