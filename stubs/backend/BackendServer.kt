@@ -298,7 +298,12 @@ class BackendServer {
                 "preview" -> Reply(200, buildJsonObject {
                     put("preview_token", "pv-" + m.groupValues[2]); put("journey_revision", journey["revision"]!!); put("demand_revision", demand["revision"] ?: JsonPrimitive(1))
                     put("journey_id", m.id); put("demand_id", m.groupValues[2]); put("vehicle_id", req.body.string("vehicle_id"))
-                    put("stops", JsonArray(listOf("pickup", "delivery").map { buildJsonObject { put("action", it); put("label", demand.string("label")) } }))
+                    // The insertion: the journey's plan without and with the demand's stops, added last.
+                    val commitments = journey["commitments"]?.jsonArray.orEmpty().map { it.jsonObject }
+                    put("insertion", buildJsonObject {
+                        put("baseline", planOf(commitments)); put("proposed", planOf(commitments + JsonObject(demand)))
+                        put("added_meters", 4000); put("added_seconds", 900)
+                    })
                 })
                 "changes" -> { demand["status"] = JsonPrimitive("changes_requested"); demand["note"] = req.body["note"] ?: JsonPrimitive(""); Reply(200, obj(demand)) }
                 "reject" -> { demand["status"] = JsonPrimitive("rejected"); Reply(200, obj(demand)) }

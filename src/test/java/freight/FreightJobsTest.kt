@@ -208,6 +208,7 @@ class FreightJobsTest {
         click("Oportunidades")
         assertTrue(tree.contains("2026-03-05 · Mi jornada") && tree.contains("Retiro: Base Norte"))
         click("Calcular y revisar recorrido")
+        assertTrue(tree.contains("Antes: 4.0 km · fin ") && tree.contains("Después: 8.0 km · fin ") && tree.contains("Cambio: 4.0 km · 15 min"))
         assertFalse(tree.find("Aceptar e incorporar")!!.enabled) // capacity not confirmed yet
         Fn.call(tree.all().first { it.kind == "checkbox" }.onClick, true); settle()
         click("Aceptar e incorporar")
