@@ -106,7 +106,7 @@ class FreightJobsTest {
         click("Conservar")
         assertFalse(tree.contains("¿Eliminar jornada?"))
         rowMenu(2, "Eliminar")
-        click("Eliminar")
+        click("Eliminar jornada")
         assertTrue(backend.mine("journeys", "u-freight").none { it.s("service_date") == "2026-04-01" })
         assertFalse(tree.contains("Ferretería Sol"))
     }

@@ -132,7 +132,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         BasicAlertDialog({ removing.value = null }) {
             draw(app.context.ComposeLabelRenderer(22))
             TextButton({ removing.value = null; run { JourneyDetailsLoader(api, journey, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null))() } }) {
-                draw(ActionButtonContent(14))
+                draw(app.context.ComposeLabelRenderer(21))
             }
             TextButton({ removing.value = null }) { draw(ActionButtonContent(15)) }
         }
