@@ -140,8 +140,7 @@ class FreightJobsTest {
         assertTrue(plan, plan.indexOf("Retiro en Base Norte") in 0 until plan.indexOf("Entrega Centro"))
         click("Optimizar")
         assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
-        // The proposal's "Cerrar" (the card's own closes the journey) closes it.
-        Fn.call(tree.all().last { it.kind == "button" && it.label() == "Cerrar" }.onClick); settle()
+        click("Cerrar")
         assertFalse(tree.contains("Optimizar jornada"))
         assertTrue(tree.contains("Jornada 2026-03-05"))
 

@@ -143,7 +143,6 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         if (journey != null && date.value.isEmpty()) {
             date.value = journey.string("service_date"); customer.value = journey.string("customer_name"); description.value = journey.string("description")
         }
-        if (journey != null) draw(app.context.ComposeLabelRenderer(20))
         OutlinedTextField(date.value, { date.value = it }, label = { Text("Fecha") })
         OutlinedTextField(customer.value, { customer.value = it }, label = { draw(app.context.ComposeLabelRenderer(27)) })
         OutlinedTextField(description.value, { description.value = it }, label = { draw(app.context.ComposeLabelRenderer(28)) })
@@ -170,7 +169,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         val offerNow = offer.value as? JsonObject
         ScreenContent3(
             busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = "" }, "Trabajos",
-            action { open.value = null; formOpen.value = false; view.value = "" }, journey, objects(journey, "commitments"), false,
+            action { formOpen.value = true }, journey, objects(journey, "commitments"), false,
             action { run { calculateRunner(api, it, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false)) } },
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
             action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,

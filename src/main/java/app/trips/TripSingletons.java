@@ -16,8 +16,8 @@ public final class TripSingletons {
         }
     });
 
-    // The journey card: close it, add a job, calculate, the plan, the optimisation.
-    public static final g0.e_2 scheduleButtonContent = new g0.e_2(-1029312, new ActionButtonContent(7));
+    // The journey card: edit the journey, add a job, calculate, the plan, the optimisation.
+    public static final g0.e_2 scheduleButtonContent = new g0.e_2(-1029312, new app.context.ComposeLabelRenderer(20));
     public static final g0.e_2 startTripButtonContent = new g0.e_2(-1029313, new ActionButtonContent(5));
     public static final g0.e_2 rejectButtonContent = new g0.e_2(-1029314, new ActionButtonContent(13));
     public static final g0.e_2 finishButtonContent = new g0.e_2(-1029315, new ActionButtonContent(16));
