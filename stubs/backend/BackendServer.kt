@@ -290,11 +290,16 @@ class BackendServer {
         route("POST", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
                 val offer = add("offers", req.user, mapOf("journey_id" to JsonPrimitive(m.id), "seats" to (req.body["seats"] ?: JsonPrimitive(0))))
-                journey["passenger_offer"] = buildJsonObject { put("offer_id", offer["id"]!!); put("seats", req.body["seats"] ?: JsonPrimitive(0)) }
+                journey["passenger_offer"] = buildJsonObject {
+                    put("offer_id", offer["id"]!!); put("available", buildJsonObject { put("seats", req.body["seats"] ?: JsonPrimitive(0)) })
+                }
             }
         }
         route("GET", "/v1/me/freight/journeys/{id}/opportunities") { req, m ->
-            list("opportunities", records["opportunities"].orEmpty().filter { it.string("journey_id") == m.id && it.string("status") == "open" })
+            // Each open demand carries the revisions a preview or an answer is checked against.
+            val revision = find("journeys", req.user, m.id)?.get("revision") ?: JsonPrimitive(0)
+            list("opportunities", records["opportunities"].orEmpty().filter { it.string("journey_id") == m.id && it.string("status") == "open" }
+                .map { JsonObject(it + ("journey_revision" to revision) + ("demand_revision" to (it["revision"] ?: JsonPrimitive(1)))) })
         }
         route("POST", "/v1/me/freight/journeys/{id}/opportunities/{did}/(accept|reject|preview|changes)") { req, m ->
             val journey = find("journeys", req.user, m.id) ?: return@route error(404, "not_found")
@@ -306,7 +311,12 @@ class BackendServer {
                 "preview" -> Reply(200, buildJsonObject {
                     put("preview_token", "pv-" + m.groupValues[2]); put("journey_revision", journey["revision"]!!); put("demand_revision", demand["revision"] ?: JsonPrimitive(1))
                     put("journey_id", m.id); put("demand_id", m.groupValues[2]); put("vehicle_id", req.body.string("vehicle_id"))
-                    put("stops", JsonArray(listOf("pickup", "delivery").map { buildJsonObject { put("action", it); put("label", demand.string("label")) } }))
+                    // The insertion: the journey's plan without and with the demand's stops, added last.
+                    val commitments = journey["commitments"]?.jsonArray.orEmpty().map { it.jsonObject }
+                    put("insertion", buildJsonObject {
+                        put("baseline", planOf(commitments)); put("proposed", planOf(commitments + JsonObject(demand)))
+                        put("added_meters", 4000); put("added_seconds", 900)
+                    })
                 })
                 "changes" -> { demand["status"] = JsonPrimitive("changes_requested"); demand["note"] = req.body["note"] ?: JsonPrimitive(""); Reply(200, obj(demand)) }
                 "reject" -> { demand["status"] = JsonPrimitive("rejected"); Reply(200, obj(demand)) }
