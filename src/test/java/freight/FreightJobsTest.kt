@@ -232,7 +232,7 @@ class FreightJobsTest {
         backend.records.getValue("notifications") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("n-9"), "owner" to JsonPrimitive("u-freight"),
             "action_type" to JsonPrimitive("freight_opportunity"), "title" to JsonPrimitive("Nuevo pedido"), "body" to JsonPrimitive("Mudanza chica"))
         login()
-        Fn.call(tree.all().first { it.kind == "button" && it.label() == "2" }.onClick); settle()
+        click("2")
         click("Ver oportunidad")
         assertTrue(tree.contains("Oportunidades") && tree.contains("Retiro: Base Norte"))
         click("Volver")

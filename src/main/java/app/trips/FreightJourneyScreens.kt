@@ -206,8 +206,8 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
                 object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Monto") }, object : K4.c_2 { override fun invoke(p: Any?): Any? { jobAmount.value = p as String; return Unit } },
                 action {}, action {}, action {}, action {}, action {}, 0,
             ).invoke(composehost.ComposerCore.require(), 0)
-            FreightPlaceField(api, "Retiro", pickup)
-            FreightPlaceField(api, "Entrega", delivery)
+            group(0x0f8) { FreightPlaceField(api, "Retiro", pickup) }
+            group(0x0f9) { FreightPlaceField(api, "Entrega", delivery) }
         } }
 
         // The plan of stops, or the optimisation the server proposes beside it.

@@ -96,7 +96,9 @@ class PlacesMapsJobsTest {
         runBlocking { api.login("freight@example.com", "freight-pass-123") }
         val run = app.trips.rides.FromStart(backend)
         val activity = run.logIn("freight@example.com", "freight-pass-123")
-        run.click("Abrir Jornada 2026-03-05")
+        run.click("Opciones")
+        run.click("Editar")
+        run.click("＋ Agregar trabajo")
         run.click("Retiro")
         run.waitFor("Base Norte")
         // One letter is not searched; "norte" finds the saved place.
@@ -107,6 +109,7 @@ class PlacesMapsJobsTest {
         run.click("Buscar")
         run.click("Base Norte")
         run.waitFor("Retiro: Base Norte")
+        run.waitUntil("the picker closed") { run.tree.all().none { it.kind == "dialog" } }
 
         // A phrase spoken into "Dictar" fills the search field.
         run.click("Entrega")
@@ -120,7 +123,7 @@ class PlacesMapsJobsTest {
         run.waitFor("Entrega: Base Norte")
 
         run.type("Trabajo", "Caja")
-        run.click("Agregar trabajo")
+        run.click("Guardar trabajo")
         run.waitUntil("the job saved") { backend.records.getValue("journeys").first { it.text("id") == "j-1" }.toString().contains("Caja") }
         val job = (backend.records.getValue("journeys").first { it.text("id") == "j-1" }["commitments"] as kotlinx.serialization.json.JsonArray)
             .map { it as JsonObject }.single { it.text("label") == "Caja" }
