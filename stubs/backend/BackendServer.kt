@@ -359,7 +359,8 @@ class BackendServer {
         }
         for (path in listOf("messages", "conversation")) route("GET", "/v1/me/passenger-rides/{id}/$path") { req, m ->
             ride(req, m.id) ?: return@route error(404, "not_found")
-            list("messages", records["ride_messages"].orEmpty().filter { it.string("ride_id") == m.id })
+            // Rides area: each message says who sent it.
+            list("messages", records["ride_messages"].orEmpty().filter { it.string("ride_id") == m.id }.map { it + ("sender_id" to it.getValue("owner")) })
         }
         route("POST", "/v1/me/passenger-rides/{id}/messages") { req, m ->
             ride(req, m.id)?.takeIf { it.string("status") != "completed" } ?: return@route error(409, "ride_closed")
@@ -461,7 +462,11 @@ class BackendServer {
             docs["${req.user}/work_zones"] = JsonObject(current + ("selected" to JsonArray(chosen)))
             Reply(200, docs.getValue("${req.user}/work_zones"))
         }
-        document("/v1/me/driver-state", "driver_state", emptyList())
+        // Rides area: the driver's rides in the driver state are the rides taken by them and those still unassigned.
+        route("GET", "/v1/me/driver-state") { req, _ ->
+            val rides = records["rides"].orEmpty().filter { it.string("driver_id") == req.user || it.string("status") == "pending_assignment" && it.string("driver_id") == null }
+            Reply(200, JsonObject((docs["${req.user}/driver_state"] ?: JsonObject(emptyMap())) + ("opportunities" to JsonArray(rides.map(::obj)))))
+        }
         document("/v1/me/wallet", "wallet", emptyList())
         route("POST", "/v1/me/wallet/alias") { req, _ ->
             val alias = req.body.string("alias").orEmpty()

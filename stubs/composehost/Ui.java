@@ -15,6 +15,11 @@ public final class Ui {
         c.add(new UiNode(kind, text == null ? null : text.toString()));
     }
 
+    /** An Android view a composable created (AndroidView): kind "view", its class name as text. */
+    public static void view(ComposerCore c, Object view) {
+        c.add(new UiNode("view", view.getClass().getSimpleName())).view = view;
+    }
+
     /** A container without handlers (card, surface, list …); kind null records no node. */
     public static void container(ComposerCore c, String kind, Object content) {
         c.startGroup(kind == null ? 0xc0 : kind.hashCode());

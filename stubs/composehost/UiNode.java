@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UiNode {
-    /** text, button, field, checkbox, chip, menu, menuitem, dialog, card, surface, icon, image, progress, navitem, topbar, badge, list, root. */
+    /** text, button, field, checkbox, chip, menu, menuitem, dialog, card, surface, icon, image, progress, navitem, topbar, badge, list, view, root. */
     public final String kind;
     /** Own text: the string of a text node, a field's label, an icon's description. */
     public String text;
@@ -19,6 +19,8 @@ public final class UiNode {
     public Object onClick, onValueChange, onImeAction;
     /** Dismiss handler of a dialog or menu. */
     public Object onDismiss;
+    /** The Android view of a "view" node. */
+    public Object view;
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();
 

@@ -11,4 +11,7 @@ public class A_2 {
     public static int g(List list) { return CollectionsKt.getLastIndex(list); }
 
     public static void m() { CollectionsKt.throwIndexOverflow(); }
+
+    /** detectDragGestures (Compose stand-in): no pointer events reach the host, so it ends at once. */
+    public static Object d(D0.z_2 scope, w.z_2 callbacks, kotlin.coroutines.Continuation<?> continuation) { return kotlin.Unit.INSTANCE; }
 }

@@ -1,5 +1,6 @@
 /*
- * The address screens' facade; here only its flag writer, the same as AppScreens.setBooleanState.
+ * The address screens' facade: its flag writer (AppScreens.setBooleanState), and the single-flight
+ * launch and the chat send that KeyboardActionHandler calls here.
  */
 package app.trips
 
@@ -8,4 +9,15 @@ import androidx.compose.runtime.MutableState
 object AddressUseCases {
     @JvmStatic
     fun setFlag3(state: MutableState<*>, value: Boolean) = AppScreens.setBooleanState(state, value)
+
+    // The ride chat (KeyboardActionHandler): see AppScreens.
+    @JvmStatic
+    fun launchSearchOnce(scope: kotlinx.coroutines.CoroutineScope, loading: MutableState<*>, error: MutableState<*>, task: suspend () -> Unit) =
+        AppScreens.launchSearchOnce(scope, loading, error, task)
+
+    @JvmStatic
+    fun requestQuote(
+        scope: kotlinx.coroutines.CoroutineScope, sending: MutableState<*>, text: MutableState<*>, messageId: MutableState<*>,
+        extra: MutableState<*>, messages: MutableState<*>, api: AuthApiClient, rideId: String, sendError: MutableState<*>, chatError: MutableState<*>,
+    ) = AppScreens.requestQuote(scope, sending, text, messageId, extra, messages, api, rideId, sendError, chatError)
 }

@@ -937,10 +937,32 @@ object AppScreens {
     fun showTripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) =
         TripSheet(api, rideId, openChat, { onDismiss.invoke() })
 
-    /** The ride chat in the trip dialog, in place of the details. */
+    /** The ride chat in the trip dialog, in place of the details (the dialog's own back closes it). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun RideChat(api: AuthApiClient, trip: JsonObject, modifier: Any?, composer: Y.s_2, changed: Int) = RideChatView(api, trip)
+    fun RideChat(api: AuthApiClient, trip: JsonObject, modifier: Any?, composer: Y.s_2, changed: Int) = RideChatScreen(api, trip, null)
+
+    /**
+     * The ride chat's send (ScreenContent's button through SessionLauncher2, the field's keyboard send
+     * through KeyboardActionHandler): unless a send runs ([sending]) or [text] is blank, sends it with
+     * sendChatMessage under the id held in [messageId] (a new one when blank; kept for a retry).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun requestQuote(
+        scope: CoroutineScope, sending: MutableState<*>, text: MutableState<*>, messageId: MutableState<*>, extra: MutableState<*>,
+        messages: MutableState<*>, api: AuthApiClient, rideId: String, sendError: MutableState<*>, chatError: MutableState<*>,
+    ) {
+        val body = (text.value as? String).orEmpty().trim()
+        if (getFlag(sending) || body.isEmpty()) return
+        if ((messageId.value as? String).isNullOrBlank()) messageId.write(java.util.UUID.randomUUID().toString())
+        sending.write(true)
+        sendError.write(null)
+        scope.launch {
+            api.sendChatMessage(rideId, body, messageId as MutableState<String>, text as MutableState<String>, extra as MutableState<String>,
+                sending as MutableState<Boolean>, sendError as MutableState<String?>, messages as MutableState<JsonArray?>, chatError as MutableState<String?>)
+        }
+    }
 
     /** The driver's contact on an accepted or completed ride: "Ver contacto" loads it, then "Llamar: phone". */
     @JvmStatic
@@ -1021,9 +1043,9 @@ object AppScreens {
     @JvmStatic
     fun RideSection(api: AuthApiClient, enabled: Boolean, composer: Y.s_2, changed: Int) = DriverRides(api, enabled)
 
-    /** The driver side of "home": [RideSection] with its actions enabled. */
+    /** The driver side of "home": the ride header and [RideSection], with its actions enabled. */
     @JvmStatic
-    fun RidesScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = DriverRides(api, true)
+    fun RidesScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = DriverHome(api, true)
 
     // Money
 
@@ -1041,7 +1063,7 @@ object AppScreens {
 
     /** "Confirmar cobro", behind "¿Recibiste el pago?". */
     @JvmStatic
-    fun ConfirmButton(enabled: Boolean, onConfirm: () -> Any?, composer: Y.s_2, changed: Int) = PaymentConfirmButton(enabled, onConfirm)
+    fun ConfirmButton(enabled: Boolean, onConfirm: () -> Any?, composer: Y.s_2, changed: Int) = RidePaymentConfirm(enabled, onConfirm)
 
     /** A caption over an amount ("Deuda", "Cobrado"). */
     @JvmStatic

@@ -37,10 +37,10 @@ public final class DragInputHandler implements PointerInputEventHandler {
             // The update and state handlers share the same reorderDragStarted and
             // recentlyMovedCurrentIndex objects. A change made by one is therefore seen by the
             // other.
-            DragUpdateHandler updateHandler = new DragUpdateHandler(overscrollVelocityLimit, reorderDragStarted,
+            SnapBackAction updateHandler = new SnapBackAction(overscrollVelocityLimit, reorderDragStarted,
                     recentlyMovedCurrentIndex, reorderDragOffset);
             D.a_2 endHandler = new D.a_2(11, recentlyMovedCurrentIndex);
-            DragStateHandler stateHandler = new DragStateHandler(overscrollVelocityLimit, recentlyMovedCurrentIndex,
+            DragClampLambda stateHandler = new DragClampLambda(overscrollVelocityLimit, recentlyMovedCurrentIndex,
                     reorderDragStarted);
             float threshold = w.C_2.a;
             s.p0_2 startHandler = new s.p0_2(12);

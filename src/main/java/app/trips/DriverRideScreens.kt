@@ -5,7 +5,6 @@ import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,14 +13,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.input.pointer.pointerInput
 import app.context.ComposeLabelRenderer
+import com.selbemex.mobile.android.MainActivity
+import com.selbemex.mobile.android.RideLocationService
+import composehost.ComposeHost
 import composehost.ComposerCore
 import io.ktor.http.HttpMethod
-import java.util.UUID
+import java.time.Instant
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 /** Draws a first-commit label lambda ((composer, changed) or (scope, composer, changed)) in the running composition. */
@@ -36,7 +38,7 @@ internal fun MutableState<*>.put(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
 
-/** The Spanish name of a ride status. */
+/** The Spanish name of a ride status or phase. */
 internal fun driverRideStatusText(status: String): String = when (status) {
     "pending_assignment" -> "Esperando conductor"
     "accepted" -> "Aceptado"
@@ -48,10 +50,33 @@ internal fun driverRideStatusText(status: String): String = when (status) {
     else -> status
 }
 
+/** The lifecycle registry of the running composition's owner. */
+@Composable
+internal fun lifecycle(): androidx.lifecycle.y_2 = (ComposerCore.require().j(R1.a_2.a) as androidx.lifecycle.w_2).f()
+
 /**
- * The driver's rides (the driver side of "home"): the rides offered in the driver state, each
+ * The driver's home: the ride header and the ride section (RideSectionContent 0 and 1), whose
+ * actions [enabled] lets act.
+ */
+@Composable
+internal fun DriverHome(api: AuthApiClient, enabled: Boolean) {
+    label(RideSectionContent(api, enabled, 0, 0))
+    label(RideSectionContent(api, enabled, 0, 1))
+}
+
+/** The ride header: "Mis viajes", and how sharing the position goes while a ride is tracked. */
+@Composable
+internal fun RideHeader() {
+    Text("Mis viajes")
+    RideLocationService.statusMessage.value.takeIf { it.isNotBlank() }?.let { Text(it) }
+}
+
+/**
+ * The driver's rides: the driver state, reloaded every 3 s while the screen is started
+ * (LaunchPolling), its rides each with "Tomar viaje" (TripCardContent3 variant 0) while unassigned,
  * taken with the active vehicle after "¿Tomar este viaje?", and the ride being driven.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
     val scope = rememberCoroutineScope()
@@ -65,24 +90,27 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
     val corridor = remember { mutableStateOf<LaboralSnapshotResponse?>(null) }
     val busy = remember { mutableStateOf(false) }
     val mutating = remember { mutableStateOf<String?>(null) }
-    val taking = remember { mutableStateOf<JsonObject?>(null) }
+    val notice = remember { mutableStateOf("") }
+    val chosen = remember { mutableStateOf<Any?>(null) }
     val active = remember { mutableStateOf<String?>(null) }
+    val owner = ComposerCore.require().j(R1.a_2.a) as androidx.lifecycle.LifecycleOwner
     LaunchedEffect(api) {
-        loadDriverState(api, {}, vehicleId, leases, opportunities, bases, mismatch, calibration, error, corridor)
+        LaunchPolling(owner, busy, api, {}, vehicleId as MutableState<Any?>, leases as MutableState<Any?>, opportunities as MutableState<Any?>,
+            bases as MutableState<Any?>, mismatch as MutableState<Any?>, calibration as MutableState<Any?>, error as MutableState<Any?>,
+            corridor as MutableState<Any?>)()
     }
     Column {
-        Text("Mis viajes")
         error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
-        val openId = active.value
-        if (openId != null) {
-            RidePanel(api, openId) { active.value = null }
+        val open = opportunities.value.firstOrNull { it.string("id") == active.value }
+        if (open != null) {
+            RidePanel(api, open) { active.value = null }
         } else {
             if (opportunities.value.isEmpty()) Text("No hay viajes para vos por ahora.")
             for (ride in opportunities.value) {
                 Card {
                     Text("Viaje ${ride.string("id")} · ${driverRideStatusText(ride.string("status"))}")
                     if (ride.string("status") == "pending_assignment") {
-                        Button(onClick = { taking.value = ride }, enabled = enabled && !busy.value && vehicleId.value != null) { Text("Tomar viaje") }
+                        label(TripCardContent3(ride, z(notice), z(busy), z(chosen), 0))
                     } else {
                         Button(onClick = { active.value = ride.string("id") }, enabled = enabled) { Text("Abrir viaje ${ride.string("id")}") }
                     }
@@ -90,130 +118,153 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
             }
             if (vehicleId.value == null) Text("Activá un vehículo para tomar viajes.")
         }
-        val ride = taking.value
-        if (ride != null) {
-            @OptIn(ExperimentalMaterial3Api::class)
-            BasicAlertDialog(onDismissRequest = { taking.value = null }) {
-                label(ComposeLabelRenderer(14))
-                Text("Con el vehículo ${vehicleId.value.orEmpty()}")
-                Button(onClick = {
-                    taking.value = null
-                    busy.value = true
-                    mutating.value = ride.string("id")
-                    scope.launch {
-                        RideVehicleChangeJob(api, ride, "accept", vehicleId, mutating, { active.value = ride.string("id") }, leases,
-                            opportunities, bases, mismatch, calibration, error, corridor, busy)
-                    }
-                }) { Text("Tomar") }
-                TextButton(onClick = { taking.value = null }) { Text("Cancelar") }
-            }
+        // OfferStateSetter 1 ("Tomar viaje") holds the ride and "accept".
+        val (ride, act) = chosen.value as? Pair<JsonObject, String> ?: return@Column
+        @OptIn(ExperimentalMaterial3Api::class)
+        BasicAlertDialog(onDismissRequest = { chosen.value = null }) {
+            label(ComposeLabelRenderer(14))
+            Text("Con el vehículo ${vehicleId.value.orEmpty()}")
+            Button(onClick = {
+                chosen.value = null
+                busy.value = true
+                mutating.value = ride.string("id")
+                scope.launch {
+                    RideVehicleChangeJob(api, ride, act, vehicleId, mutating, { active.value = ride.string("id") }, leases,
+                        opportunities, bases, mismatch, calibration, error, corridor, busy)
+                }
+            }, enabled = enabled && vehicleId.value != null) { Text("Tomar") }
+            TextButton(onClick = { chosen.value = null }) { Text("Cancelar") }
         }
     }
-}
-
-/** The next phase the driver can ask for from [status], with its button text. */
-private fun nextPhase(status: String): Pair<String, String>? = when (status) {
-    "accepted" -> "en_route" to "Ir a buscar al pasajero"
-    "en_route" -> "arrived" to "Llegué al origen"
-    "arrived" -> "on_trip" to "Iniciar con PIN"
-    "on_trip" -> "completed" to "Finalizar viaje"
-    else -> null
 }
 
 /**
- * One ride being driven: status, the phase buttons (arrival and the PIN start confirm in a dialog
- * drawn by TripStatusContent), the passenger's contact, the chat, and once completed the payment
- * details and "¿Recibiste el pago?".
+ * One ride being driven, [ride] as the driver state holds it: its status, the passenger's contact,
+ * the ride column (PaymentStatusContent: start tracking, the next phase, cancel, and once completed
+ * the payment details and "¿Recibiste el pago?"), "Finalizar viaje" once on the trip, the ride map
+ * and the chat. The tracking phase is re-read every 5 s while the screen is started
+ * (startLocationUpdates). Arrival and the PIN start confirm in a dialog: slide, or "Confirmar sin
+ * deslizar".
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun RidePanel(api: AuthApiClient, rideId: String, onClose: () -> Unit) {
+internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit) {
+    val rideId = ride.string("id")
     val scope = rememberCoroutineScope()
-    val status = remember(rideId) { mutableStateOf("") }
-    val error = remember(rideId) { mutableStateOf("") }
+    val context = ComposeHost.current()!!.context
+    val phase = remember(rideId) { mutableStateOf("") }
+    val message = remember(rideId) { mutableStateOf("") }
+    val stamp = remember(rideId) { mutableStateOf(Instant.EPOCH) }
     val loading = remember(rideId) { mutableStateOf(false) }
-    val pin = remember(rideId) { mutableStateOf("") }
-    val pinError = remember(rideId) { mutableStateOf("") }
     val requested = remember(rideId) { mutableStateOf<String?>(null) }
+    val pin = remember(rideId) { mutableStateOf("") }
     val contact = remember(rideId) { mutableStateOf<JsonObject?>(null) }
     val chatOpen = remember(rideId) { mutableStateOf(false) }
-    LaunchedEffect(rideId) {
-        try {
-            fetchTrackingState(api, rideId, status, error)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = authErrorMessage(e)
-        }
-        fetchPassengerContact(api, contact, error, mutableStateOf(true), rideId)
+    val lifecycle = lifecycle()
+    LaunchedEffect(rideId) { fetchPassengerContact(api, contact, message, mutableStateOf(true), rideId) }
+    LaunchedEffect(rideId) { startLocationUpdates(lifecycle, api, stamp, phase as MutableState<Boolean>, message, rideId) }
+    if (chatOpen.value) {
+        RideChatScreen(api, ride, action { chatOpen.value = false })
+        return
     }
-    val send = { phase: String ->
-        error.value = ""
-        loading.value = true
-        scope.launch {
-            RidePhaseUpdater(phase, api, rideId, pin, pinError, status, error, loading)
-            if (error.value.isBlank()) requested.value = null
-        }
-        Unit
-    }
+    // The tracking phase; "accepted" (the ride's status) until the driver sets out.
+    val state = phase.value.ifEmpty { ride.string("status") }
+    val step = if (state == "accepted") "" else state
+    val launcher = (context as? MainActivity)?.locationLauncher
     Column {
-        Text("Viaje $rideId · ${driverRideStatusText(status.value)}")
+        Text("Viaje $rideId · ${driverRideStatusText(state)}")
         contact.value?.let {
             Text("Pasajero: ${it.string("name")}")
             if (it.string("phone").isNotBlank()) Text("Llamar: ${it.string("phone")}")
         }
-        nextPhase(status.value)?.let { (phase, text) ->
-            Button(onClick = { if (phase == "arrived" || phase == "on_trip") requested.value = phase else send(phase) }, enabled = !loading.value) { Text(text) }
+        label(PaymentStatusContent(false, driverRideStatusText(state), ride, ride, ride.string("payment_method"), action {},
+            state == "completed", ride.string("driver_confirmed_at").isNotBlank(), api, rideId, scope, z(phase), z(message), z(phase),
+            action { scope.launch { runCatching { api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/release") }; onClose() } },
+            state == "on_trip", z(loading), context, step, launcher, z(loading), z(requested)))
+        if (state == "on_trip") {
+            Button(onClick = { LaunchDialogAction(scope, loading, api, rideId, phase, message).invoke() }, enabled = !loading.value) {
+                Text("Finalizar viaje")
+            }
         }
-        if (requested.value == null && error.value.isNotBlank()) Text(error.value)
-        if (status.value == "completed") RidePayment(api, rideId)
+        RideMapSection(ride, ride.objectAt("position") ?: JsonObject(emptyMap()), true, false, state == "en_route" || state == "on_trip",
+            ride.objectAt("origin") != null, null, ComposerCore.require() as Y.s_2, 0, 0)
         label(ButtonContentLambda(19))
-        Button(onClick = { chatOpen.value = !chatOpen.value }) { Text(if (chatOpen.value) "Ocultar chat" else "Abrir chat") }
-        if (chatOpen.value) RideChatPanel(api, rideId)
+        Button(onClick = { chatOpen.value = true }) { label(ActionButtonContent2(11)) }
         TextButton(onClick = onClose) { Text("Volver a mis viajes") }
     }
-    val phase = requested.value
-    if (phase != null) {
-        @OptIn(ExperimentalMaterial3Api::class)
-        BasicAlertDialog(onDismissRequest = { requested.value = null }) {
-            Text(if (phase == "arrived") "¿Llegaste al origen?" else "PIN del pasajero")
-            label(TripStatusContent(z(pin), z(requested), z(error), 1))
-            if (phase == "on_trip") label(TripStatusContent(z(pin), z(requested), z(error), 0))
-            Button(onClick = { send(phase) }, enabled = !loading.value && (phase != "on_trip" || pin.value.isNotBlank())) { Text("Confirmar") }
-            TextButton(onClick = { requested.value = null }) { Text("Cancelar") }
+    val asked = requested.value ?: return
+    @OptIn(ExperimentalMaterial3Api::class)
+    BasicAlertDialog(onDismissRequest = { requested.value = null }) {
+        Text(if (asked == "arrived") "¿Llegaste al origen?" else "PIN del pasajero")
+        label(TripStatusContent(z(pin), z(requested), z(message), 1))
+        if (asked == "on_trip") label(TripStatusContent(z(pin), z(requested), z(message), 0))
+        val confirm = action {
+            loading.value = true
+            scope.launch {
+                RidePhaseUpdater(asked, api, rideId, pin, mutableStateOf(""), phase, message, loading)
+                if (message.value.isBlank()) requested.value = null
+            }
         }
+        SlideToConfirm(!loading.value && (asked != "on_trip" || pin.value.isNotBlank()), confirm)
+        TextButton(onClick = { requested.value = null }) { Text("Cancelar") }
     }
-}
-
-/** The payment of a completed ride: how the passenger pays, and the driver's "¿Recibiste el pago?". */
-@Composable
-internal fun RidePayment(api: AuthApiClient, rideId: String) {
-    val scope = rememberCoroutineScope()
-    val busy = remember(rideId) { mutableStateOf(false) }
-    val ride = remember(rideId) { mutableStateOf<JsonObject?>(null) }
-    val message = remember(rideId) { mutableStateOf("") }
-    AppScreens.PaymentInstructions(api, rideId, ComposerCore.require() as Y.s_2, 0)
-    val confirmed = ride.value
-    if (confirmed != null && confirmed.string("driver_confirmed_at").isNotBlank()) {
-        if (confirmed.string("passenger_confirmed_at").isNotBlank()) Text("Pagado · confirmado por ambos")
-        else {
-            Text("Cobro confirmado por vos")
-            Text("Falta la confirmación del pasajero.")
-        }
-    } else {
-        val action = remember(rideId) { ConfirmPaymentAction(scope, api, rideId, busy, ride, message) }
-        AppScreens.ConfirmButton(!busy.value, action, ComposerCore.require() as Y.s_2, 0)
-    }
-    if (message.value.isNotBlank()) Text(message.value)
 }
 
 /**
- * The driver's "Sí, recibí el pago": marks the ride's payment received
- * (POST /v1/me/passenger-rides/{id}/payment-confirmation) and keeps the ride the server returns in
- * [ride]; [busy] is set while it runs and a failure's text goes to [message].
+ * Slide to confirm: DragInputHandler on a track moves the knob (DragClampLambda) and, let go near
+ * the end, confirms (SnapBackAction); "Confirmar sin deslizar" confirms at once.
+ */
+@Composable
+internal fun SlideToConfirm(enabled: Boolean, onConfirm: K4.a_2) {
+    val knob = remember { Y.e0_2(0f) }
+    val track = remember { Y.e0_2(280f) }
+    val confirm = remember { mutableStateOf<Any?>(null) }
+    confirm.value = onConfirm
+    Column(modifier = androidx.compose.ui.Modifier.pointerInput(enabled, DragInputHandler(enabled, 56f, track, knob, z(confirm)))) {}
+    TextButton(onClick = { onConfirm.invoke() }, enabled = enabled) { label(ActionButtonLambda(11)) }
+}
+
+/**
+ * The one ride chat, for the driver and the passenger: ScreenContent mode 1 with the send's states
+ * (ScreenBody draws it); [onBack] closes it (null where the trip dialog has its own back).
+ */
+@Composable
+internal fun RideChatScreen(api: AuthApiClient, ride: JsonObject, onBack: K4.a_2?) {
+    val id = ride.string("id")
+    val scope = rememberCoroutineScope()
+    val text = remember(id) { mutableStateOf("") }
+    val sendError = remember(id) { mutableStateOf<String?>(null) }
+    val sending = remember(id) { mutableStateOf(false) }
+    val messageId = remember(id) { mutableStateOf("") }
+    val extra = remember(id) { mutableStateOf("") }
+    val messages = remember(id) { mutableStateOf<Any?>(null) }
+    label(ScreenContent(ride, z(text), z(sendError), z(sending), scope, onBack, api, z(messageId), z(extra), z(messages)))
+}
+
+/** "Confirmar cobro", asking "¿Recibiste el pago?" before [onConfirm] ("Sí, recibí el pago") runs. */
+@Composable
+internal fun RidePaymentConfirm(enabled: Boolean, onConfirm: () -> Any?) {
+    val asking = remember { mutableStateOf(false) }
+    Button(onClick = { asking.value = true }, enabled = enabled) { Text("Confirmar cobro") }
+    if (asking.value) {
+        @OptIn(ExperimentalMaterial3Api::class)
+        BasicAlertDialog(onDismissRequest = { asking.value = false }) {
+            label(ComposeLabelRenderer(7))
+            label(ComposeLabelRenderer(8))
+            Button(onClick = { asking.value = false; onConfirm() }) { label(ActionButtonLambda(12)) }
+            TextButton(onClick = { asking.value = false }) { Text("Todavía no") }
+        }
+    }
+}
+
+/**
+ * The driver's "Sí, recibí el pago" (PaymentStatusContent's confirm): marks the ride's payment
+ * received (POST /v1/me/passenger-rides/{id}/payment-confirmation), then re-reads the ride's
+ * tracking into [tracking]; [busy] is set while it runs and a failure's text goes to [message].
  */
 class ConfirmPaymentAction(
     private val scope: CoroutineScope, private val api: AuthApiClient, private val rideId: String,
-    private val busy: MutableState<*>, private val ride: MutableState<*>, private val message: MutableState<*>,
+    private val busy: MutableState<*>, private val tracking: MutableState<*>, private val message: MutableState<*>,
 ) : K4.a_2 {
     override fun invoke(): Any {
         if (AppScreens.getFlag(busy)) return Unit
@@ -221,7 +272,8 @@ class ConfirmPaymentAction(
         message.put("")
         scope.launch {
             try {
-                ride.put(api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/payment-confirmation", JsonObject(emptyMap())))
+                api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/payment-confirmation")
+                fetchTrackingState(api, rideId, tracking, message)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -231,46 +283,5 @@ class ConfirmPaymentAction(
             }
         }
         return Unit
-    }
-}
-
-/**
- * A ride's chat: polled every 3 s by chatUpdater, sent with sendChatMessage (a fresh id per
- * message). After the ride closes the server refuses new messages and the send error says so.
- */
-@Composable
-internal fun RideChatPanel(api: AuthApiClient, rideId: String) {
-    val scope = rememberCoroutineScope()
-    val chat = remember(rideId) { mutableStateOf<JsonObject?>(null) }
-    val polling = remember(rideId) { mutableStateOf(false) }
-    val chatError = remember(rideId) { mutableStateOf<String?>(null) }
-    val text = remember(rideId) { mutableStateOf("") }
-    val messageId = remember(rideId) { mutableStateOf("") }
-    val extra = remember(rideId) { mutableStateOf("") }
-    val sending = remember(rideId) { mutableStateOf(false) }
-    val sendError = remember(rideId) { mutableStateOf<String?>(null) }
-    // The sender reloads a bare message list; this view keeps it in the polled chat object.
-    val messages = remember(rideId) {
-        object : MutableState<JsonArray?> {
-            override var value: JsonArray?
-                get() = chat.value?.get("messages") as? JsonArray
-                set(v) { chat.value = JsonObject(mapOf("messages" to (v ?: JsonArray(emptyList())))) }
-        }
-    }
-    LaunchedEffect(rideId) { chatUpdater(api, rideId, chat, polling, chatError) }
-    Column {
-        for (m in objects(chat.value ?: JsonObject(emptyMap()), "messages")) {
-            Text(m.string("text"))
-        }
-        chatError.value?.let { Text(it) }
-        OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { label(LabelContent(18)) })
-        Button(onClick = {
-            if (messageId.value.isBlank()) messageId.value = UUID.randomUUID().toString()
-            sending.value = true
-            sendError.value = null
-            val body = text.value
-            scope.launch { api.sendChatMessage(rideId, body, messageId, text, extra, sending, sendError, messages, chatError) }
-        }, enabled = !sending.value && text.value.isNotBlank()) { Text("Enviar") }
-        sendError.value?.let { Text(it) }
     }
 }

@@ -17,4 +17,24 @@ object JsonFieldsHelper {
     /** The Spanish label of a work day's status ([AppScreens.translateStatus]). */
     @JvmStatic
     fun getRideStatusText(status: String): String = AppScreens.translateStatus(status)
+
+    // e1: the driver's trip card (TripCardContent3): its readers, the ones JsonFields and AppScreens hold
+    @JvmStatic
+    fun getRideString(o: kotlinx.serialization.json.JsonObject?, key: String): String = AppScreens.getRideString(o, key)
+
+    @JvmStatic
+    fun getString(o: kotlinx.serialization.json.JsonObject?, key: String): String = JsonFields.getString(o, key)
+
+    @JvmStatic
+    fun getBoolean(state: MutableState<*>?): Boolean = AppScreens.getFlag(state)
+
+    /** An ISO instant as local `dd/MM HH:mm` ([AppScreens.formatDateTime]). */
+    @JvmStatic
+    fun tripTime(iso: String?): String = AppScreens.formatDateTime(iso)
+
+    @JvmStatic
+    fun getMapListOrEmpty(o: kotlinx.serialization.json.JsonObject, key: String): List<kotlinx.serialization.json.JsonObject> = getMapList(o, key)
+
+    @JvmStatic
+    fun getOrCreateSubmap(o: kotlinx.serialization.json.JsonObject, key: String): kotlinx.serialization.json.JsonObject = getOrCreateMap(o, key)
 }

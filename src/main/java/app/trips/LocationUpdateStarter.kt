@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 import java.time.Instant
 
-private suspend fun startLocationUpdates(
+internal suspend fun startLocationUpdates(
     lifecycleOwner: androidx.lifecycle.y_2,
     api: AuthApiClient,
     locationState: MutableState<Instant>,

@@ -35,12 +35,7 @@ public final class SingletonComposables {
 
     // d4: freight
     /** JobStatusHandler's button: loads the passenger's contact (SearchLauncher). */
-    public static final g0.e_2 buttonContent = new g0.e_2(0x5c0d4, new K4.e_2() {
-        @Override public Object g(Object c, Object changed) {
-            V.d2_2.b("Ver contacto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Y.s_2) c, 0, 0, 262142);
-            return kotlin.Unit.INSTANCE;
-        }
-    });
+    public static final g0.e_2 buttonContent = new g0.e_2(0x5c0d4, new ActionButtonLambda(17));
 
     // e1: the work-day row's menu (TripSummaryContent): the options icon, edit (ResetState 1) and remove (ResetAction2 0)
     public static final g0.e_2 MenuIcon = new g0.e_2(0x5c0e1, new K4.e_2() {
@@ -51,4 +46,15 @@ public final class SingletonComposables {
     });
     public static final g0.e_2 FirstMenuItemText = new g0.e_2(0x5c0e2, new ActionButtonContent3(22));
     public static final g0.e_2 SecondMenuItemText = new g0.e_2(0x5c0e3, new ActionButtonContent2(10));
+
+    // e1: the driver's trip cards (TripCardContent3): "Tomar viaje", accept / reject a join request, withdraw the offer
+    public static final g0.e_2 AssignmentIcon = new g0.e_2(0x5c0e4, new ActionButtonLambda(18));
+    public static final g0.e_2 PendingPrimaryLabel = new g0.e_2(0x5c0e5, new ActionButtonContent3(7));
+    public static final g0.e_2 PendingSecondaryLabel = new g0.e_2(0x5c0e6, new ActionButtonContent3(8));
+    public static final g0.e_2 FooterActionLabel = new g0.e_2(0x5c0e7, new K4.e_2() {
+        @Override public Object g(Object c, Object changed) {
+            V.d2_2.b("Retirar oferta", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Y.s_2) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

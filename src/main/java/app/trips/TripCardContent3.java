@@ -34,7 +34,7 @@ public final class TripCardContent3 implements K4.f {
   public final Y.Z_2 busyState;
 
   /**
-   * Never read in this class; it is only passed into the ResetAction2 and OfferAction instances
+   * Never read in this class; it is only passed into the OfferStateSetter and OfferAction instances
    * created in f.
    */
   public final Y.Z_2 resultState;
@@ -81,9 +81,9 @@ public final class TripCardContent3 implements K4.f {
               Object onClick = $composer.O();
               // The remembered click action is rebuilt when the trip object changes.
               if (rideChanged || onClick == Y.n_2.a) {
-                // Mode 1 of ResetAction2 receives this trip and resultState. The same class with
+                // Mode 1 of OfferStateSetter receives this trip and resultState. The same class with
                 // mode 6 serves the footer in the other layout.
-                onClick = new ResetAction2(ride, resultState, 1);
+                onClick = new OfferStateSetter(ride, resultState, 1);
                 $composer.j0(onClick);
               }
               V.B1.b((K4.a_2) onClick, fillWidth, enabled, null, null, null, null, null, SingletonComposables.AssignmentIcon, $composer, 805306416, 504);
@@ -315,14 +315,14 @@ public final class TripCardContent3 implements K4.f {
                   $composer.j0(onCancelClick);
                 }
                 V.B1.j((K4.a_2) onCancelClick, null, cancelEnabled, null, null, null,
-                    g0.j_2.d(1896615704, new ActionButtonContent4(requestStatus, 6), $composer), $composer, 805306368, 506);
+                    g0.j_2.d(1896615704, new ErrorTextContentLambda3(requestStatus, 6), $composer), $composer, 805306368, 506);
               } else {
                 $composer.Z(-970109962);
               }
               $composer.p(false);
             }
             $composer.p(false);
-            // The footer action uses ResetAction2 mode 6 and is drawn only when contextState is
+            // The footer action uses OfferStateSetter mode 6 and is drawn only when contextState is
             // true and the trip is active.
             if ((Boolean) contextState.getValue() && active) {
               $composer.Z(-959370632);
@@ -330,7 +330,7 @@ public final class TripCardContent3 implements K4.f {
               boolean rideChanged = $composer.h(ride);
               Object onFooterClick = $composer.O();
               if (rideChanged || onFooterClick == Y.n_2.a) {
-                onFooterClick = new ResetAction2(ride, resultState, 6);
+                onFooterClick = new OfferStateSetter(ride, resultState, 6);
                 $composer.j0(onFooterClick);
               }
               V.B1.j((K4.a_2) onFooterClick, null, footerEnabled, null, null, null, SingletonComposables.FooterActionLabel, $composer, 805306368, 506);

@@ -3,7 +3,6 @@ package app.trips
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -88,8 +87,16 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     val sheetOpen = remember { zState(false) }
     val details = remember { zState(false) }
     val cancelRequested = remember { zState(false) }
+    // The passenger's rides are on the trips page; the driver's, in the driver state.
     suspend fun load() {
         trip.value = objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/trips"), "rides").firstOrNull { it.string("id") == rideId }
+            ?: objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/driver-state"), "opportunities").firstOrNull { it.string("id") == rideId }
+    }
+    // Once logged out the dialog (and the chat id it was opened for) goes with the session.
+    val store = api.owner as ScreenState
+    if (store.isSessionLoaded() && store.cachedSession == null) {
+        androidx.compose.runtime.SideEffect { onDismiss() }
+        return
     }
     LaunchedEffect(rideId) { runCatching { load() }.onFailure { error.value = authErrorMessage(it) } }
     tripCancels[cancelRequested] = {
@@ -104,31 +111,6 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     // (it hands them on crosswise to its kind 0 column).
     label(TripScreen(ride, chatOpen, sheetOpen, cancelRequested, api, action { onDismiss() }, false, details,
         ride.string("origin_label"), ride.string("destination_label"), ride, ride, g0.e_2(0) {}))
-}
-
-/** The ride chat: the messages (polled every 3 s), a field and "Enviar". */
-@androidx.compose.runtime.Composable
-internal fun RideChatView(api: AuthApiClient, trip: JsonObject) {
-    val rideId = trip.string("id")
-    val messages = remember { mutableStateOf<JsonArray?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val text = remember { mutableStateOf("") }
-    val scope = rememberCoroutineScope()
-    LaunchedEffect(rideId) {
-        while (true) {
-            runCatching { api.loadRideMessages(rideId, messages, error) }.onFailure { error.value = authErrorMessage(it) }
-            kotlinx.coroutines.delay(3000)
-        }
-    }
-    Column {
-        for (m in messages.value.orEmpty().mapNotNull { it as? JsonObject }) Text(m.string("text"))
-        error.value?.let { Text(it) }
-        OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text("Mensaje") })
-        Button(onClick = {
-            val sending = mutableStateOf(true)
-            scope.launch { api.sendChatMessage(rideId, text.value.trim(), mutableStateOf(java.util.UUID.randomUUID().toString()), text, mutableStateOf(""), sending, error, messages, error) }
-        }, enabled = text.value.isNotBlank()) { Text("Enviar") }
-    }
 }
 
 /** Writes a state held under the compiled-Compose name. */

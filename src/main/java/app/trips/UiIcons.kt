@@ -106,6 +106,11 @@ object UiIcons {
     @JvmField val driverCancelLabel = content(-1_900_404, ActionButtonContent2(12))
     @JvmField val riderCancelLabel = content(-1_900_405, ActionButtonContent3(2))
 
+    /** The ride section's header (RideSectionContent variant 0): see [app.trips.RideHeader]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun RideHeader(api: AuthApiClient, enabled: Boolean, composer: Y.s_2, changed: Int) = app.trips.RideHeader()
+
     // e1: RideContentLambda's icon buttons (the ride chat's attach, dictation, camera, location, call, close and chat)
     private fun icon(key: Int, description: String) = g0.e_2(key, { c: Any?, _: Any? -> V.F0_2.b(null, description, null, 0L, c as Y.s_2, 48, 4) })
     @JvmField val attachIcon = icon(-1_900_406, "Adjuntar")

@@ -141,51 +141,10 @@ class ServicesJobsTest {
         assertNull(ComposeDefaults.emptyState.value)
     }
 
-    /** StartRideTracking is file-private; the app starts it from PermissionRequestAction. */
-    private fun startTracking(tracking: MutableState<String?>, error: MutableState<String?>, loading: MutableState<Boolean>) {
-        val type = Class.forName("app.trips.StartRideTracking")
-        val task = type.declaredConstructors.single().apply { isAccessible = true }
-            .newInstance("", api, "ride-1", app, tracking, error, loading)
-        val invoke = type.getDeclaredMethod("invoke", CoroutineScope::class.java, Continuation::class.java).apply { isAccessible = true }
-        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { invoke.invoke(task, this, it) } }
-    }
-
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(condition())
-    }
-
-    @Test
-    fun rideTrackingUploadsTheDevicePosition() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = -34.6
-            longitude = -58.38
-            accuracy = 8f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
-        val tracking = state<String?>(null)
-        val loading = state(true)
-        startTracking(tracking, state(null), loading)
-        assertEquals("en_route", tracking.value)
-        assertEquals(false, loading.value)
-        val started = shadowOf(app).nextStartedService
-        assertEquals("ride-1", started.getStringExtra("ride_id"))
-        val service = Robolectric.buildService(RideLocationService::class.java, started).create().startCommand(0, 1).get()
-        try {
-            assertEquals("ride-1", RideLocationService.activeRideId.value)
-            waitFor { ride()["position"] != null }
-            val position = ride()["position"] as JsonObject
-            assertEquals(-34.6, position["lat"]!!.jsonPrimitive.content.toDouble(), 1e-9)
-            assertEquals(-58.38, position["lng"]!!.jsonPrimitive.content.toDouble(), 1e-9)
-            waitFor { RideLocationService.statusMessage.value == "Ubicación compartida · precisión 8 m" }
-        } finally {
-            service.onDestroy()
-        }
-        assertNull(RideLocationService.activeRideId.value)
     }
 
     @Test

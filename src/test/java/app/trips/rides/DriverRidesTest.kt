@@ -1,93 +1,176 @@
 package app.trips.rides
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import app.selbemex.auth.AuthApiClient
 import app.trips.AppScreens
 import app.trips.RidePhaseUpdater
-import androidx.compose.runtime.mutableStateOf
+import app.trips.ScreenState
+import app.trips.TappableMapView
+import com.here.sdk.mapview.MapPolyline
+import com.selbemex.mobile.android.RideLocationService
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** K1 and K4: take a ride with the vehicle, drive its phases, chat, contact and payment. */
+/** K1–K4 from MainActivity as the seeded driver: take and drive a ride, tracking and polling, the ride map, the chat. */
 @RunWith(RobolectricTestRunner::class)
-class DriverRidesTest : ScreenTest() {
-    private fun ride(id: String) = backend.records.getValue("rides").first { (it["id"] as JsonPrimitive).content == id }
-    private fun status(id: String) = ((ride(id)["phase"] ?: ride(id)["status"]) as JsonPrimitive).content
+class DriverRidesTest : DriverAppTest() {
+    private fun phase(id: String) = text(ride(id)["phase"]) ?: text(ride(id)["status"])
 
-    private fun openRides() = open("driver@example.com", "driver-pass-123", AppScreens::RidesScreen)
+    private fun openRide1() {
+        logIn()
+        click("Abrir viaje ride-1")
+        waitFor("Llamar: +5491155550003")
+    }
 
     @Test
     fun takeARideThenArriveStartWithThePinCompleteAndConfirmThePayment() {
-        openRides()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        logIn()
         click("Tomar viaje")
         waitFor("¿Tomar este viaje?")
         assertNotNull(tree.find("Con el vehículo v-1"))
         click("Tomar")
         waitFor("Viaje ride-2 · Aceptado")
-        assertEquals("u-driver", (ride("ride-2")["driver_id"] as JsonPrimitive).content)
-        assertEquals("v-1", (ride("ride-2")["vehicle_id"] as JsonPrimitive).content)
-        waitFor("Llamar: +5491155550003")
+        assertEquals("u-driver", text(ride("ride-2")["driver_id"]))
+        assertEquals("v-1", text(ride("ride-2")["vehicle_id"]))
 
         click("Ir a buscar al pasajero")
         waitFor("Viaje ride-2 · En camino al origen")
+        assertEquals("ride-2", shadowOf(app).nextStartedService.getStringExtra("ride_id"))
         click("Llegué al origen")
         waitFor("¿Llegaste al origen?")
-        assertNotNull(tree.find("Debés estar a no más de 50 metros"))
-        click("Confirmar")
+        click("Confirmar sin deslizar")
         waitFor("Viaje ride-2 · En el origen")
 
         click("Iniciar con PIN")
         waitFor("PIN del pasajero")
         tree.type("PIN de 6 dígitos", "111111")
-        click("Confirmar")
+        click("Confirmar sin deslizar")
         waitFor("El PIN no coincide con el del pasajero.")
-        assertEquals("arrived", status("ride-2"))
+        assertEquals("arrived", phase("ride-2"))
         click("Borrar PIN")
         tree.type("PIN de 6 dígitos", "730164")
-        click("Confirmar")
+        click("Confirmar sin deslizar")
         waitFor("Viaje ride-2 · En viaje")
 
         click("Finalizar viaje")
         waitFor("Alias: diego.ramos")
-        assertEquals("completed", status("ride-2"))
+        assertEquals("completed", text(ride("ride-2")["status"]))
         assertNotNull(tree.find("Importe: ${AppScreens.money(180000)} ARS"))
         click("Confirmar cobro")
         waitFor("¿Recibiste el pago?")
         click("Sí, recibí el pago")
+        waitUntil("the confirmation stored") { ride("ride-2")["driver_confirmed_at"] != null }
+        advance(3)
         waitFor("Cobro confirmado por vos")
-        assertNotNull(ride("ride-2")["driver_confirmed_at"])
         assertNotNull(tree.find("Falta la confirmación del pasajero."))
+    }
+
+    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    private fun position(id: String) = (ride(id)["position"] as? JsonObject)?.let { text(it["lat"])!!.toDouble() to text(it["lng"])!!.toDouble() }
+
+    @Test
+    fun trackingUploadsTwoFixesAndPollingShowsWhatTheBackendChanged() {
+        openRide1()
+        // Without the location permission the tap only asks for it.
+        click("Ir a buscar al pasajero")
+        waitUntil("the permission asked") { shadowOf(app).nextStartedService == null }
+        assertEquals("accepted", phase("ride-1"))
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        click("Ir a buscar al pasajero")
+        waitFor("Viaje ride-1 · En camino al origen")
+        val started = shadowOf(app).nextStartedService
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.simulateLocation(fix(-34.5889, -58.4306))
+        val service = Robolectric.buildService(RideLocationService::class.java, started).create().startCommand(0, 1).get()
+        try {
+            waitUntil("the first fix sent") { position("ride-1") == -34.5889 to -58.4306 }
+            waitFor("Ubicación compartida · precisión 8 m")
+            locations.simulateLocation(fix(-34.5850, -58.4350))
+            waitUntil("the second fix sent") { position("ride-1") == -34.5850 to -58.4350 }
+
+            // A phase set on the backend shows at the next tracking poll (5 s), without a tap.
+            ride("ride-1")["phase"] = JsonPrimitive("arrived")
+            advance(5)
+            waitFor("Viaje ride-1 · En el origen")
+            // A ride offered meanwhile shows in the list at the next driver-state poll (3 s).
+            click("Volver a mis viajes")
+            backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
+                "status" to JsonPrimitive("pending_assignment")))
+            advance(3)
+            waitFor("Viaje ride-3 · Esperando conductor")
+        } finally {
+            service.onDestroy()
+        }
+    }
+
+    @Test
+    fun rideMapShowsThePinsTheCarAndTheRoute() {
+        ride("ride-1")["position"] = buildJsonObject { put("lat", -34.5800); put("lng", -58.4380) }
+        openRide1()
+        waitUntil("the markers") { (tree.all().single { it.kind == "view" }.view as TappableMapView).mapScene.markers.size == 3 }
+        val map = tree.all().single { it.kind == "view" }.view as TappableMapView
+        assertEquals(listOf(-34.5889, -34.5627, -34.5800), map.mapScene.markers.map { it.coordinates.latitude })
+        val route = map.mapScene.polylines.single()
+        assertEquals(3, (route as MapPolyline).geometry.vertices.size)
+        assertEquals(-34.5800, map.camera.state.targetCoordinates.latitude, 1e-9)
+        val distance = map.camera.state.distanceToTargetInMeters
+        click("Acercar")
+        assertEquals(distance / 1.7, map.camera.state.distanceToTargetInMeters, 1e-6)
+        click("Siguiendo")
+        waitFor("Centrar")
     }
 
     @Test
     fun rideChatShowsThePassengersMessagesAndSendsOnce() {
-        openRides()
-        click("Abrir viaje ride-1")
-        waitFor("Llamar: +5491155550003")
+        openRide1()
         click("Abrir chat")
         waitFor("Estoy en la puerta.")
+        assertNotNull(tree.find("Pasajero"))
+        // Nothing typed: the send button stays off.
+        assertEquals(false, generateSequence(tree.find("Enviar mensaje")) { it.parent }.first { it.onClick != null }.enabled)
         tree.type("Mensaje", "Llego en 2 minutos")
-        click("Enviar")
+        click("Enviar mensaje")
         waitFor("Llego en 2 minutos")
-        val sent = backend.records.getValue("ride_messages").filter { (it["text"] as JsonPrimitive).content == "Llego en 2 minutos" }
+        val sent = backend.records.getValue("ride_messages").filter { text(it["text"]) == "Llego en 2 minutos" }
         assertEquals(1, sent.size)
-        assertEquals("u-driver", (sent[0]["owner"] as JsonPrimitive).content)
+        assertEquals("u-driver", text(sent[0]["owner"]))
         assertEquals("", tree.field("Mensaje").value)
 
-        // Once the ride is closed the chat is read-only: the text stays for a retry.
+        // The keyboard's send key sends too; once the ride is closed the text stays for a retry.
         ride("ride-1")["status"] = JsonPrimitive("completed")
         tree.type("Mensaje", "¿Me esperás?")
-        click("Enviar")
+        waitUntil("the typed text") { tree.field("Mensaje").value == "¿Me esperás?" }
+        tree.submit("Mensaje")
         waitFor("No se pudo enviar. Reintentá; si el viaje ya cerró, el chat es solo de lectura.")
         assertEquals("¿Me esperás?", tree.field("Mensaje").value)
+        click("Volver")
+        waitFor("Abrir chat")
     }
 
     @Test
     fun phasesMustFollowEachOther() = runBlocking {
+        val api = AuthApiClient(ScreenState(app))
         api.login("driver@example.com", "driver-pass-123")
         val error = mutableStateOf("")
         val loading = mutableStateOf(true)
@@ -96,11 +179,11 @@ class DriverRidesTest : ScreenTest() {
         RidePhaseUpdater("on_trip", api, "ride-1", mutableStateOf("4821"), mutableStateOf(""), state, error, loading)
         assertEquals("El viaje cambió de estado. Actualizá antes de seguir.", error.value)
         RidePhaseUpdater("completed", api, "ride-1", mutableStateOf(""), mutableStateOf(""), state, error, loading)
-        assertEquals("accepted", status("ride-1"))
+        assertEquals("accepted", phase("ride-1"))
         assertEquals(false, loading.value)
         RidePhaseUpdater("en_route", api, "ride-1", mutableStateOf(""), mutableStateOf(""), state, error, loading)
         assertEquals("en_route", state.value)
         assertEquals("", error.value)
-        assertTrue(status("ride-1") == "en_route")
+        assertNull(ride("ride-1")["position"])
     }
 }

@@ -14,7 +14,8 @@ import java.io.File
 /**
  * Runs the app as a user would: starts the backend stand-in, builds MainActivity and plays a steps
  * file given with -Dsteps=FILE, one step a line: `type <field label> <text>` (a label of several
- * words in double quotes), `click <text>`, `wait`, `dump`; `#` starts a comment. After each step the
+ * words in double quotes), `click <text>`, `wait`, `dump`, `location <lat> <lng>` (a GPS fix, see
+ * [playLocation]), `advance <seconds>`; `#` starts a comment. After each step the
  * main looper and pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,9 @@ class Launcher {
                     "click" -> tree.click(rest)
                     "wait" -> settle(rounds = 500)
                     "dump" -> println(tree.dump())
+                    // The host's part for ride tracking: a GPS fix (permission granted, the started location service run), and time passing.
+                    "location" -> rest.split(' ').let { (lat, lng) -> playLocation(lat.toDouble(), lng.toDouble()) }
+                    "advance" -> repeat(rest.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); Thread.sleep(1000) }
                     else -> error("unknown step: $line")
                 }
                 settle()
@@ -54,6 +58,18 @@ class Launcher {
         } finally {
             backend.stop()
         }
+    }
+
+    /** Grants location, runs the location service the app started (if any) and plays a GPS fix at [lat], [lng]. */
+    private fun playLocation(lat: Double, lng: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        generateSequence { shadowOf(app).nextStartedService }.forEach { Robolectric.buildService(RideLocationService::class.java, it).create().startCommand(0, 1) }
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
     }
 
     /** Runs the main looper until the screen has stayed the same for a few rounds, while HTTP replies arrive. */
