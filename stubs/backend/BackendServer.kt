@@ -323,7 +323,7 @@ class BackendServer {
             val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user }
                 ?: return@route error(404, "not_found")
             val action = req.body.string("action")
-            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled")[action] ?: return@route error(400, "invalid_action")
+            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled_by_driver")[action] ?: return@route error(400, "invalid_action")
             val seats = offer.string("remaining_seats")?.toLongOrNull() ?: 0
             if (action == "accept" && seats <= 0) return@route error(409, "offer_full")
             if (action == "accept" || action == "cancel" && request.string("status") == "accepted") {

@@ -41,7 +41,7 @@ public final class TripActionButtons implements functions.Callback2 {
                         // There is no changed check here, so the action is created only while the
                         // slot is still empty.
                         if (onClick == runtime.Sentinels.EMPTY) {
-                            onClick = new app.dispatch.SupportMessageAction(6, activeTripId);
+                            onClick = new B.SupportMessageAction(6, (Y.Z_2) activeTripId);
                             message.storeRemembered(onClick);
                         }
                         material.Controls.textButton((functions.Callback0) onClick, null, false, null, null, null, TripSingletons.supportButtonContent, message, 805306374, 510);
@@ -57,10 +57,10 @@ public final class TripActionButtons implements functions.Callback2 {
                 int intValue = ((Integer) changedArg).intValue();
                 if (message2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Enabled unless TripUi.isBusy reports true for the first holder.
-                    boolean enabled = !TripUi.isBusy(this.$canFinishTrip$delegate);
+                    boolean enabled = !AppScreens.isBusy(this.$canFinishTrip$delegate);
                     Object onClick = message2.remembered();
                     if (onClick == runtime.Sentinels.EMPTY) {
-                        onClick = new app.dispatch.SupportMessageAction(17, this.$activeTripId$delegate);
+                        onClick = new B.SupportMessageAction(17, (Y.Z_2) this.$activeTripId$delegate);
                         message2.storeRemembered(onClick);
                     }
                     material.Controls.textButton((functions.Callback0) onClick, null, enabled, null, null, null, TripSingletons.supportConfirmContent, message2, 805306374, 506);
@@ -74,7 +74,7 @@ public final class TripActionButtons implements functions.Callback2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (message3.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Enabled unless TripUi.isLoading reports true for the same holder.
-                    boolean enabled = !TripUi.isLoading(this.$canFinishTrip$delegate);
+                    boolean enabled = !AppScreens.getFlag(this.$canFinishTrip$delegate);
                     Object onClick = message3.remembered();
                     if (onClick == runtime.Sentinels.EMPTY) {
                         onClick = new ResetStateAction(24, this.$activeTripId$delegate);

@@ -1,5 +1,6 @@
 /*
- * The ride screens' fixed composable contents: the PIN field's label and the PIN dialog's button.
+ * The ride screens' fixed composable contents: the PIN field's label, the PIN dialog's button and
+ * the published trip's confirm bar.
  */
 package app.trips;
 
@@ -14,4 +15,10 @@ public final class TripSingletons {
             return w4.y_2.a;
         }
     });
+
+    // The published trip's confirm bar (TripActionButtons kinds 0 to 3): "Abrir soporte", "Confirmar", "Cerrar", "Volver".
+    public static final g0.e_2 supportButtonContent = new g0.e_2(-1029312, new ButtonContentLambda(12));
+    public static final g0.e_2 supportConfirmContent = new g0.e_2(-1029313, new ActionButtonLambda(19));
+    public static final g0.e_2 resetButtonContent = new g0.e_2(-1029314, new ButtonContentLambda(22));
+    public static final g0.e_2 setStateButtonContent = new g0.e_2(-1029315, new ActionButtonLambda(13));
 }

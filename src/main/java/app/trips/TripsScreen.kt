@@ -98,8 +98,10 @@ internal fun TripsScreen(api: AuthApiClient) {
             }
         }
         for (item in s.demands.value.orEmpty()) Card {
-            Text("${item.string("origin_label")} → ${item.string("destination_label")}")
-            if (item["requests"] == null) Text("Solicitud: ${requestStatusText(item.string("status"))}") else PublishedTrip(api, scope, s, item)
+            if (item["requests"] == null) {
+                Text("${item.string("origin_label")} → ${item.string("destination_label")}")
+                Text("Solicitud: ${requestStatusText(item.string("status"))}")
+            } else PublishedTrip(api, scope, s, item)
         }
         for (ride in objects(page, "rides")) Card {
             Text("${ride.string("origin_label")} → ${ride.string("destination_label")}")
@@ -121,27 +123,32 @@ private fun requestStatusText(status: String) = when (status) {
     else -> status
 }
 
-/** A driver's published trip: seats, each join request with the actions its status allows, withdraw. */
+/**
+ * A driver's published trip: TripCardContent3 (variant 1) draws it with its join requests and their
+ * actions (accept, reject, cancel: OfferAction; withdraw: OfferStateSetter 6), which leave the
+ * decision (offer id, request id, action) in a state; the decision is then submitted, a withdrawal
+ * once confirmed.
+ */
 @Composable
 private fun PublishedTrip(api: AuthApiClient, scope: CoroutineScope, s: TripsPage, trip: JsonObject) {
-    val active = trip.string("status") == "active"
-    Text(if (active) "${trip.string("remaining_seats")} lugares libres" else "Viaje cancelado")
-    fun decide(action: String, request: JsonObject?) = s.run(scope) {
-        submitOfferDecision(
-            action, api, trip.string("offer_id"), request?.string("id").orEmpty(), s.demands, s.requirements, s.origin,
-            s.destination, s.error, s.message,
-        )
+    val decision = remember(trip.string("id")) { mutableStateOf<Any?>(null) }
+    val confirmed = remember(trip.string("id")) { mutableStateOf<Any?>(false) }
+    label(TripCardContent3(trip, z(remember { mutableStateOf(true) }), z(s.busy), z(decision), 1))
+    val (offerId, requestId, action) = when (val d = decision.value) {
+        is w4.o_2 -> Triple(d.e, d.f, d.g)
+        is Triple<*, *, *> -> d
+        else -> return
     }
-    for (request in objects(trip, "requests")) {
-        val status = request.string("status")
-        Text("${request.string("rider_name")} · ${requestStatusText(status)}")
-        if (active && status == "pending") {
-            Button(onClick = { decide("accept", request) }, enabled = !s.busy.value) { Text("Aceptar") }
-            OutlinedButton(onClick = { decide("reject", request) }, enabled = !s.busy.value) { Text("Rechazar") }
-        }
-        if (active && status == "accepted") {
-            TextButton(onClick = { decide("cancel", request) }, enabled = !s.busy.value) { Text("Cancelar participación") }
-        }
+    // Withdrawing asks first: "Confirmar" (TripActionButtons 1) or "Volver" (3, forgets the decision).
+    if (action == "withdraw" && confirmed.value != true) {
+        label(TripActionButtons(z(s.busy), z(confirmed), 1))
+        label(TripActionButtons(z(s.busy), z(decision), 3))
+        return
     }
-    if (active) TextButton(onClick = { decide("withdraw", null) }, enabled = !s.busy.value) { Text("Retirar oferta") }
+    decision.value = null
+    confirmed.value = false
+    s.run(scope) {
+        submitOfferDecision(action as String, api, offerId as String, requestId as String, s.demands, s.requirements, s.origin,
+            s.destination, s.error, s.message)
+    }
 }

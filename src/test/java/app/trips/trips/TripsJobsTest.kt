@@ -81,33 +81,6 @@ class TripsJobsTest {
     }
 
     @Test
-    fun driverAcceptsThenCancelsAJoinRequestAndWithdrawsTheTrip() {
-        open("driver@example.com", "driver-pass-123")
-        waitFor("Pablo · pendiente").click("Aceptar")
-        waitFor("Pablo · aceptada")
-        assertEquals("accepted", field(record("demands", "r-1"), "status"))
-        assertEquals("2", field(record("offers", "of-1"), "remaining_seats"))
-        assertTrue(host.tree().contains("Estado actualizado."))
-
-        host.tree().click("Cancelar participación")
-        waitFor("Pablo · cancelada")
-        assertEquals("3", field(record("offers", "of-1"), "remaining_seats"))
-
-        host.tree().click("Retirar oferta")
-        repeat(100) { if (backend.records.getValue("offers").isEmpty()) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertTrue(backend.records.getValue("offers").isEmpty())
-    }
-
-    @Test
-    fun aFullTripRefusesAnotherSeatWithTheErrorText() {
-        backend.records.getValue("offers").first()["remaining_seats"] = kotlinx.serialization.json.JsonPrimitive(0)
-        open("driver@example.com", "driver-pass-123")
-        waitFor("Pablo · pendiente").click("Aceptar")
-        waitFor("No pudimos completar la operación. Volvé a intentar.")
-        assertEquals("pending", field(record("demands", "r-1"), "status"))
-    }
-
-    @Test
     fun tripDialogShowsTheRidePaysByTransferChatsAndCancels() {
         open("passenger@example.com", "passenger-pass-123")
         waitFor("Ver detalle").click("Ver detalle")

@@ -1,0 +1,60 @@
+package app.trips.rides
+
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J5 from MainActivity: the driver's published trip (TripCardContent3) and its join requests. */
+@RunWith(RobolectricTestRunner::class)
+class PublishedTripTest : DriverAppTest() {
+    private fun record(name: String, id: String) = backend.records.getValue(name).first { text(it["id"]) == id }
+
+    /** The driver reaches "Mis viajes" from the new-request notification. */
+    private fun openTrips() {
+        logIn()
+        click("2")
+        click("Ver estado del viaje")
+        waitFor("Palermo → Centro")
+    }
+
+    @Test
+    fun driverAcceptsThenCancelsAJoinRequestAndWithdrawsTheTrip() {
+        openTrips()
+        assertNotNull(tree.find("3 lugares libres"))
+        assertNotNull(tree.find("Pablo"))
+        assertNotNull(tree.find(" lugar(es) · Esperando respuesta"))
+        click("Aceptar")
+        waitFor("Estado actualizado.")
+        waitFor("Cancelar participación")
+        assertEquals("accepted", text(record("demands", "r-1")["status"]))
+        assertEquals("2", text(record("offers", "of-1")["remaining_seats"]))
+        assertNotNull(tree.find("2 lugares libres"))
+
+        click("Cancelar participación")
+        waitFor("Cancelado por conductor")
+        assertEquals("3", text(record("offers", "of-1")["remaining_seats"]))
+
+        // Withdrawing asks first; "Volver" keeps the offer.
+        click("Retirar oferta")
+        click("Volver")
+        waitUntil("the confirm bar gone") { tree.find("Confirmar") == null }
+        assertEquals(1, backend.records.getValue("offers").size)
+        click("Retirar oferta")
+        click("Confirmar")
+        waitUntil("the offer withdrawn") { backend.records.getValue("offers").isEmpty() }
+    }
+
+    @Test
+    fun aFullTripRefusesAnotherSeatWithTheErrorText() {
+        backend.records.getValue("offers").first()["remaining_seats"] = JsonPrimitive(0)
+        openTrips()
+        click("Aceptar")
+        waitFor("No pudimos completar la operación. Volvé a intentar.")
+        assertEquals("pending", text(record("demands", "r-1")["status"]))
+        assertTrue(tree.contains("Rechazar"))
+    }
+}
