@@ -169,6 +169,25 @@ class DriverRidesTest : DriverAppTest() {
     }
 
     @Test
+    fun aRideChatNotificationOpensTheDriversChatUntilLogout() {
+        backend.records.getValue("notifications").add(mutableMapOf("id" to JsonPrimitive("n-9"), "owner" to JsonPrimitive("u-driver"),
+            "action_type" to JsonPrimitive("ride_chat"), "title" to JsonPrimitive("Mensaje nuevo"), "body" to JsonPrimitive("Pablo te escribió."),
+            "action_id" to JsonPrimitive("ride-1"), "created_at" to JsonPrimitive("2026-03-02T12:06:00Z")))
+        logIn()
+        click("3")
+        click("Abrir chat")
+        waitFor("Estoy en la puerta.")
+        click("Más opciones")
+        click("Cerrar sesión")
+        waitUntil("the chat closed") { tree.find("Estoy en la puerta.") == null }
+        tree.type("Email", "driver@example.com")
+        tree.type("Contraseña", "driver-pass-123")
+        click("Ingresar")
+        waitFor("Viaje ride-1 · Aceptado")
+        assertNull(tree.find("Estoy en la puerta."))
+    }
+
+    @Test
     fun phasesMustFollowEachOther() = runBlocking {
         val api = AuthApiClient(ScreenState(app))
         api.login("driver@example.com", "driver-pass-123")
