@@ -15,9 +15,15 @@ public final class Ui {
         c.add(new UiNode(kind, text == null ? null : text.toString()));
     }
 
-    /** An Android view a composable created (AndroidView): kind "view", its class name as text. */
+    /** An Android view a composable created (AndroidView): kind "view"; its text is the view's own description, else its class name. */
     public static void view(ComposerCore c, Object view) {
-        c.add(new UiNode("view", view.getClass().getSimpleName())).view = view;
+        boolean described;
+        try {
+            described = view.getClass().getMethod("toString").getDeclaringClass() != android.view.View.class;
+        } catch (NoSuchMethodException e) {
+            described = false;
+        }
+        c.add(new UiNode("view", described ? view.toString() : view.getClass().getSimpleName())).view = view;
     }
 
     /** A container without handlers (card, surface, list …); kind null records no node. */

@@ -2,6 +2,8 @@
 // polylines); nothing is drawn. The lifecycle calls only record the state.
 package com.here.sdk.mapview;
 
+import com.here.sdk.core.GeoCoordinates;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -22,6 +24,18 @@ public class MapView extends FrameLayout {
 
     public MapScene getMapScene() {
         return scene;
+    }
+
+    /** What the map holds, as a run prints it: its markers, polylines and camera. */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(getClass().getSimpleName()).append(": ").append(scene.markers.size()).append(" markers");
+        for (MapMarker m : scene.markers) sb.append(" (").append(m.coordinates.latitude).append(", ").append(m.coordinates.longitude).append(')');
+        for (MapPolyline p : scene.polylines) sb.append("; polyline of ").append(p.geometry.vertices.size()).append(" points");
+        GeoCoordinates target = camera.getState().targetCoordinates;
+        if (target != null) sb.append("; camera on (").append(target.latitude).append(", ").append(target.longitude).append(") at ")
+                .append(Math.round(camera.getState().distanceToTargetInMeters)).append(" m");
+        return sb.toString();
     }
 
     public void onCreate(Bundle state) {
