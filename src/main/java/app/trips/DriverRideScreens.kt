@@ -133,7 +133,7 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
                         opportunities, bases, mismatch, calibration, error, corridor, busy)
                 }
             }, enabled = enabled && vehicleId.value != null) { Text("Tomar") }
-            TextButton(onClick = { chosen.value = null }) { Text("Cancelar") }
+            TextButton(onClick = { chosen.value = null }) { label(ActionButtonContent3(2)) }
         }
     }
 }
@@ -141,7 +141,8 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
 /**
  * One ride being driven, [ride] as the driver state holds it: its status, the passenger's contact,
  * the ride column (PaymentStatusContent: start tracking, the next phase, cancel, and once completed
- * the payment details and "¿Recibiste el pago?"), "Finalizar viaje" once on the trip, the ride map
+ * the payment details and "¿Recibiste el pago?"; its actions rest while a confirm is open or the
+ * passenger is on board), "Finalizar viaje" once on the trip, the ride map
  * and the chat. The tracking phase is re-read every 5 s while the screen is started
  * (startLocationUpdates). Arrival and the PIN start confirm in a dialog: slide, or "Confirmar sin
  * deslizar".
@@ -180,7 +181,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
         label(PaymentStatusContent(false, driverRideStatusText(state), ride, ride, ride.string("payment_method"), action {},
             state == "completed", ride.string("driver_confirmed_at").isNotBlank(), api, rideId, scope, z(phase), z(message), z(phase),
             action { scope.launch { runCatching { api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/release") }; onClose() } },
-            state == "on_trip", z(loading), context, step, launcher, z(loading), z(requested)))
+            requested.value != null || state == "on_trip", z(loading), context, step, launcher, z(loading), z(requested)))
         if (state == "on_trip") {
             Button(onClick = { LaunchDialogAction(scope, loading, api, rideId, phase, message).invoke() }, enabled = !loading.value) {
                 Text("Finalizar viaje")
@@ -206,7 +207,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
             }
         }
         SlideToConfirm(!loading.value && (asked != "on_trip" || pin.value.isNotBlank()), confirm)
-        TextButton(onClick = { requested.value = null }) { Text("Cancelar") }
+        TextButton(onClick = { requested.value = null }) { label(ActionButtonContent3(2)) }
     }
 }
 

@@ -59,8 +59,11 @@ abstract class DriverAppTest {
         tree.click(text)
     }
 
-    /** Lets [seconds] pass on the main looper's clock (the polls' delays). */
-    protected fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Waits for [text] while the main looper's clock runs on, a second a round (the polls' delays). */
+    protected fun waitPolled(text: String) = waitUntil("\"$text\" on screen after a poll") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tree.find(text) != null
+    }
 
     protected fun ride(id: String) = backend.records.getValue("rides").first { (it["id"] as JsonPrimitive).content == id }
 

@@ -76,8 +76,7 @@ class DriverRidesTest : DriverAppTest() {
         waitFor("¿Recibiste el pago?")
         click("Sí, recibí el pago")
         waitUntil("the confirmation stored") { ride("ride-2")["driver_confirmed_at"] != null }
-        advance(3)
-        waitFor("Cobro confirmado por vos")
+        waitPolled("Cobro confirmado por vos")
         assertNotNull(tree.find("Falta la confirmación del pasajero."))
     }
 
@@ -111,14 +110,12 @@ class DriverRidesTest : DriverAppTest() {
 
             // A phase set on the backend shows at the next tracking poll (5 s), without a tap.
             ride("ride-1")["phase"] = JsonPrimitive("arrived")
-            advance(5)
-            waitFor("Viaje ride-1 · En el origen")
+            waitPolled("Viaje ride-1 · En el origen")
             // A ride offered meanwhile shows in the list at the next driver-state poll (3 s).
             click("Volver a mis viajes")
             backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
                 "status" to JsonPrimitive("pending_assignment")))
-            advance(3)
-            waitFor("Viaje ride-3 · Esperando conductor")
+            waitPolled("Viaje ride-3 · Esperando conductor")
         } finally {
             service.onDestroy()
         }
