@@ -7,6 +7,8 @@ import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
 import app.selbemex.auth.AuthApiClient
 import app.trips.AppScreens
+import app.trips.DragClampLambda
+import app.trips.SnapBackAction
 import app.trips.RidePhaseUpdater
 import app.trips.ScreenState
 import app.trips.TappableMapView
@@ -182,6 +184,26 @@ class DriverRidesTest : DriverAppTest() {
         click("Ingresar")
         waitFor("Viaje ride-1 · Aceptado")
         assertNull(tree.find("Estoy en la puerta."))
+    }
+
+    /** The slide's handlers: the knob stays on the track, and only a slide to its end confirms. */
+    @Test
+    fun theSlideConfirmsOnlyNearTheEndOfTheTrack() {
+        val track = Y.e0_2(280f)
+        val knob = Y.e0_2(0f)
+        var confirmed = 0
+        val confirm = mutableStateOf<Any?>(object : K4.a_2 { override fun invoke(): Any? { confirmed++; return Unit } }) as Y.Z_2
+        DragClampLambda(56f, knob, track).g(D0.v_2(), 300f)
+        assertEquals(224f, knob.g())
+        DragClampLambda(56f, knob, track).g(D0.v_2(), -400f)
+        assertEquals(0f, knob.g())
+        knob.h(200f)
+        SnapBackAction(56f, track, knob, confirm).a()
+        assertEquals(0, confirmed)
+        assertEquals(0f, knob.g())
+        knob.h(220f)
+        SnapBackAction(56f, track, knob, confirm).a()
+        assertEquals(1, confirmed)
     }
 
     @Test

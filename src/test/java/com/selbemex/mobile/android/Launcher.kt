@@ -64,7 +64,8 @@ class Launcher {
     private fun playLocation(lat: Double, lng: Double) {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        generateSequence { shadowOf(app).nextStartedService }.forEach { Robolectric.buildService(RideLocationService::class.java, it).create().startCommand(0, 1) }
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == RideLocationService::class.java.name }
+            .forEach { Robolectric.buildService(RideLocationService::class.java, it).create().startCommand(0, 1) }
         val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
