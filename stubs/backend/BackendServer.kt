@@ -359,8 +359,8 @@ class BackendServer {
         }
         for (path in listOf("messages", "conversation")) route("GET", "/v1/me/passenger-rides/{id}/$path") { req, m ->
             ride(req, m.id) ?: return@route error(404, "not_found")
-            // Rides area: each message says who sent it.
-            list("messages", records["ride_messages"].orEmpty().filter { it.string("ride_id") == m.id }.map { it + ("sender_id" to it.getValue("owner")) })
+            // Rides area: each message says whether the asker sent it.
+            list("messages", records["ride_messages"].orEmpty().filter { it.string("ride_id") == m.id }.map { it + ("mine" to JsonPrimitive(it.string("owner") == req.user)) })
         }
         route("POST", "/v1/me/passenger-rides/{id}/messages") { req, m ->
             ride(req, m.id)?.takeIf { it.string("status") != "completed" } ?: return@route error(409, "ride_closed")

@@ -151,6 +151,7 @@ class DriverRidesTest : DriverAppTest() {
         tree.type("Mensaje", "Llego en 2 minutos")
         click("Enviar mensaje")
         waitFor("Llego en 2 minutos")
+        assertNotNull(tree.find("Vos"))
         val sent = backend.records.getValue("ride_messages").filter { text(it["text"]) == "Llego en 2 minutos" }
         assertEquals(1, sent.size)
         assertEquals("u-driver", text(sent[0]["owner"]))
