@@ -18,11 +18,10 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * The ride chat, for both sides (ScreenContent mode 1 draws it full size): "Volver" ([onBack], none
- * where the trip dialog has its own back), the
- * messages of [ride] as TripLabelContent cards ("Vos" for the viewer's own), the chat's error, the
- * "Mensaje" field whose keyboard send is KeyboardActionHandler, and the send button (ScreenContent
- * mode 0). The conversation loads once (loadRideConversation) and chatLauncher polls it while the
- * screen is started. [text], [sendError], [sending], [messageId], [extra] and [messages] are the
+ * where the trip dialog has its own back), the messages of [ride] as TripLabelContent cards ("Vos"
+ * for the viewer's own), the chat's error, the "Mensaje" field whose keyboard send is
+ * KeyboardActionHandler, and the send button (ScreenContent mode 0). The conversation loads once
+ * (loadRideConversation) and chatLauncher polls it while the screen is started. [text], [sendError], [sending], [messageId], [extra] and [messages] are the
  * send's states (AppScreens.requestQuote → sendChatMessage); [messages] holds the polled chat object
  * or the list the send reloads.
  */
