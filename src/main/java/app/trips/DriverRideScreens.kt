@@ -156,6 +156,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
     val phase = remember(rideId) { mutableStateOf("") }
     val message = remember(rideId) { mutableStateOf("") }
     val stamp = remember(rideId) { mutableStateOf(Instant.EPOCH) }
+    val polled = remember(rideId) { mutableStateOf("") }
     val loading = remember(rideId) { mutableStateOf(false) }
     val requested = remember(rideId) { mutableStateOf<String?>(null) }
     val pin = remember(rideId) { mutableStateOf("") }
@@ -163,7 +164,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
     val chatOpen = remember(rideId) { mutableStateOf(false) }
     val lifecycle = lifecycle()
     LaunchedEffect(rideId) { fetchPassengerContact(api, contact, message, mutableStateOf(true), rideId) }
-    LaunchedEffect(rideId) { startLocationUpdates(lifecycle, api, stamp, phase as MutableState<Boolean>, message, rideId) }
+    LaunchedEffect(rideId) { startLocationUpdates(lifecycle, api, stamp, phase as MutableState<Boolean>, polled, rideId) }
     if (chatOpen.value) {
         RideChatScreen(api, ride, action { chatOpen.value = false })
         return
@@ -174,6 +175,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
     val launcher = (context as? MainActivity)?.locationLauncher
     Column {
         Text("Viaje $rideId · ${driverRideStatusText(state)}")
+        if (polled.value.isNotBlank()) Text(polled.value)
         contact.value?.let {
             Text("Pasajero: ${it.string("name")}")
             if (it.string("phone").isNotBlank()) Text("Llamar: ${it.string("phone")}")
