@@ -346,7 +346,7 @@ class BackendServer {
             val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user }
                 ?: return@route error(404, "not_found")
             val action = req.body.string("action")
-            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled")[action] ?: return@route error(400, "invalid_action")
+            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled_by_driver")[action] ?: return@route error(400, "invalid_action")
             val seats = offer.string("remaining_seats")?.toLongOrNull() ?: 0
             if (action == "accept" && seats <= 0) return@route error(409, "offer_full")
             if (action == "accept" || action == "cancel" && request.string("status") == "accepted") {
@@ -382,7 +382,8 @@ class BackendServer {
         }
         for (path in listOf("messages", "conversation")) route("GET", "/v1/me/passenger-rides/{id}/$path") { req, m ->
             ride(req, m.id) ?: return@route error(404, "not_found")
-            list("messages", records["ride_messages"].orEmpty().filter { it.string("ride_id") == m.id })
+            // Rides area: each message says whether the asker sent it.
+            list("messages", records["ride_messages"].orEmpty().filter { it.string("ride_id") == m.id }.map { it + ("mine" to JsonPrimitive(it.string("owner") == req.user)) })
         }
         route("POST", "/v1/me/passenger-rides/{id}/messages") { req, m ->
             ride(req, m.id)?.takeIf { it.string("status") != "completed" } ?: return@route error(409, "ride_closed")
@@ -490,7 +491,11 @@ class BackendServer {
             docs["${req.user}/work_zones"] = JsonObject(current + ("selected" to JsonArray(chosen)))
             Reply(200, docs.getValue("${req.user}/work_zones"))
         }
-        document("/v1/me/driver-state", "driver_state", emptyList())
+        // Rides area: the driver's rides in the driver state are the rides taken by them and those still unassigned.
+        route("GET", "/v1/me/driver-state") { req, _ ->
+            val rides = records["rides"].orEmpty().filter { it.string("driver_id") == req.user || it.string("status") == "pending_assignment" && it.string("driver_id") == null }
+            Reply(200, JsonObject((docs["${req.user}/driver_state"] ?: JsonObject(emptyMap())) + ("opportunities" to JsonArray(rides.map(::obj)))))
+        }
         document("/v1/me/wallet", "wallet", emptyList())
         route("POST", "/v1/me/wallet/alias") { req, _ ->
             val alias = req.body.string("alias").orEmpty()

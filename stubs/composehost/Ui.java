@@ -15,6 +15,17 @@ public final class Ui {
         c.add(new UiNode(kind, text == null ? null : text.toString()));
     }
 
+    /** An Android view a composable created (AndroidView): kind "view"; its text is the view's own description, else its class name. */
+    public static void view(ComposerCore c, Object view) {
+        boolean described;
+        try {
+            described = view.getClass().getMethod("toString").getDeclaringClass() != android.view.View.class;
+        } catch (NoSuchMethodException e) {
+            described = false;
+        }
+        c.add(new UiNode("view", described ? view.toString() : view.getClass().getSimpleName())).view = view;
+    }
+
     /** A container without handlers (card, surface, list …); kind null records no node. */
     public static void container(ComposerCore c, String kind, Object content) {
         c.startGroup(kind == null ? 0xc0 : kind.hashCode());

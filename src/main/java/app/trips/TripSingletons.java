@@ -1,6 +1,6 @@
 /*
- * The ride screens' fixed composable contents: the PIN field's label and the PIN dialog's button;
- * the freight journey card's buttons (TripCardContent2).
+ * The ride screens' fixed composable contents: the PIN field's label, the PIN dialog's button and
+ * the published trip's confirm bar; the freight journey card's buttons (TripCardContent2).
  */
 package app.trips;
 
@@ -22,4 +22,10 @@ public final class TripSingletons {
     public static final g0.e_2 rejectButtonContent = new g0.e_2(-1029314, new ActionButtonContent(13));
     public static final g0.e_2 finishButtonContent = new g0.e_2(-1029315, new ActionButtonContent(16));
     public static final g0.e_2 failButtonContent = new g0.e_2(-1029316, new ActionButtonContent(17));
+
+    // The published trip's confirm bar (TripActionButtons kinds 0 to 3): "Abrir soporte", "Confirmar", "Cerrar", "Volver".
+    public static final g0.e_2 supportButtonContent = new g0.e_2(-1029322, new ButtonContentLambda(12));
+    public static final g0.e_2 supportConfirmContent = new g0.e_2(-1029323, new ActionButtonLambda(19));
+    public static final g0.e_2 resetButtonContent = new g0.e_2(-1029324, new ButtonContentLambda(22));
+    public static final g0.e_2 setStateButtonContent = new g0.e_2(-1029325, new ActionButtonLambda(13));
 }

@@ -18,9 +18,9 @@ import java.io.File
  * file given with -Dsteps=FILE, one step a line: `type <field label> <text>` (a label of several
  * words in double quotes), `click <text>`, `date <yyyy-MM-dd>` (that day in the open date picker, then OK),
  * `file <name>` (answers the file picker with a small file of that name), `wait` (a second passes), `dump`,
- * `allow location` (the device grants location and has GPS on), `locate <lat> <lng>` (the GPS reports a
- * fix); `#` starts a comment. After each step the main looper and pending HTTP calls settle; `dump`
- * prints the screen tree.
+ * `allow location` (the device grants location and has GPS on), `location <lat> <lng>` (a GPS fix, see
+ * [playLocation]), `advance <seconds>`; `#` starts a comment. After each step the main looper and
+ * pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
@@ -61,14 +61,10 @@ class Launcher {
                         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
                         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
                     }
-                    "locate" -> {
-                        val (lat, lng) = rest.split(' ').map(String::toDouble)
-                        val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
-                        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                            latitude = lat; longitude = lng; accuracy = 10f; time = System.currentTimeMillis()
-                        })
-                    }
                     "dump" -> println(tree.dump())
+                    // The host's part for ride tracking: a GPS fix (permission granted, the started location service run), and time passing.
+                    "location" -> rest.split(' ').let { (lat, lng) -> playLocation(lat.toDouble(), lng.toDouble()) }
+                    "advance" -> repeat(rest.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); Thread.sleep(1000) }
                     else -> error("unknown step: $line")
                 }
                 settle()
@@ -92,6 +88,19 @@ class Launcher {
         val file = File(activity.cacheDir, name).apply { writeBytes(ByteArray(2048) { 37 }) }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /** Grants location, runs the location service the app started (if any) and plays a GPS fix at [lat], [lng]. */
+    private fun playLocation(lat: Double, lng: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == RideLocationService::class.java.name }
+            .forEach { Robolectric.buildService(RideLocationService::class.java, it).create().startCommand(0, 1) }
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
     }
 
     /** Runs the main looper until the screen has stayed the same for a few rounds, while HTTP replies arrive. */
