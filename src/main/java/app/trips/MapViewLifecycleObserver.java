@@ -22,13 +22,14 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.u_2 {
 
     @Override
     public final void c(androidx.lifecycle.w_2 w_2, androidx.lifecycle.o_2 event) {
-        int ordinal = event.ordinal();
+        // LifecycleEventMap numbers resume, pause and stop 1 to 3.
+        int ordinal = LifecycleEventMap.dispatch[event.ordinal()];
         L4.s_2 stopped = this.wasStopped;
         L4.s_2 resumed = this.isResumed;
         MapView view = this.mapView;
         switch (ordinal) {
             // resume
-            case 2:
+            case 1:
                 if (!resumed.e) {
                     if (stopped.e && view != null) {
                         view.onRestart();
@@ -41,7 +42,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.u_2 {
                 }
                 break;
             // pause
-            case 3:
+            case 2:
                 if (resumed.e) {
                     if (view != null) {
                         view.onPause();
@@ -51,7 +52,7 @@ public final class MapViewLifecycleObserver implements androidx.lifecycle.u_2 {
                 }
                 break;
             // stop
-            case 4:
+            case 3:
                 // Stop is not guarded by the resumed flag, so a second stop calls onStop again.
                 if (view != null) {
                     view.onStop();

@@ -93,20 +93,21 @@ public final class SearchResultPoster implements Runnable {
                 // Reached only with a non-null error. NO_RESULTS_FOUND, the usage limit, the two
                 // access failures and the three connectivity errors each get their own hint; every
                 // other SearchError falls through to the generic retry message.
-                switch (error) {
-                    case NO_RESULTS_FOUND:
+                // SearchErrorMapping numbers the seven listed errors 1 to 7 in this order.
+                switch (SearchErrorMapping.$SwitchMap$com$here$sdk$search$SearchError[error.ordinal()]) {
+                    case 1:
                         message = "No encontramos ese lugar. Probá agregando la provincia, por ejemplo «Pilar, Buenos Aires».";
                         break;
-                    case EXCEEDED_USAGE_LIMIT:
+                    case 2:
                         message = "El servicio de direcciones alcanzó su límite de consultas. Probá más tarde.";
                         break;
-                    case AUTHENTICATION_FAILED:
-                    case FORBIDDEN:
+                    case 3:
+                    case 4:
                         message = "El servicio de direcciones necesita revisar su configuración de acceso.";
                         break;
-                    case OFFLINE:
-                    case SERVER_UNREACHABLE:
-                    case TIMED_OUT:
+                    case 5:
+                    case 6:
+                    case 7:
                         message = "No pudimos conectar con el servicio de direcciones. Podés reintentar con Buscar.";
                         break;
                     default:

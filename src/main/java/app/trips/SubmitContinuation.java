@@ -1,6 +1,6 @@
 /*
- * Holds the saved locals of the suspending AddressUseCases.loadScreen call between suspensions,
- * and resumes that call when invoked.
+ * Holds the saved locals of the suspending loadScreen call (AppScreens.loadScreen, the screen
+ * loader) between suspensions, and resumes that call when invoked.
  */
 package app.trips;
 
@@ -34,8 +34,8 @@ public final class SubmitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // ORing in the sign bit leaves the low bits of label unchanged while marking the call as a
-        // resumption; loadScreen then receives this object and null for every other argument.
+        // resumption; loadScreen then receives null for every argument and this object last.
         this.label |= Integer.MIN_VALUE;
-        return AddressUseCases.loadScreen(this, null, null, null, null, null, null, null, null, null, null);
+        return AppScreens.loadScreen(null, null, null, null, null, null, null, null, null, null, this);
     }
 }
