@@ -360,6 +360,17 @@ object AppScreens {
         }
     }
 
+    /**
+     * A password field (TripOptionContent's call): [value] under [label], masked unless [visible],
+     * marked when [isError]; an edit goes to [onValueChange].
+     */
+    @JvmStatic
+    fun showPasswordField(
+        value: String, label: String, onValueChange: K4.c_2, enabled: Boolean, isError: Boolean, visible: Boolean,
+        composer: Y.s_2, changed: Int, defaults: Int,
+    ) = OutlinedTextField(value, { onValueChange.invoke(it) }, enabled = enabled, label = { Text(label) }, isError = isError,
+        visualTransformation = if (visible) null else input.PasswordMask())
+
     /** The login button's email check: Android's e-mail pattern on the trimmed text. */
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.orEmpty().trim()).matches()

@@ -27,7 +27,7 @@ internal object AuthForms {
         val idle = !AppScreens.getFlag(loading)
         LabelContent(5).g(composer, 0)
         OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { LabelContent(13).g(composer, 0) })
-        OutlinedTextField(password.value as String, { password.set(it) }, enabled = idle, label = { Text("Contraseña") })
+        passwordField(password, idle, composer)
         TextButton(onClick = { recoveryOpen.set(true) }, enabled = idle) { ButtonContentLambda(8).invoke(this, composer, 0) }
     }
 
@@ -51,7 +51,7 @@ internal object AuthForms {
         val phone = remember { mutableStateOf(profile.phone) }
         val accepted = remember { mutableStateOf(false) }
         OutlinedTextField(email.value as String, { email.set(it) }, enabled = idle, label = { LabelContent(13).g(composer, 0) })
-        OutlinedTextField(password.value as String, { password.set(it) }, enabled = idle, label = { Text("Contraseña") })
+        passwordField(password, idle, composer)
         LabelContent(16).g(composer, 0)
         OutlinedTextField(firstName.value, { firstName.value = it; profile.firstName = it }, enabled = idle, label = { Text("Nombre") })
         OutlinedTextField(lastName.value, { lastName.value = it; profile.lastName = it }, enabled = idle, label = { Text("Apellido") })
@@ -116,6 +116,13 @@ internal object AuthForms {
         val name = listOf(AppScreens.getStringValue(profile, "first_name"), AppScreens.getStringValue(profile, "last_name"))
             .filter { it.isNotBlank() }.joinToString(" ")
         if (name.isNotBlank()) Text("Hola, $name")
+    }
+
+    /** The login's and the sign-up's password: TripOptionContent draws it (AppScreens.showPasswordField) into [password]. */
+    @Composable
+    private fun passwordField(password: MutableState<*>, enabled: Boolean, composer: Y.s_2) {
+        val onChange = object : K4.c_2 { override fun invoke(p1: Any?): Any? = password.set(p1) }
+        TripOptionContent(password.value as String, "Contraseña", onChange, enabled, false, false, 0, 0).g(composer, 0)
     }
 
     @Suppress("UNCHECKED_CAST")
