@@ -358,7 +358,7 @@ public abstract class AddressSearchPanel {
                 composer.j0(value);
             }
             V.n1_2.a(queryText, (K4.c_2) value, fillWidth, fieldEnabled, null, AddressSearchSlots.queryFieldLabel, null,
-                    g0.j_2.d(1394429514, new LauncherButtonContent(queryLauncher, 1), composer), null, null, false, null,
+                    g0.j_2.d(1394429514, new RequirementContentLambda(queryLauncher, 1), composer), null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 806879616, 12779520, 8158640);
             boolean searchClickChanged = disabledBits == 256 | composer.h(handler) | composer.h(focusManager)
                     | composer.h(searchEngine) | composer.h(resultCache);
