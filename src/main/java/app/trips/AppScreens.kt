@@ -1170,11 +1170,11 @@ object AppScreens {
 
     // e3: address search form pieces
 
-    /** A labelled selector: a "[title]: [value] ▾" button opening the [options]; a pick calls [onSelect] and closes it. */
+    /** A labelled selector: a "[title]: [value] ▾" button (CardContentRenderer 0) opening the [options]; a pick calls [onSelect] and closes it. */
     @JvmStatic
     fun ToggleRow(title: String, value: String?, options: List<*>, enabled: Boolean, onSelect: K4.c_2, composer: Y.s_2, changed: Int) {
         val open = remember { mutableStateOf(false) }
-        TextButton(onClick = { open.value = !open.value }, enabled = enabled) { Text("$title: ${value.orEmpty()} ▾") }
+        TextButton(onClick = { open.value = !open.value }, enabled = enabled) { CardContentRenderer(title, 0, value.orEmpty()).invoke(this, composer, 0) }
         if (open.value) for (option in options) TextButton(onClick = { open.value = false; onSelect.invoke(option) }) { Text(option.toString()) }
     }
 }
