@@ -1,7 +1,9 @@
 /*
  * The content RecoveryScreenContent kind 2 puts in its full-size container: the sheet's title and a
- * "Cerrar" button calling onClose. The other captures (states, launcher, scope, client, result
- * callback) are held for the layer's callers; nothing here reads them yet.
+ * "Cerrar" button calling onClose. No line builds kind 2: with its title, close, result launcher,
+ * scope and pick callback it is the compiled form of a full-screen picker dialog's content, such as
+ * Places.kt's PlacesScreen (title, close, voice launcher, select), which the app runs in Kotlin; so
+ * the other captures are only held.
  */
 package app.trips
 
