@@ -363,6 +363,17 @@ object AppScreens {
         }
     }
 
+    /**
+     * A password field (TripOptionContent's call): [value] under [label], masked unless [visible],
+     * marked when [isError]; an edit goes to [onValueChange].
+     */
+    @JvmStatic
+    fun showPasswordField(
+        value: String, label: String, onValueChange: K4.c_2, enabled: Boolean, isError: Boolean, visible: Boolean,
+        composer: Y.s_2, changed: Int, defaults: Int,
+    ) = OutlinedTextField(value, { onValueChange.invoke(it) }, enabled = enabled, label = { Text(label) }, isError = isError,
+        visualTransformation = if (visible) null else input.PasswordMask())
+
     /** The login button's email check: Android's e-mail pattern on the trimmed text. */
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.orEmpty().trim()).matches()
@@ -1171,11 +1182,11 @@ object AppScreens {
 
     // e3: address search form pieces
 
-    /** A labelled selector: a "[title]: [value] ▾" button opening the [options]; a pick calls [onSelect] and closes it. */
+    /** A labelled selector: a "[title]: [value] ▾" button (CardContentRenderer 0) opening the [options]; a pick calls [onSelect] and closes it. */
     @JvmStatic
     fun ToggleRow(title: String, value: String?, options: List<*>, enabled: Boolean, onSelect: K4.c_2, composer: Y.s_2, changed: Int) {
         val open = remember { mutableStateOf(false) }
-        TextButton(onClick = { open.value = !open.value }, enabled = enabled) { Text("$title: ${value.orEmpty()} ▾") }
+        TextButton(onClick = { open.value = !open.value }, enabled = enabled) { CardContentRenderer(title, 0, value.orEmpty()).invoke(this, composer, 0) }
         if (open.value) for (option in options) TextButton(onClick = { open.value = false; onSelect.invoke(option) }) { Text(option.toString()) }
     }
 }
