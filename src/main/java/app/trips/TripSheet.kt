@@ -157,8 +157,8 @@ internal fun ContactView(api: AuthApiClient, rideId: String) {
 }
 
 /**
- * "Pagar por transferencia": SearchLauncher kind 1 runs PickerTaskTwo; the recipient, the amount and
- * the alias show with "Copiar alias" and "Compartir" (C.T tags 13 and 14).
+ * "Pagar por transferencia": SearchLauncher kind 1 opens the transfer details and runs PickerTaskTwo;
+ * TransferSheetContent kind 4 draws them (recipient, amount, alias, QR, "Copiar alias", "Compartir").
  */
 @androidx.compose.runtime.Composable
 internal fun TransferView(api: AuthApiClient, rideId: String) {
@@ -171,18 +171,5 @@ internal fun TransferView(api: AuthApiClient, rideId: String) {
     OutlinedButton(onClick = { SearchLauncher(scope, open, loading, error, api, rideId, details as MutableState<*>).invoke() }, enabled = !loading.value) {
         Text("Pagar por transferencia")
     }
-    val payment = details.value
-    if (open.value && payment != null) {
-        val recipient = getOrCreateMap(payment, "recipient")
-        val alias = recipient.string("alias")
-        val amount = AppScreens.formatCurrency(AppScreens.getLongOrZero(payment, "amount_minor"))
-        Text(recipient.string("name"))
-        Text(amount)
-        if (alias.isBlank()) Text("El conductor todavía no guardó su alias en Billetera.") else {
-            Text("Alias: $alias")
-            TextButton(onClick = { C.T(13, K0.r0_2(context), alias).invoke() }) { Text("Copiar alias") }
-            TextButton(onClick = { C.T(14, context, "Datos para transferencia\nAlias: $alias\nImporte: $amount ARS").invoke() }) { Text("Compartir") }
-        }
-    }
-    error.value.takeIf { it.isNotBlank() }?.let { Text(it) }
+    if (open.value) label(TransferSheetContent(loading as Y.Z_2, details as Y.Z_2, scope, api, rideId, error as Y.Z_2, K0.r0_2(context), context))
 }

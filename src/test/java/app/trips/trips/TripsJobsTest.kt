@@ -118,7 +118,7 @@ class TripsJobsTest {
 
         host.tree().click("Pagar por transferencia")
         waitFor("Alias: diego.ramos").click("Copiar alias")
-        assertTrue(host.tree().contains("$ 3.200,00"))
+        assertTrue(host.tree().contains("$ 3.200,00") && host.tree().contains("QR con alias e importe"))
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("diego.ramos", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
