@@ -355,6 +355,11 @@ class BackendServer {
         fun ride(req: Request, id: String) = records["rides"].orEmpty().firstOrNull { it.string("id") == id && (it.string("driver_id") == req.user || it.string("owner") == req.user) }
         for (field in listOf("contact", "payment-details", "tracking")) route("GET", "/v1/me/passenger-rides/{id}/$field") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
+            // The contact is the other party's: the driver's for the passenger, the passenger's for the driver.
+            val other = users[if (r.string("owner") == req.user) r.string("driver_id") else r.string("owner")]?.get("profile")?.jsonObject
+            if (field == "contact") return@route Reply(200, buildJsonObject {
+                put("name", listOfNotNull(other?.string("first_name"), other?.string("last_name")).joinToString(" ")); put("phone", other?.string("phone") ?: "")
+            })
             Reply(200, if (field == "tracking") buildJsonObject { put("status", r["status"]!!); put("phase", r["phase"] ?: JsonPrimitive("")); put("position", r["position"] ?: JsonObject(emptyMap())) } else r[field]?.jsonObject ?: JsonObject(emptyMap()))
         }
         for (path in listOf("messages", "conversation")) route("GET", "/v1/me/passenger-rides/{id}/$path") { req, m ->

@@ -101,9 +101,10 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     error.value?.let { Text(it) }
     val ride = trip.value ?: return
     // TripScreen kind 1 takes the cancel flag as `expanded` and the details toggle as `cancelEnabled`
-    // (it hands them on crosswise to its kind 0 column).
+    // (it hands them on crosswise to its kind 0 column); the ride's booking and quote feed its timing,
+    // payment method, amount and route lines.
     label(TripScreen(ride, chatOpen, sheetOpen, cancelRequested, api, action { onDismiss() }, false, details,
-        ride.string("origin_label"), ride.string("destination_label"), ride, ride, g0.e_2(0) {}))
+        ride.string("origin_label"), ride.string("destination_label"), getOrCreateMap(ride, "booking"), getOrCreateMap(ride, "quote"), g0.e_2(0) {}))
 }
 
 /** The ride chat: the messages (polled every 3 s), a field and "Enviar". */
@@ -149,8 +150,8 @@ internal fun ContactView(api: AuthApiClient, rideId: String) {
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
     val contact = remember { mutableStateOf<JsonObject?>(null) }
-    TextButton(onClick = { loading.value = true; SearchLauncher(scope, open, api, rideId, loading, error, contact as MutableState<*>).invoke() }, enabled = !loading.value) {
-        Text("Ver contacto")
+    OutlinedButton(onClick = { loading.value = true; SearchLauncher(scope, open, api, rideId, loading, error, contact as MutableState<*>).invoke() }, enabled = !loading.value) {
+        label(ActionButtonLambda(17))
     }
     contact.value?.let { Text("${it.string("name")} · Llamar: ${it.string("phone")}") }
     error.value.takeIf { it.isNotBlank() }?.let { Text(it) }

@@ -115,6 +115,12 @@ class TripsJobsTest {
         clickInDialog("Ver detalle")
         waitFor("Detalle del viaje")
         assertTrue(host.tree().contains("Conductor asignado") && host.tree().contains("Pago pendiente"))
+        // The ride's booking and quote feed the timing, payment method and route lines.
+        for (line in listOf("Transferencia al conductor", "5.4 km · 15 min")) assertTrue(line, host.tree().contains(line))
+        assertTrue(host.tree().all().any { it.label().startsWith("Programado · 05/03") })
+        // "Ver contacto" serves the other party: the driver.
+        host.tree().click("Ver contacto")
+        waitFor("Diego Ramos · Llamar: +5491155550001")
 
         host.tree().click("Pagar por transferencia")
         waitFor("Alias: diego.ramos").click("Copiar alias")
