@@ -3,6 +3,7 @@ package D0;
 
 public class v_2 {
     public boolean consumed;
+    public long c;
 
     public void a() {
         consumed = true;

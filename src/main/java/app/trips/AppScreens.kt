@@ -261,7 +261,7 @@ object AppScreens {
             "home" -> when (activeProfile.value) {
                 "everyday_driver" -> RidesScreen(api, composer, 0)
                 "freight_operator", "operational_base" -> FreightScreen(route, api, scope)
-                else -> AuthForms.screenTitle(titles.getValue(route), account)
+                else -> AuthForms.screenTitle(titles.getValue(route), account).also { TripOrderScreen(api) }
             }
             "trips" -> TripsContent(api, composer, 0)
             "wallet" -> WalletSection(api, composer, 0)
@@ -951,6 +951,18 @@ object AppScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showQuoteCard(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = TransferView(api, rideId)
+
+    /**
+     * The quote sheet: [content] (the order's confirmation card for [quote]) in a dialog that
+     * [onDismiss] closes while [enabled]; ButtonContentInvoker is its restart lambda.
+     */
+    @JvmStatic
+    fun showQuoteSheet(api: AuthApiClient, quote: JsonObject, onDismiss: K4.a_2, enabled: Boolean, content: g0.e_2, composer: Y.s_2, changed: Int, defaults: Int) {
+        composer.a0(-1_900_503)
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        androidx.compose.material3.BasicAlertDialog(onDismissRequest = { if (enabled) onDismiss.invoke() }) { label(content) }
+        composer.t()?.d = ButtonContentInvoker(api, quote, onDismiss, enabled, content, changed, defaults)
+    }
 
     /** The toll line of a route (its tolls total, when there are tolls). */
     @JvmStatic

@@ -1,39 +1,12 @@
 /*
- * The pieces LicenseFields composes: the date button's and the category list's contents
- * (FieldContent), the phone parts' change handlers (PhonePartChange, AreaCodeChange) that end in
+ * The pieces LicenseFields composes (the date button's and the category list's contents are
+ * ScreenSectionLambda 0 and 1): the phone parts' change handlers (PhonePartChange, AreaCodeChange) that end in
  * LicenseFields.emitPhone, the phone field's redraw (PhoneFieldRecompose) and the phone parts'
  * labels (ComposableLambdas).
  */
 package app.trips
 
 import androidx.compose.material3.Text
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-
-/**
- * Kind 0: the date button's text, "<label>: dd/MM/yyyy" or "<label>: elegir fecha" ([a] label,
- * [b] the date or null). Kind 1: the category list, one item per LicenseFields.categories entry,
- * "code · description"; a pick sends the code to [a] (onChange) and closes [b] (expanded).
- */
-class FieldContent(private val kind: Int, private val a: Any?, private val b: Any?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        if (kind == 0) {
-            val date = (b as? LocalDate)?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) ?: "elegir fecha"
-            Text("$a: $date")
-        } else for (entry in LicenseFields.categories) {
-            val (code, description) = entry as Pair<*, *>
-            V.m_2.b(g0.e_2(0, { _: Any?, _: Any? -> Text("$code · $description") }), object : K4.a_2 {
-                override fun invoke(): Any? {
-                    (a as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(code)
-                    (b as Y.MutableState).value = false
-                    return Unit
-                }
-            }, null, true, null, null, composer as Y.s_2, 0)
-        }
-        return Unit
-    }
-}
 
 /** The phone field's country code (kind 0), number (1) or mobile flag (2) edit: keeps the part, then publishes the phone. */
 class PhonePartChange(

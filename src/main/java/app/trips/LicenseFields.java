@@ -166,8 +166,8 @@ public abstract class LicenseFields {
                 composer.j0(clickState);
             }
             Function0 onClick = (Function0) clickState;
-            // FieldContent kind 0 receives the label and the possibly null parsed date.
-            g0.e_2 content = g0.j_2.d(1701600056, new FieldContent(0, label, date), composer);
+            // ScreenSectionLambda case 0 receives the label and the possibly null parsed date.
+            g0.e_2 content = g0.j_2.d(1701600056, new ScreenSectionLambda(0, label, date), composer);
             State shown = showPicker;
             // flags & 0x380 passes dateField's enabled bits through unchanged, so the button's
             // enabled flag follows the enabled argument.
@@ -309,7 +309,7 @@ public abstract class LicenseFields {
                 composer.j0(dismissState);
             }
             V.m_2.a(isExpanded, (Function0) dismissState, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 0.0F, 360, 1), 0L, null,
-                    null, null, 0L, 0.0F, 0.0F, g0.j_2.d(-1102631785, new FieldContent(1, onChange, expanded), composer), composer, 432, 2040);
+                    null, null, 0L, 0.0F, 0.0F, g0.j_2.d(-1102631785, new ScreenSectionLambda(1, onChange, expanded), composer), composer, 432, 2040);
             composer.p(true);
             // Comes after the first p(true), which follows the box's children, so the hint is a
             // sibling of the box in the column.

@@ -61,7 +61,7 @@ class ScreenSectionLambda(
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // Each option is a Pair of stored value and visible label. A non-String
                     // element throws ClassCastException at the casts below.
-                    for (option in dropdownOptions as List<Pair<*, *>>) {
+                    for (option in LicenseFields.categories as List<Pair<*, *>>) {
                         val value = option.first as String
                         val label = option.second as String
                         val itemText = g0.j_2.d(840356718, TextContentLambda(value, 0, label), composer)
@@ -75,7 +75,7 @@ class ScreenSectionLambda(
                         // Otherwise the handler returned by composer.O() is reused.
                         if (inputsChanged || onClick === Y.n_2.a) {
                             val state = capture2 as Y.Z_2
-                            onClick = SelectionLambda(onSelect, value, state, 0)
+                            onClick = ResetAction(onSelect, value, state as androidx.compose.runtime.MutableState<*>, 0)
                             composer.j0(onClick)
                         }
                         // The option's text content and its click handler go to V.m_2.b with flag
@@ -164,9 +164,9 @@ class ScreenSectionLambda(
                     V.B1.j(capture2 as Function0<*>, null, false, null, null, null, actionContent, composer,
                         805306368, 510)
                     composer.p(true)
-                    // capture1 must be an n5.w_2 holding the plan, and its "stops" entries are
+                    // capture1 must be an kotlinx.serialization.json.JsonObject holding the plan, and its "stops" entries are
                     // read through jsonObjects.
-                    val stops = jsonObjects(capture1 as n5.w_2, "stops")
+                    val stops = jsonObjects(capture1 as kotlinx.serialization.json.JsonObject, "stops")
                     // Each branch passes its own constant to composer.Z before emitting. An empty
                     // stops list shows only the prompt to calculate the route.
                     if (stops.isEmpty()) {
@@ -179,7 +179,7 @@ class ScreenSectionLambda(
                         // optional ETA, joined by middle dots. For example, index 0 with mapped
                         // type T, label L and ETA 10:30 gives "1. T · L · 10:30".
                         stops.forEachIndexed { index, item ->
-                            val stop = item as n5.w_2
+                            val stop = item as kotlinx.serialization.json.JsonObject
                             val type = stopTypeLabel(jsonString(stop, "type"))
                             val label = jsonString(stop, "label")
                             var eta: String? = jsonString(stop, "eta")
@@ -220,8 +220,8 @@ class ScreenSectionLambda(
                     // none matches, the "Elegir vehículo" placeholder is shown instead.
                     val vehicles = capture1 as ArrayList<*>
                     val vehicle = vehicles.firstOrNull {
-                        jsonString(it as n5.w_2, "id") == (capture2 as Y.Z_2).value as String?
-                    } as n5.w_2?
+                        jsonString(it as kotlinx.serialization.json.JsonObject, "id") == (capture2 as Y.Z_2).value as String?
+                    } as kotlinx.serialization.json.JsonObject?
                     val label = if (vehicle != null) {
                         // A found vehicle is shown as its make, a middle dot, then its plate.
                         jsonString(vehicle, "make") + " \u00b7 " + jsonString(vehicle, "plate")
@@ -258,14 +258,14 @@ class ScreenSectionLambda(
                         r.a_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Y.b_2.v(J0.i_2.c, composer, columnMaterialized)
-                    val trip = capture1 as n5.w_2
+                    val trip = capture1 as kotlinx.serialization.json.JsonObject
                     // The first line joins origin_label and destination_label with an arrow and
                     // uses the bold weight.
                     V.d2_2.b(fieldOrEmpty(trip, "origin_label") + " \u2192 " + fieldOrEmpty(trip, "destination_label"),
                         null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
                     // The currency comes from capture2's current value, not from the trip. A blank
                     // currency falls back to "ARS".
-                    var currency = fieldOrEmpty((capture2 as Y.Z_2).value as n5.w_2, "currency")
+                    var currency = fieldOrEmpty((capture2 as Y.Z_2).value as kotlinx.serialization.json.JsonObject, "currency")
                     if (currency.isBlank()) {
                         currency = "ARS"
                     }
@@ -292,7 +292,7 @@ class ScreenSectionLambda(
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // The "kind" read from capture2 is used as a key into the map in capture1. An
                     // absent key or a null label shows "Elegir documento".
-                    val kind = (capture2 as i0.u_2).get("kind")
+                    val kind = (capture2 as i0.u_2<*, *>).get("kind")
                     val label = (capture1 as Map<*, *>)[kind] as String?
                     V.d2_2.b(label ?: "Elegir documento", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142)
@@ -327,7 +327,7 @@ class ScreenSectionLambda(
                     Y.b_2.v(J0.i_2.c, composer, columnMaterialized)
                     V.d2_2.b("Horario", null, 0L, 0L, Y0.k_2.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0,
                         262078)
-                    val booking = capture1 as n5.w_2
+                    val booking = capture1 as kotlinx.serialization.json.JsonObject
                     // Pickup and drop-off times come from capture1 and the driver's departure time
                     // from capture2. Each one goes through fieldOrNull and then formatDateTime.
                     V.d2_2.b("Te recoge " + formatDateTime(fieldOrNull(booking, "pickup_at")), null, 0L, 0L, null, 0L,
@@ -336,7 +336,7 @@ class ScreenSectionLambda(
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
                     // Only the departure line passes a style, field l of the theme value read from
                     // composer.j(V.j2_2.a).
-                    V.d2_2.b("Salida del conductor " + formatDateTime(fieldOrNull(capture2 as n5.w_2, "departure_at")),
+                    V.d2_2.b("Salida del conductor " + formatDateTime(fieldOrNull(capture2 as kotlinx.serialization.json.JsonObject, "departure_at")),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(V.j2_2.a) as V.i2_2).l, composer,
                         0, 0, 131070)
                     composer.p(true)
@@ -375,7 +375,7 @@ class ScreenSectionLambda(
                     // 250000 becomes " 2500.00" with a leading space.
                     val priceMinor = capture1 as Long?
                     val priceText = if (priceMinor != null) {
-                        val quote = capture2 as n5.w_2?
+                        val quote = capture2 as kotlinx.serialization.json.JsonObject?
                         val currency = if (quote != null) fieldOrNull(quote, "currency") else null
                         (currency ?: "") + " " + String.format(Locale.getDefault(), "%.2f", priceMinor / 100.0)
                     } else {
@@ -459,7 +459,7 @@ class ScreenSectionLambda(
                     val delta = q0.b_2.d(previousChange.c, offset.a)
                     val channel = node.y
                     if (channel != null) {
-                        channel.p(w.r_2(delta))
+                        channel.trySend(w.r_2(delta))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 /*
- * The trip order's confirmation (OrderFormContent → TripSummaryCard) and its place search
- * (TripSearchCoroutine): the pieces those Java files name. The card confirms a seat request on a
+ * The trip order's confirmation (OrderFormContent → TripSummaryCard, whose info cards are
+ * ScreenSectionLambda 7 and 8) and its place search (TripSearchCoroutine): the pieces those files name. The card confirms a seat request on a
  * chosen offer: its two JSON objects are the offer and the pending selection (route, requirements,
  * origin_label, destination_label), the Long is the quoted total, and its states are, in
  * OrderFormContent's order, the quote lines, the pending items, the trips page (demands,
@@ -8,11 +8,22 @@
  */
 package app.trips
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.selbemex.auth.AuthApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /** The header's "Limpiar": drops the pending quote lines and items (ClearStatesAction kind 12). */
 class ClearStatesAction(private val quote: Y.Z_2, private val items: Y.Z_2, @Suppress("unused") private val kind: Int) : K4.a_2 {
@@ -29,28 +40,34 @@ object TripComposableSingletons {
     @JvmField val confirmButtonContent = g0.e_2("Confirmar solicitud".hashCode()) { Text("Confirmar solicitud") }
 }
 
-/**
- * The two info cards: kind 7 the offer's stops (its labels and departure, then the [value]
- * selection's stops if it lists any), kind 8 the quoted total ([value] a Long in minor units) and
- * the route's distance and time.
- */
-class TripInfoContent(private val kind: Int, private val value: Any?, private val json: JsonObject?) : K4.f {
-    override fun f(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if (kind == 7) {
-            val offer = json
-            if (offer != null) {
-                Text("Sale de ${offer.string("origin_label").ifBlank { "Origen" }} hacia ${offer.string("destination_label").ifBlank { "Destino" }}")
-                AppScreens.formatDepartureTime(offer).takeIf { it.isNotEmpty() }?.let { Text("Salida: $it") }
-            }
-            for (stop in objects(value as? JsonObject ?: JsonObject(emptyMap()), "stops")) Text("Parada: ${stop.string("label")}")
-        } else {
-            val total = value as? Long
-            Text(if (total == null) "Sin cotización" else "Total: ${AppScreens.formatCurrency(total)} ARS")
-            val route = json
-            val meters = route?.string("meters")?.toDoubleOrNull()
-            val seconds = route?.string("seconds")?.toLongOrNull()
-            if (meters != null && seconds != null) Text(String.format(java.util.Locale.US, "%.1f km · %d min", meters / 1000, seconds / 60))
-        }
+// ScreenSectionLambda's readers and pieces (its cases 1, 2, 5, 7 and 8).
+
+/** The objects listed under [key]. */
+fun jsonObjects(o: JsonObject, key: String): List<JsonObject> = objects(o, key)
+
+/** A field's text, "" when missing. */
+fun fieldOrEmpty(o: JsonObject, key: String): String = JsonFields.getString(o, key)
+
+/** A field's text, null when missing or blank. */
+fun fieldOrNull(o: JsonObject, key: String): String? = JsonFields.getString(o, key).ifBlank { null }
+
+/** An ISO instant as local `dd/MM HH:mm`; null or unreadable gives "". */
+fun formatDateTime(iso: String?): String = AppScreens.formatDateTime(iso)
+
+/** A plan stop's type as the plan lists it: a pickup is "Retiro", a delivery "Entrega". */
+fun stopTypeLabel(type: String): String = when (type) {
+    "pickup" -> "Retiro"
+    "delivery" -> "Entrega"
+    else -> type
+}
+
+/** The plan header's action label ("Calcular", ActionButtonContent 13). */
+@JvmField val planActionContent = g0.e_2(-1_900_501, ActionButtonContent(13))
+
+/** A dropdown option's text: kind 0 "<value> · <label>" (a licence category's code and description). */
+class TextContentLambda(private val value: String, @Suppress("unused") private val kind: Int, private val label: String) : K4.e_2 {
+    override fun g(composer: Any?, changed: Any?): Any? {
+        Text("$value · $label")
         return kotlin.Unit
     }
 }
@@ -107,3 +124,78 @@ object TripUtils {
     @JvmStatic
     fun readBoolean(state: MutableState<*>): Boolean = AppScreens.getFlag(state)
 }
+
+/**
+ * The passenger's home ("Solicitudes"): ordering a trip. The two places come from TripSearchCoroutine
+ * (the saved and recent places), the departure from DateTimeListener → TimeSetListener (a date, then
+ * a time); then the published trips to join: "Cotizar" asks the quote preview and opens the quote
+ * sheet (showQuoteSheet) over the order's confirmation card (OrderFormContent → TripSummaryCard),
+ * whose confirm sends the seat request (CreateTripAction); LaunchDeferredAction (QuotePreviewLoader)
+ * then reloads the open requests.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun TripOrderScreen(api: AuthApiClient) {
+    val scope = rememberCoroutineScope()
+    val s = remember { TripsPage() }
+    val from = remember { List(2) { mutableStateOf("") } }
+    val places = remember { List(2) { mutableStateOf<JsonObject?>(null) } }
+    val searching = remember { mutableStateOf(false) }
+    val departure = remember { mutableStateOf<java.time.Instant?>(null) }
+    val offer = remember { mutableStateOf<JsonObject?>(null) }
+    val items = remember { mutableStateOf(emptyList<JsonObject>()) }
+    val ride = remember { mutableStateOf<JsonObject?>(null) }
+    val loading = remember { mutableStateOf<Boolean?>(false) }
+    val context = composehost.ComposeHost.current()!!.context
+    LaunchedEffect(api) { s.run(this) { s.load(api) } }
+    Column {
+        Text("Pedir un viaje")
+        for ((i, label) in listOf("Origen", "Destino").withIndex()) {
+            OutlinedTextField(value = from[i].value, onValueChange = { from[i].value = it }, label = { Text(label) })
+            OutlinedButton(onClick = {
+                W4.y_2.v(scope, null, TripSearchCoroutine(api, y(from[i]), y(places[i]), scope, y(searching), y(s.error), null), 3)
+            }, enabled = !searching.value && from[i].value.isNotBlank()) { Text("Buscar ${label.lowercase()}") }
+            places[i].value?.let { Text("$label: ${it.string("name").ifBlank { it.string("label") }}") }
+        }
+        OutlinedButton(onClick = {
+            val now = java.time.ZonedDateTime.now()
+            android.app.DatePickerDialog(context, DateTimeListener(context, now, now.zone, departure as Y.Z_2), now.year, now.monthValue - 1, now.dayOfMonth).show()
+        }) { Text("Fecha y hora") }
+        departure.value?.let { Text("Salida: " + AppScreens.formatDateTime(it.toString())) }
+        s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        s.message.value?.let { Text(it) }
+        val ready = places.all { it.value != null } && departure.value != null
+        for (o in objects(s.page.value ?: JsonObject(emptyMap()), "offers")) Card {
+            Text("${o.string("origin_label")} → ${o.string("destination_label")}")
+            Text("Sale ${AppScreens.formatDepartureTime(o)} · ${o.string("remaining_seats")} lugares libres")
+            OutlinedButton(onClick = {
+                offer.value = o
+                s.run(scope) { api.loadQuote(selection(places, departure, s.requirements.value), o, o, s.quoted, s.quote) }
+            }, enabled = ready && !s.busy.value) { Text("Cotizar") }
+        }
+    }
+    val quote = s.quote.value
+    val chosen = offer.value
+    if (quote != null && chosen != null) {
+        val c = composehost.ComposerCore.require() as Y.s_2
+        val reload = LaunchDeferredAction(api, y(s.demands), y(s.requirements), y(s.origin), y(s.destination), y(s.error),
+            scope, y(s.busy), y(s.error), action { offer.value = null }, 1)
+        val m = listOf(s.busy, s.quote, items, s.demands, s.requirements, s.origin, s.destination, ride, s.message, s.error, loading)
+            .map { it as Any as composition.MutableState }
+        val form = OrderFormContent(AppScreens.getLongOrZero(quote, "total_minor"), scope, reload, api, chosen, selection(places, departure, s.requirements.value), m[0], m[1], m[2],
+            buildJsonObject { put("pickup_at", departure.value.toString()) }, quote, m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10])
+        AppScreens.showQuoteSheet(api, quote, action { s.quote.value = null }, !s.busy.value, g0.e_2(-1_900_502, form), c, 0, 0)
+    }
+}
+
+/** The pending order as the quote and the request send it: the route (the two places and the departure), the requirements, the labels. */
+private fun selection(places: List<MutableState<JsonObject?>>, departure: MutableState<java.time.Instant?>, requirements: JsonObject?): JsonObject = buildJsonObject {
+    val (from, to) = places.map { it.value ?: JsonObject(emptyMap()) }
+    put("route", buildJsonObject { put("origin", from); put("destination", to); put("pickup_at", departure.value.toString()) })
+    put("requirements", requirements ?: JsonObject(emptyMap()))
+    put("origin_label", from.string("name").ifBlank { from.string("label") })
+    put("destination_label", to.string("name").ifBlank { to.string("label") })
+}
+
+/** A state under the compiled-Compose name the Java pieces take. */
+private fun y(state: MutableState<*>): Y.Z_2 = state as Any as Y.Z_2

@@ -201,14 +201,14 @@ public final class TripSummaryCard implements K4.f {
             k0.r_2 stopsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             kotlinx.serialization.json.JsonObject stops = this.stops;
             kotlinx.serialization.json.JsonObject originGps = this.originGps;
-            // The stops card renders TripInfoContent variant 7 with stops and originGps.
-            V.B1.d(stopsModifier, null, null, null, g0.j_2.d(383532368, new TripInfoContent(7, stops, originGps),
+            // The stops card renders ScreenSectionLambda case 7 with stops and originGps.
+            V.B1.d(stopsModifier, null, null, null, g0.j_2.d(383532368, new ScreenSectionLambda(7, stops, originGps),
                     composer), composer, 196614, 30);
             k0.r_2 routeModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             kotlinx.serialization.json.JsonObject route = this.route;
             Long createdTripId = this.createdTripId;
-            // The route card renders TripInfoContent variant 8 with createdTripId and route.
-            V.B1.d(routeModifier, null, null, null, g0.j_2.d(-893305081, new TripInfoContent(8, createdTripId, route),
+            // The route card renders ScreenSectionLambda case 8 with createdTripId and route.
+            V.B1.d(routeModifier, null, null, null, g0.j_2.d(-893305081, new ScreenSectionLambda(8, createdTripId, route),
                     composer), composer, 196614, 30);
             // Closes the body column before the button is added, so the button sits below the
             // weighted body inside the root column.

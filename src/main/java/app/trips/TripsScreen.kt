@@ -15,8 +15,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.selbemex.auth.AuthApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /** Spanish label of a ride status. */
 fun rideStatusText(status: String): String = when (status) {
@@ -46,25 +44,15 @@ internal class TripsPage {
     suspend fun load(api: AuthApiClient) =
         AppScreens.fetchTripsPage(api, demands, requirements, origin, destination, error, false, false, page)
 
-    /** The passenger's pending route and requirements, as the quote and the request send them. */
-    fun pendingSelection(): JsonObject = buildJsonObject {
-        val from = origin.value ?: JsonObject(emptyMap())
-        val to = destination.value ?: JsonObject(emptyMap())
-        put("route", buildJsonObject { put("origin", from); put("destination", to) })
-        put("requirements", requirements.value ?: JsonObject(emptyMap()))
-        put("origin_label", from.string("label"))
-        put("destination_label", to.string("label"))
-    }
-
     /** Runs [task] unless a job runs already; a failure's text goes to [error]. */
     fun run(scope: CoroutineScope, task: suspend () -> Unit) =
         AppScreens.launchIfIdle(scope, busy, error, {}, task)
 }
 
 /**
- * "Mis viajes": the passenger's published offers to join (quote preview, then a seat request), the
- * passenger's requests and rides (detail sheet), and for a driver the own published trips with
- * their join requests (accept, reject, cancel) and the withdraw action.
+ * "Mis viajes": the passenger's requests and rides (detail sheet), and for a driver the own published
+ * trips with their join requests (accept, reject, cancel) and the withdraw action. The offers to
+ * join are quoted and requested from the passenger's home (TripOrderScreen).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -77,26 +65,6 @@ internal fun TripsScreen(api: AuthApiClient) {
         Text("Mis viajes")
         s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
         s.message.value?.let { Text(it) }
-        for (offer in objects(page, "offers")) Card {
-            Text("${offer.string("origin_label")} → ${offer.string("destination_label")}")
-            Text("Sale ${AppScreens.formatDepartureTime(offer)} · ${offer.string("remaining_seats")} lugares libres")
-            val quote = s.quote.value?.takeIf { it.string("offer_id") == offer.string("id") }
-            OutlinedButton(onClick = { s.run(scope) { api.loadQuote(s.pendingSelection(), offer, offer, s.quoted, s.quote) } }, enabled = !s.busy.value) {
-                Text("Cotizar")
-            }
-            if (quote != null) {
-                Text("Precio: ${AppScreens.formatCurrency(AppScreens.getLongOrZero(quote, "total_minor"))} ${quote.string("currency")}")
-                Button(onClick = {
-                    s.run(scope) {
-                        submitOfferRequest(
-                            api, offer, s.pendingSelection(), mutableStateOf<Boolean?>(false), s.demands, s.requirements, s.origin,
-                            s.destination, s.error, s.quote as MutableState<List<Pair<String, String>>?>, mutableStateOf(emptyList()), s.message,
-                        )
-                        s.load(api)
-                    }
-                }, enabled = !s.busy.value) { Text("Solicitar lugar") }
-            }
-        }
         for (item in s.demands.value.orEmpty()) Card {
             Text("${item.string("origin_label")} → ${item.string("destination_label")}")
             if (item["requests"] == null) Text("Solicitud: ${requestStatusText(item.string("status"))}") else PublishedTrip(api, scope, s, item)

@@ -1,23 +1,17 @@
 package app.trips.order
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
-import app.selbemex.auth.AuthApiClient
-import app.trips.OrderFormContent
-import app.trips.ScreenState
 import backend.BackendServer
+import com.selbemex.mobile.android.MainActivity
 import composehost.ComposeHost
 import composehost.UiTree
 import keystore.AndroidKeyStoreProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,14 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Passenger trips J1: the order's confirmation card (OrderFormContent → TripSummaryCard) sends the seat request. */
+/**
+ * Passenger trips J1 and J2 from MainActivity: the home orders a trip (two places, a date, then a
+ * time), quotes a published trip and confirms the seat request on the order's confirmation card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TripOrderTest {
     private val backend = BackendServer()
-    private lateinit var host: ComposeHost
+    private val tree: UiTree get() = ComposeHost.current()!!.tree()
 
     @Before
     fun setUp() {
@@ -43,41 +40,78 @@ class TripOrderTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun waitFor(text: String): UiTree {
-        repeat(200) {
+    private fun settle(stable: Int = 15) {
+        var last = ""
+        var same = 0
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            host.tree().takeIf { it.contains(text) }?.let { return it }
-            Thread.sleep(10)
+            ComposeHost.current()?.recomposeIfPending()
+            val now = ComposeHost.current()?.tree()?.dump().orEmpty()
+            same = if (now == last) same + 1 else 0
+            last = now
+            if (same >= stable) return
+            Thread.sleep(20)
         }
-        throw AssertionError("\"$text\" never showed in\n" + host.tree().dump())
+    }
+
+    private fun act(block: UiTree.() -> Unit) {
+        tree.block()
+        settle()
+    }
+
+    private fun enabled(label: String): Boolean {
+        var n = tree.find(label)!!
+        while (n.onClick == null) n = n.parent
+        return n.enabled
+    }
+
+    /** Logs in as the passenger, finds both places and picks 05/03 at 07:30 (the date first, then the time). */
+    private fun order() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(stable = 100)
+        act { type("Email", "passenger@example.com"); type("Contraseña", "passenger-pass-123") }
+        act { click("Ingresar") }
+        act { click("Ahora no") }
+        act { type("Origen", "cas") }
+        act { click("Buscar origen") }
+        // A place nobody saved finds nothing, and the offer can't be quoted yet.
+        act { type("Destino", "Mar del Plata") }
+        act { click("Buscar destino") }
+        assertFalse(tree.contains("Destino: Mar del Plata"))
+        assertFalse(enabled("Cotizar"))
+        act { type("Destino", "obelisco") }
+        act { click("Buscar destino") }
+        assertTrue(tree.contains("Origen: Casa") && tree.contains("Destino: Obelisco"))
+        act { click("Fecha y hora") }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 2, 5); onClick(this, DialogInterface.BUTTON_POSITIVE) }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
+        settle()
+        assertTrue(tree.contains("Salida: 05/03 07:30"))
     }
 
     @Test
-    fun passengerConfirmsTheOrderAndTheRequestIsSent() {
-        val api = AuthApiClient(ScreenState(RuntimeEnvironment.getApplication()))
-        runBlocking { api.login("passenger@example.com", "passenger-pass-123") }
-        val offer = Json.parseToJsonElement("""{"id":"of-1","origin_label":"Palermo","destination_label":"Centro"}""").jsonObject
-        val selection = Json.parseToJsonElement(
-            """{"route":{"to":"Belgrano"},"requirements":{"seats":1},"origin_label":"Palermo","destination_label":"Belgrano"}""",
-        ).jsonObject
-        val s = List(11) { mutableStateOf<Any?>(null) }.map { it as composition.MutableState }
-        s[0].value = false
-        var saved = false
-        val onSave = object : K4.a_2 { override fun invoke(): Any? { saved = true; return kotlin.Unit } }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val form = OrderFormContent(150_000L, CoroutineScope(Dispatchers.Main), onSave, api, offer, selection, s[0], s[1], s[2],
-            JsonObject(emptyMap()), JsonObject(emptyMap()), s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10])
-        host = ComposeHost.setContent(activity) { composer: Any?, _: Any? -> form.invoke(composer, 3) }
-
-        waitFor("Palermo → Belgrano")
-        assertTrue(host.tree().contains("Total: $ 1.500,00 ARS"))
-        host.tree().click("Confirmar solicitud")
-        repeat(200) { if (!saved) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertTrue(saved)
+    fun passengerOrdersATripQuotesItAndRequestsTheSeat() {
+        order()
+        act { click("Cotizar") }
+        for (line in listOf("Confirmar viaje", "Casa → Obelisco", "Te recoge 05/03 07:30", "Salida del conductor 05/03 08:00", "ARS 1500.00")) {
+            assertTrue(line, tree.contains(line))
+        }
+        act { click("Confirmar solicitud") }
+        assertTrue(tree.contains("Solicitud enviada por ARS 1500.00. El fletero debe aceptarla."))
+        assertNull(tree.find("Confirmar viaje"))
         val request = backend.records.getValue("demands").last()
         assertEquals("\"of-1\"", request["offer_id"].toString())
-        assertTrue(request["demand"].toString().contains("Belgrano"))
-        assertTrue((s[8].value as String).startsWith("Solicitud enviada"))
-        assertNull(s[9].value)
+        assertEquals("\"Casa\"", request["origin_label"].toString())
+        assertTrue(request["demand"].toString().contains("Obelisco") && request["demand"].toString().contains("07:30"))
+    }
+
+    @Test
+    fun clearingTheQuoteClosesTheCardWithoutARequest() {
+        order()
+        val before = backend.records.getValue("demands").size
+        act { click("Cotizar") }
+        act { click("Limpiar") }
+        assertNull(tree.find("Confirmar viaje"))
+        assertEquals(before, backend.records.getValue("demands").size)
     }
 }

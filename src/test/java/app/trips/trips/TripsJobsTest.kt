@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Passenger trips: quote and seat request, the driver's decisions, the trip dialog with payment, chat and cancel. */
+/** Passenger trips: the driver's decisions, the trip dialog with payment, chat and cancel. */
 @RunWith(RobolectricTestRunner::class)
 class TripsJobsTest {
     private val backend = BackendServer()
@@ -66,19 +66,6 @@ class TripsJobsTest {
 
     private fun record(name: String, id: String) = backend.records.getValue(name).first { it["id"].toString().trim('"') == id }
     private fun field(record: Map<String, *>, key: String) = record[key]?.toString()?.trim('"')
-
-    @Test
-    fun passengerQuotesAnOfferAndRequestsASeat() {
-        open("passenger@example.com", "passenger-pass-123")
-        waitFor("Palermo → Centro").click("Cotizar")
-        waitFor("Precio: $ 1.500,00 ARS").click("Solicitar lugar")
-        waitFor("Solicitud enviada por ARS")
-        val request = backend.records.getValue("demands").last()
-        assertEquals("of-1", field(request, "offer_id"))
-        assertEquals("pending", field(request, "status"))
-        assertEquals("Palermo", field(request, "origin_label"))
-        assertTrue(request["demand"].toString().contains("Belgrano"))
-    }
 
     @Test
     fun driverAcceptsThenCancelsAJoinRequestAndWithdrawsTheTrip() {

@@ -14,7 +14,8 @@ import java.io.File
 /**
  * Runs the app as a user would: starts the backend stand-in, builds MainActivity and plays a steps
  * file given with -Dsteps=FILE, one step a line: `type <field label> <text>` (a label of several
- * words in double quotes), `click <text>`, `wait`, `dump`; `#` starts a comment. After each step the
+ * words in double quotes), `click <text>`, `wait`, `dump`, `pick <date or time>` (answers the Android
+ * date or time picker opened last: `pick 2026-03-05`, `pick 14:30`); `#` starts a comment. After each step the
  * main looper and pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,7 @@ class Launcher {
                     "click" -> tree.click(rest)
                     "wait" -> settle(rounds = 500)
                     "dump" -> println(tree.dump())
+                    "pick" -> pick(rest)
                     else -> error("unknown step: $line")
                 }
                 settle()
@@ -69,5 +71,15 @@ class Launcher {
             if (same >= 25 && ready(now)) return
             Thread.sleep(20)
         }
+    }
+
+    /** Answers the Android date picker (`2026-03-05`) or time picker (`14:30`) that the app opened last. */
+    private fun pick(value: String) {
+        when (val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is android.app.DatePickerDialog -> java.time.LocalDate.parse(value).let { dialog.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+            is android.app.TimePickerDialog -> value.split(":").let { dialog.updateTime(it[0].toInt(), it[1].toInt()) }
+            else -> error("no date or time picker is open")
+        }.also { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.content.DialogInterface.OnClickListener)
+            .onClick(org.robolectric.shadows.ShadowDialog.getLatestDialog(), android.content.DialogInterface.BUTTON_POSITIVE) }
     }
 }
