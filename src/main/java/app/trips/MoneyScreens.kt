@@ -120,23 +120,16 @@ internal fun Finance(api: AuthApiClient) {
     }
 }
 
-/** How the passenger pays a ride (GET payment-details through PickerTaskTwo): name, alias, amount, QR. */
+/** How the passenger pays a ride (GET payment-details through PickerTaskTwo), drawn by TransferSheetContent kind 4. */
 @Composable
 internal fun PaymentDetails(api: AuthApiClient, rideId: String) {
     val details = remember(rideId) { mutableStateOf<JsonObject?>(null) }
     val error = remember(rideId) { mutableStateOf("") }
     val loading = remember(rideId) { mutableStateOf(true) }
+    val scope = rememberCoroutineScope()
+    val context = composehost.ComposeHost.current()!!.context
     LaunchedEffect(rideId) { PickerTaskTwo(api, details, error, loading, rideId).invoke() }
-    Card {
-        Text("Datos para transferencia")
-        details.value?.let {
-            Text(it.string("name"))
-            Text(if (it.string("alias").isBlank()) "El conductor todavía no guardó su alias en Billetera." else "Alias: ${it.string("alias")}")
-            Text("Importe: ${AppScreens.money(AppScreens.readLongValue(it, "amount_minor"))} ARS")
-            if (it.string("qr_payload").isNotBlank()) Text("QR: ${it.string("qr_payload")}")
-        }
-        if (error.value.isNotBlank()) Text(error.value)
-    }
+    Card { label(TransferSheetContent(z(loading), z(details), scope, api, rideId, z(error), K0.r0_2(context), context)) }
 }
 
 /** "Confirmar cobro", asking "¿Recibiste el pago?" before [onConfirm] runs. */

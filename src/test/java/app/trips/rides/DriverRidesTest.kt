@@ -54,7 +54,7 @@ class DriverRidesTest : ScreenTest() {
         click("Finalizar viaje")
         waitFor("Alias: diego.ramos")
         assertEquals("completed", status("ride-2"))
-        assertNotNull(tree.find("Importe: ${AppScreens.money(180000)} ARS"))
+        assertNotNull(tree.find(AppScreens.formatCurrency(180000)))
         click("Confirmar cobro")
         waitFor("¿Recibiste el pago?")
         click("Sí, recibí el pago")
