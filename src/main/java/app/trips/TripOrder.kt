@@ -1,7 +1,8 @@
 /*
- * The trip order's confirmation (OrderFormContent → TripSummaryCard, whose info cards are
- * ScreenSectionLambda 7 and 8) and its place search (TripSearchCoroutine): the pieces those files name. The card confirms a seat request on a
- * chosen offer: its two JSON objects are the offer and the pending selection (route, requirements,
+ * The trip order (TripOrderScreen, the passenger's home), its confirmation (OrderFormContent →
+ * TripSummaryCard, whose info cards are ScreenSectionLambda 7 and 8) and its place search
+ * (TripSearchCoroutine): the pieces those files name. The card confirms a seat request on a chosen
+ * offer: its two JSON objects are the offer and the pending selection (route, requirements,
  * origin_label, destination_label), the Long is the quoted total, and its states are, in
  * OrderFormContent's order, the quote lines, the pending items, the trips page (demands,
  * requirements, origin, destination), the ride, the message, the error and the page's loading flag.

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject
 /** The trip detail's button labels (and the cargo-size chips that share the holder). */
 object TripComposables {
     private fun label(text: String) = g0.e_2(text.hashCode()) { androidx.compose.material3.Text(text) }
-    @JvmField val backButtonLabel = label("Volver")
+    @JvmField val backButtonLabel = g0.e_2(-1_900_504, ActionButtonLambda(20))
     @JvmField val cancelButtonLabel = label("Cancelar viaje")
     @JvmField val chatButtonLabel = label("Chat con el conductor")
 
