@@ -142,7 +142,7 @@ internal fun action(block: () -> Any?): K4.a_2 = object : K4.a_2 { override fun 
 /** A state under the compiled-Compose name the Java screens take. */
 internal fun zState(value: Any?): Y.Z_2 = mutableStateOf(value) as Y.Z_2
 
-/** "Ver contacto": SearchLauncher kind 0 runs fetchPassengerContact; the phone shows as "Llamar: …". */
+/** "Ver contacto": SearchLauncher kind 0 runs fetchPassengerContact; the name, then "Llamar: …" (TripActionContent 1) opens the dialer. */
 @androidx.compose.runtime.Composable
 internal fun ContactView(api: AuthApiClient, rideId: String) {
     val scope = rememberCoroutineScope()
@@ -153,7 +153,13 @@ internal fun ContactView(api: AuthApiClient, rideId: String) {
     OutlinedButton(onClick = { loading.value = true; SearchLauncher(scope, open, api, rideId, loading, error, contact as MutableState<*>).invoke() }, enabled = !loading.value) {
         label(ActionButtonLambda(17))
     }
-    contact.value?.let { Text("${it.string("name")} · Llamar: ${it.string("phone")}") }
+    val context = composehost.ComposeHost.current()!!.context
+    contact.value?.let {
+        Text(it.string("name"))
+        OutlinedButton(onClick = {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + it.string("phone"))))
+        }) { label(TripActionContent(1, it)) }
+    }
     error.value.takeIf { it.isNotBlank() }?.let { Text(it) }
 }
 

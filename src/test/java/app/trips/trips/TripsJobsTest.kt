@@ -107,7 +107,9 @@ class TripsJobsTest {
         assertTrue(host.tree().all().any { it.label().startsWith("Programado · 05/03") })
         // "Ver contacto" serves the other party: the driver.
         host.tree().click("Ver contacto")
-        waitFor("Diego Ramos · Llamar: +5491155550001")
+        waitFor("Llamar: +5491155550001").click("Llamar: +5491155550001")
+        assertTrue(host.tree().contains("Diego Ramos"))
+        assertEquals("tel:+5491155550001", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
 
         host.tree().click("Pagar por transferencia")
         waitFor("Alias: diego.ramos").click("Copiar alias")
