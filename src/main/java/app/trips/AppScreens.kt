@@ -257,11 +257,14 @@ object AppScreens {
                 profiles, offerBiometrics, scope, loading, error, policies, policiesLoading, composer,
             )
             "update_required" -> AuthForms.updateRequired()
-            // The driver's home is the rides offered to them; a freight operator's, the journeys.
+            // The driver's home is the rides offered to them; a freight operator's, the journeys; a passenger's, the trip order.
             "home" -> when (activeProfile.value) {
                 "everyday_driver" -> RidesScreen(api, composer, 0)
                 "freight_operator", "operational_base" -> FreightScreen(route, api, scope)
-                else -> AuthForms.screenTitle(titles.getValue(route), account).also { TripOrderScreen(api) }
+                else -> {
+                    AuthForms.screenTitle(titles.getValue(route), account)
+                    TripOrderScreen(api)
+                }
             }
             "trips" -> TripsContent(api, composer, 0)
             "wallet" -> WalletSection(api, composer, 0)
