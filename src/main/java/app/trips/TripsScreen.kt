@@ -61,6 +61,11 @@ internal fun TripsScreen(api: AuthApiClient) {
     val s = remember { TripsPage() }
     LaunchedEffect(api) { s.run(this) { s.load(api) } }
     val page = s.page.value ?: JsonObject(emptyMap())
+    // The trip dialog is a full-size surface over the list.
+    if (s.openRide.value.isNotBlank()) {
+        AppScreens.showTripSheet(api, s.openRide.value, false, action { s.openRide.value = ""; s.run(scope) { s.load(api) } }, composehost.ComposerCore.require() as Y.s_2, 0, 0)
+        return
+    }
     Column {
         Text("Mis viajes")
         s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
@@ -74,9 +79,6 @@ internal fun TripsScreen(api: AuthApiClient) {
             Text(AppScreens.getRideStatusText(ride))
             TextButton(onClick = { s.openRide.value = ride.string("id") }) { Text("Ver detalle") }
         }
-    }
-    if (s.openRide.value.isNotBlank()) {
-        AppScreens.showTripSheet(api, s.openRide.value, false, action { s.openRide.value = ""; s.run(scope) { s.load(api) } }, composehost.ComposerCore.require() as Y.s_2, 0, 0)
     }
 }
 
