@@ -47,22 +47,32 @@ class TripsJobsTest {
         host = ComposeHost.setContent(activity) { composer: Any?, changed: Any? -> AppScreens.TripsContent(api, composer as Y.s_2, 0) }
     }
 
-    /** Lets the main looper and the HTTP calls settle until [text] shows. */
-    private fun waitFor(text: String): UiTree {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.tree().takeIf { it.contains(text) }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("\"$text\" never showed in\n" + host.tree().dump())
+    /** Starts the app (MainActivity) and logs in as [email], past the biometric offer. */
+    private fun start(email: String, password: String) {
+        Robolectric.buildActivity(com.selbemex.mobile.android.MainActivity::class.java).setup()
+        host = ComposeHost.current()!!
+        // The first request loads the HTTP client's classes: the form is ready once its fields are enabled.
+        until(1500) { t -> t.all().any { it.kind == "field" && it.text == "Email" && it.enabled } }
+        host.tree().type("Email", email)
+        until { true }
+        host.tree().type("Contraseña", password)
+        until { true }
+        host.tree().click("Ingresar")
+        waitFor("Ahora no").click("Ahora no")
     }
 
-    /** Clicks the last button labelled [text] (the dialog draws over the list). */
-    private fun clickInDialog(text: String) {
-        var node: composehost.UiNode? = host.tree().all().last { it.label() == text }
-        while (node!!.onClick == null) node = node.parent
-        composehost.Fn.call(node.onClick)
+    private fun until(rounds: Int = 200, ready: (UiTree) -> Boolean): UiTree {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.recomposeIfPending()
+            host.tree().takeIf(ready)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("never ready:\n" + host.tree().dump())
     }
+
+    /** Lets the main looper and the HTTP calls settle until [text] shows. */
+    private fun waitFor(text: String): UiTree = until { it.contains(text) }
 
     private fun record(name: String, id: String) = backend.records.getValue(name).first { it["id"].toString().trim('"') == id }
     private fun field(record: Map<String, *>, key: String) = record[key]?.toString()?.trim('"')
@@ -96,10 +106,10 @@ class TripsJobsTest {
 
     @Test
     fun tripDialogShowsTheRidePaysByTransferChatsAndCancels() {
-        open("passenger@example.com", "passenger-pass-123")
+        start("passenger@example.com", "passenger-pass-123")
+        waitFor("Mis viajes").click("Mis viajes")
         waitFor("Ver detalle").click("Ver detalle")
-        waitFor("Cerrar")
-        clickInDialog("Ver detalle")
+        waitFor("Cerrar").click("Ver detalle")
         waitFor("Detalle del viaje")
         assertTrue(host.tree().contains("Conductor asignado") && host.tree().contains("Pago pendiente"))
         // The ride's booking and quote feed the timing, payment method and route lines.
