@@ -12,6 +12,7 @@ import composehost.ComposeHost
 import composehost.UiTree
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -143,5 +144,24 @@ class TripsJobsTest {
         host.tree().click("Volver")
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.tree().find("Detalle del viaje"))
+    }
+
+    @Test
+    fun transferDetailsWithoutAnAliasOrThatFailToLoadShowTheirNotice() {
+        val details = record("rides", "ride-1")["payment-details"] as kotlinx.serialization.json.JsonObject
+        record("rides", "ride-1")["payment-details"] = kotlinx.serialization.json.JsonObject(
+            details + ("recipient" to kotlinx.serialization.json.buildJsonObject { put("name", "Diego Ramos"); put("alias", "") }),
+        )
+        val api = AuthApiClient(ScreenState(RuntimeEnvironment.getApplication()))
+        runBlocking { api.login("passenger@example.com", "passenger-pass-123") }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host = ComposeHost.setContent(activity) { composer: Any?, _: Any? ->
+            for (ride in listOf("ride-1", "ride-9")) AppScreens.showQuoteCard(api, ride, composer as Y.s_2, 0)
+        }
+        for (button in host.tree().all().filter { it.label() == "Pagar por transferencia" }) composehost.Fn.call(button.parent?.onClick ?: button.onClick)
+        waitFor("El conductor todavía no guardó su alias en Billetera.")
+        waitFor("No pudimos cargar los datos de pago.")
+        assertNull(host.tree().find("Copiar alias"))
+        assertNull(host.tree().find("QR con alias e importe"))
     }
 }
