@@ -1,7 +1,16 @@
-// Compose stand-in (compile-only) for a library-internal type used only by decompiled library lambdas (obfuscated name):
-// the rememberSaveable registry entry, P() unregisters it.
+// Compose stand-in (compile-only) for a library-internal name (obfuscated) that decompiled library
+// code uses in two roles: the rememberSaveable registry entry (P() unregisters it) and
+// TypefaceDirtyTracker (the resolved state and its previous tracker; h the typeface).
 package c4;
 
-public interface c_2 {
-    void P();
+public class c_2 {
+    public final Object h;
+    public final Object previous;
+
+    public c_2(Object resolved, Object previous) {
+        this.h = resolved;
+        this.previous = previous;
+    }
+
+    public void P() {}
 }

@@ -261,14 +261,17 @@ object AppScreens {
             "update_required" -> AuthForms.updateRequired(RouteTracker(api, store, screen as Y.Z_2, focus, keyboard, activeProfile as Y.Z_2,
                 account as Y.Z_2, tab as Y.Z_2, payload as Y.Z_2, profiles as Y.Z_2, scope, loading as Y.Z_2, error as Y.Z_2,
                 password as Y.Z_2, null), context, scope, loading, composer)
-            // The driver's home is the rides offered to them; a freight operator's, the journeys.
+            // The driver's home is the rides offered to them; a freight operator's, the journeys; a passenger's, the trip order.
             "home" -> when (activeProfile.value) {
                 "everyday_driver" -> {
                     WorkZonesCard(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload, screen, profiles, password, composer)
                     RidesScreen(api, composer, 0)
                 }
                 "freight_operator", "operational_base" -> FreightScreen(route, api, scope)
-                else -> AuthForms.screenTitle(titles.getValue(route), account)
+                else -> {
+                    AuthForms.screenTitle(titles.getValue(route), account)
+                    TripOrderScreen(api)
+                }
             }
             "trips" -> StepActions(api, 0, 0).g(composer, 0)
             "wallet" -> StepActions(api, 0, 6).g(composer, 0)
@@ -1025,6 +1028,18 @@ object AppScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showQuoteCard(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = TransferView(api, rideId)
+
+    /**
+     * The quote sheet: [content] (the order's confirmation card for [quote]) in a dialog that
+     * [onDismiss] closes while [enabled]; ButtonContentInvoker is its restart lambda.
+     */
+    @JvmStatic
+    fun showQuoteSheet(api: AuthApiClient, quote: JsonObject, onDismiss: K4.a_2, enabled: Boolean, content: g0.e_2, composer: Y.s_2, changed: Int, defaults: Int) {
+        composer.a0(-1_900_503)
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        androidx.compose.material3.BasicAlertDialog(onDismissRequest = { if (enabled) onDismiss.invoke() }) { label(content) }
+        composer.t()?.d = ButtonContentInvoker(api, quote, onDismiss, enabled, content, changed, defaults)
+    }
 
     /** The toll line of a route (its tolls total, when there are tolls). */
     @JvmStatic

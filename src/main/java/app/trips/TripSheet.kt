@@ -11,7 +11,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.selbemex.auth.AuthApiClient
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -19,7 +18,7 @@ import kotlinx.serialization.json.JsonObject
 /** The trip detail's button labels (and the cargo-size chips that share the holder). */
 object TripComposables {
     private fun label(text: String) = g0.e_2(text.hashCode()) { androidx.compose.material3.Text(text) }
-    @JvmField val backButtonLabel = label("Volver")
+    @JvmField val backButtonLabel = g0.e_2(-1_900_504, ActionButtonLambda(20))
     @JvmField val cancelButtonLabel = label("Cancelar viaje")
     @JvmField val chatButtonLabel = label("Chat con el conductor")
 
@@ -108,9 +107,10 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     error.value?.let { Text(it) }
     val ride = trip.value ?: return
     // TripScreen kind 1 takes the cancel flag as `expanded` and the details toggle as `cancelEnabled`
-    // (it hands them on crosswise to its kind 0 column).
+    // (it hands them on crosswise to its kind 0 column); the ride's booking and quote feed its timing,
+    // payment method, amount and route lines.
     label(TripScreen(ride, chatOpen, sheetOpen, cancelRequested, api, action { onDismiss() }, false, details,
-        ride.string("origin_label"), ride.string("destination_label"), ride, ride, g0.e_2(0) {}))
+        ride.string("origin_label"), ride.string("destination_label"), getOrCreateMap(ride, "booking"), getOrCreateMap(ride, "quote"), g0.e_2(0) {}))
 }
 
 /** Writes a state held under the compiled-Compose name. */
@@ -123,7 +123,7 @@ internal fun action(block: () -> Any?): K4.a_2 = object : K4.a_2 { override fun 
 /** A state under the compiled-Compose name the Java screens take. */
 internal fun zState(value: Any?): Y.Z_2 = mutableStateOf(value) as Y.Z_2
 
-/** "Ver contacto": SearchLauncher kind 0 runs fetchPassengerContact; the phone shows as "Llamar: …". */
+/** "Ver contacto": SearchLauncher kind 0 runs fetchPassengerContact; the name, then "Llamar: …" (TripActionContent 1) opens the dialer. */
 @androidx.compose.runtime.Composable
 internal fun ContactView(api: AuthApiClient, rideId: String) {
     val scope = rememberCoroutineScope()
@@ -131,16 +131,22 @@ internal fun ContactView(api: AuthApiClient, rideId: String) {
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
     val contact = remember { mutableStateOf<JsonObject?>(null) }
-    TextButton(onClick = { loading.value = true; SearchLauncher(scope, open, api, rideId, loading, error, contact as MutableState<*>).invoke() }, enabled = !loading.value) {
-        Text("Ver contacto")
+    OutlinedButton(onClick = { loading.value = true; SearchLauncher(scope, open, api, rideId, loading, error, contact as MutableState<*>).invoke() }, enabled = !loading.value) {
+        label(ActionButtonLambda(17))
     }
-    contact.value?.let { Text("${it.string("name")} · Llamar: ${it.string("phone")}") }
+    val context = composehost.ComposeHost.current()!!.context
+    contact.value?.let {
+        Text(it.string("name"))
+        OutlinedButton(onClick = {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + it.string("phone"))))
+        }) { label(TripActionContent(1, it)) }
+    }
     error.value.takeIf { it.isNotBlank() }?.let { Text(it) }
 }
 
 /**
- * "Pagar por transferencia": SearchLauncher kind 1 runs PickerTaskTwo; the recipient, the amount and
- * the alias show with "Copiar alias" and "Compartir" (C.T tags 13 and 14).
+ * "Pagar por transferencia": SearchLauncher kind 1 opens the transfer details and runs PickerTaskTwo;
+ * TransferSheetContent kind 4 draws them (recipient, amount, alias, QR, "Copiar alias", "Compartir").
  */
 @androidx.compose.runtime.Composable
 internal fun TransferView(api: AuthApiClient, rideId: String) {
@@ -153,18 +159,5 @@ internal fun TransferView(api: AuthApiClient, rideId: String) {
     OutlinedButton(onClick = { SearchLauncher(scope, open, loading, error, api, rideId, details as MutableState<*>).invoke() }, enabled = !loading.value) {
         Text("Pagar por transferencia")
     }
-    val payment = details.value
-    if (open.value && payment != null) {
-        val recipient = getOrCreateMap(payment, "recipient")
-        val alias = recipient.string("alias")
-        val amount = AppScreens.formatCurrency(AppScreens.getLongOrZero(payment, "amount_minor"))
-        Text(recipient.string("name"))
-        Text(amount)
-        if (alias.isBlank()) Text("El conductor todavía no guardó su alias en Billetera.") else {
-            Text("Alias: $alias")
-            TextButton(onClick = { C.T(13, K0.r0_2(context), alias).invoke() }) { Text("Copiar alias") }
-            TextButton(onClick = { C.T(14, context, "Datos para transferencia\nAlias: $alias\nImporte: $amount ARS").invoke() }) { Text("Compartir") }
-        }
-    }
-    error.value.takeIf { it.isNotBlank() }?.let { Text(it) }
+    if (open.value) label(TransferSheetContent(loading as Y.Z_2, details as Y.Z_2, scope, api, rideId, error as Y.Z_2, K0.r0_2(context), context))
 }

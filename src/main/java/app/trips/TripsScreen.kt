@@ -8,15 +8,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.selbemex.auth.AuthApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /** Spanish label of a ride status. */
 fun rideStatusText(status: String): String = when (status) {
@@ -46,25 +43,15 @@ internal class TripsPage {
     suspend fun load(api: AuthApiClient) =
         AppScreens.fetchTripsPage(api, demands, requirements, origin, destination, error, false, false, page)
 
-    /** The passenger's pending route and requirements, as the quote and the request send them. */
-    fun pendingSelection(): JsonObject = buildJsonObject {
-        val from = origin.value ?: JsonObject(emptyMap())
-        val to = destination.value ?: JsonObject(emptyMap())
-        put("route", buildJsonObject { put("origin", from); put("destination", to) })
-        put("requirements", requirements.value ?: JsonObject(emptyMap()))
-        put("origin_label", from.string("label"))
-        put("destination_label", to.string("label"))
-    }
-
     /** Runs [task] unless a job runs already; a failure's text goes to [error]. */
     fun run(scope: CoroutineScope, task: suspend () -> Unit) =
         AppScreens.launchIfIdle(scope, busy, error, {}, task)
 }
 
 /**
- * "Mis viajes": the passenger's published offers to join (quote preview, then a seat request), the
- * passenger's requests and rides (detail sheet), and for a driver the own published trips with
- * their join requests (accept, reject, cancel) and the withdraw action.
+ * "Mis viajes": the passenger's requests and rides (detail sheet), and for a driver the own published
+ * trips with their join requests (accept, reject, cancel) and the withdraw action. The offers to
+ * join are quoted and requested from the passenger's home (TripOrderScreen).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -73,30 +60,15 @@ internal fun TripsScreen(api: AuthApiClient) {
     val s = remember { TripsPage() }
     LaunchedEffect(api) { s.run(this) { s.load(api) } }
     val page = s.page.value ?: JsonObject(emptyMap())
+    // The trip dialog is a full-size surface over the list.
+    if (s.openRide.value.isNotBlank()) {
+        AppScreens.showTripSheet(api, s.openRide.value, false, action { s.openRide.value = ""; s.run(scope) { s.load(api) } }, composehost.ComposerCore.require() as Y.s_2, 0, 0)
+        return
+    }
     Column {
         Text("Mis viajes")
         s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
         s.message.value?.let { Text(it) }
-        for (offer in objects(page, "offers")) Card {
-            Text("${offer.string("origin_label")} → ${offer.string("destination_label")}")
-            Text("Sale ${AppScreens.formatDepartureTime(offer)} · ${offer.string("remaining_seats")} lugares libres")
-            val quote = s.quote.value?.takeIf { it.string("offer_id") == offer.string("id") }
-            OutlinedButton(onClick = { s.run(scope) { api.loadQuote(s.pendingSelection(), offer, offer, s.quoted, s.quote) } }, enabled = !s.busy.value) {
-                Text("Cotizar")
-            }
-            if (quote != null) {
-                Text("Precio: ${AppScreens.formatCurrency(AppScreens.getLongOrZero(quote, "total_minor"))} ${quote.string("currency")}")
-                Button(onClick = {
-                    s.run(scope) {
-                        submitOfferRequest(
-                            api, offer, s.pendingSelection(), mutableStateOf<Boolean?>(false), s.demands, s.requirements, s.origin,
-                            s.destination, s.error, s.quote as MutableState<List<Pair<String, String>>?>, mutableStateOf(emptyList()), s.message,
-                        )
-                        s.load(api)
-                    }
-                }, enabled = !s.busy.value) { Text("Solicitar lugar") }
-            }
-        }
         for (item in s.demands.value.orEmpty()) Card {
             if (item["requests"] == null) {
                 Text("${item.string("origin_label")} → ${item.string("destination_label")}")
@@ -108,9 +80,6 @@ internal fun TripsScreen(api: AuthApiClient) {
             Text(AppScreens.getRideStatusText(ride))
             TextButton(onClick = { s.openRide.value = ride.string("id") }) { Text("Ver detalle") }
         }
-    }
-    if (s.openRide.value.isNotBlank()) {
-        AppScreens.showTripSheet(api, s.openRide.value, false, action { s.openRide.value = ""; s.run(scope) { s.load(api) } }, composehost.ComposerCore.require() as Y.s_2, 0, 0)
     }
 }
 

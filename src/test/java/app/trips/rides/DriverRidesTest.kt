@@ -73,7 +73,7 @@ class DriverRidesTest : DriverAppTest() {
         click("Finalizar viaje")
         waitFor("Alias: diego.ramos")
         assertEquals("completed", text(ride("ride-2")["status"]))
-        assertNotNull(tree.find("Importe: ${AppScreens.money(180000)} ARS"))
+        assertNotNull(tree.find(AppScreens.formatCurrency(180000)))
         click("Confirmar cobro")
         waitFor("¿Recibiste el pago?")
         click("Sí, recibí el pago")

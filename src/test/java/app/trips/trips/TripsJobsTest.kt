@@ -12,6 +12,7 @@ import composehost.ComposeHost
 import composehost.UiTree
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Passenger trips: quote and seat request, the driver's decisions, the trip dialog with payment, chat and cancel. */
+/** Passenger trips: the driver's decisions, the trip dialog with payment, chat and cancel. */
 @RunWith(RobolectricTestRunner::class)
 class TripsJobsTest {
     private val backend = BackendServer()
@@ -47,51 +48,56 @@ class TripsJobsTest {
         host = ComposeHost.setContent(activity) { composer: Any?, changed: Any? -> AppScreens.TripsContent(api, composer as Y.s_2, 0) }
     }
 
-    /** Lets the main looper and the HTTP calls settle until [text] shows. */
-    private fun waitFor(text: String): UiTree {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.tree().takeIf { it.contains(text) }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("\"$text\" never showed in\n" + host.tree().dump())
+    /** Starts the app (MainActivity) and logs in as [email], past the biometric offer. */
+    private fun start(email: String, password: String) {
+        Robolectric.buildActivity(com.selbemex.mobile.android.MainActivity::class.java).setup()
+        host = ComposeHost.current()!!
+        // The first request loads the HTTP client's classes: the form is ready once its fields are enabled.
+        until(1500) { t -> t.all().any { it.kind == "field" && it.text == "Email" && it.enabled } }
+        host.tree().type("Email", email)
+        until { true }
+        host.tree().type("Contraseña", password)
+        until { true }
+        host.tree().click("Ingresar")
+        waitFor("Ahora no").click("Ahora no")
     }
 
-    /** Clicks the last button labelled [text] (the dialog draws over the list). */
-    private fun clickInDialog(text: String) {
-        var node: composehost.UiNode? = host.tree().all().last { it.label() == text }
-        while (node!!.onClick == null) node = node.parent
-        composehost.Fn.call(node.onClick)
+    private fun until(rounds: Int = 200, ready: (UiTree) -> Boolean): UiTree {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.recomposeIfPending()
+            host.tree().takeIf(ready)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("never ready:\n" + host.tree().dump())
     }
+
+    /** Lets the main looper and the HTTP calls settle until [text] shows. */
+    private fun waitFor(text: String): UiTree = until { it.contains(text) }
 
     private fun record(name: String, id: String) = backend.records.getValue(name).first { it["id"].toString().trim('"') == id }
     private fun field(record: Map<String, *>, key: String) = record[key]?.toString()?.trim('"')
 
     @Test
-    fun passengerQuotesAnOfferAndRequestsASeat() {
-        open("passenger@example.com", "passenger-pass-123")
-        waitFor("Palermo → Centro").click("Cotizar")
-        waitFor("Precio: $ 1.500,00 ARS").click("Solicitar lugar")
-        waitFor("Solicitud enviada por ARS")
-        val request = backend.records.getValue("demands").last()
-        assertEquals("of-1", field(request, "offer_id"))
-        assertEquals("pending", field(request, "status"))
-        assertEquals("Palermo", field(request, "origin_label"))
-        assertTrue(request["demand"].toString().contains("Belgrano"))
-    }
-
-    @Test
     fun tripDialogShowsTheRidePaysByTransferChatsAndCancels() {
-        open("passenger@example.com", "passenger-pass-123")
+        start("passenger@example.com", "passenger-pass-123")
+        waitFor("Mis viajes").click("Mis viajes")
         waitFor("Ver detalle").click("Ver detalle")
-        waitFor("Cerrar")
-        clickInDialog("Ver detalle")
+        waitFor("Cerrar").click("Ver detalle")
         waitFor("Detalle del viaje")
         assertTrue(host.tree().contains("Conductor asignado") && host.tree().contains("Pago pendiente"))
+        // The ride's booking and quote feed the timing, payment method and route lines.
+        for (line in listOf("Transferencia al conductor", "5.4 km · 15 min")) assertTrue(line, host.tree().contains(line))
+        assertTrue(host.tree().all().any { it.label().startsWith("Programado · 05/03") })
+        // "Ver contacto" serves the other party: the driver.
+        host.tree().click("Ver contacto")
+        waitFor("Llamar: +5491155550001").click("Llamar: +5491155550001")
+        assertTrue(host.tree().contains("Diego Ramos"))
+        assertEquals("tel:+5491155550001", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
 
         host.tree().click("Pagar por transferencia")
         waitFor("Alias: diego.ramos").click("Copiar alias")
-        assertTrue(host.tree().contains("$ 3.200,00"))
+        assertTrue(host.tree().contains("$ 3.200,00") && host.tree().contains("QR con alias e importe"))
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("diego.ramos", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
@@ -111,5 +117,24 @@ class TripsJobsTest {
         host.tree().click("Volver")
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.tree().find("Detalle del viaje"))
+    }
+
+    @Test
+    fun transferDetailsWithoutAnAliasOrThatFailToLoadShowTheirNotice() {
+        val details = record("rides", "ride-1")["payment-details"] as kotlinx.serialization.json.JsonObject
+        record("rides", "ride-1")["payment-details"] = kotlinx.serialization.json.JsonObject(
+            details + ("recipient" to kotlinx.serialization.json.buildJsonObject { put("name", "Diego Ramos"); put("alias", "") }),
+        )
+        val api = AuthApiClient(ScreenState(RuntimeEnvironment.getApplication()))
+        runBlocking { api.login("passenger@example.com", "passenger-pass-123") }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host = ComposeHost.setContent(activity) { composer: Any?, _: Any? ->
+            for (ride in listOf("ride-1", "ride-9")) AppScreens.showQuoteCard(api, ride, composer as Y.s_2, 0)
+        }
+        for (button in host.tree().all().filter { it.label() == "Pagar por transferencia" }) composehost.Fn.call(button.parent?.onClick ?: button.onClick)
+        waitFor("El conductor todavía no guardó su alias en Billetera.")
+        waitFor("No pudimos cargar los datos de pago.")
+        assertNull(host.tree().find("Copiar alias"))
+        assertNull(host.tree().find("QR con alias e importe"))
     }
 }

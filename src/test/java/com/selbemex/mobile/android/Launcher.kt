@@ -16,11 +16,11 @@ import java.io.File
 /**
  * Runs the app as a user would: starts the backend stand-in, builds MainActivity and plays a steps
  * file given with -Dsteps=FILE, one step a line: `type <field label> <text>` (a label of several
- * words in double quotes), `click <text>`, `date <yyyy-MM-dd>` (that day in the open date picker, then OK),
- * `file <name>` (answers the file picker with a small file of that name), `wait` (a second passes), `dump`,
- * `allow location` (the device grants location and has GPS on), `location <lat> <lng>` (a GPS fix, see
- * [playLocation]), `advance <seconds>`; `#` starts a comment. After each step the main looper and
- * pending HTTP calls settle; `dump` prints the screen tree.
+ * words in double quotes), `click <text>`, `pick <date or time>` (answers the Android date or time picker
+ * opened last: `pick 2026-03-05`, `pick 14:30`), `file <name>` (answers the file picker with a small file
+ * of that name), `wait` (a second passes), `dump`, `allow location` (the device grants location and has
+ * GPS on), `location <lat> <lng>` (a GPS fix, see [playLocation]), `advance <seconds>`; `#` starts a
+ * comment. After each step the main looper and pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
@@ -49,7 +49,6 @@ class Launcher {
                         tree.type(label, text)
                     }
                     "click" -> tree.click(rest)
-                    "date" -> pickDate(java.time.LocalDate.parse(rest))
                     "file" -> pickFile(rest)
                     "wait" -> {
                         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -65,6 +64,7 @@ class Launcher {
                     // The host's part for ride tracking: a GPS fix (permission granted, the started location service run), and time passing.
                     "location" -> rest.split(' ').let { (lat, lng) -> playLocation(lat.toDouble(), lng.toDouble()) }
                     "advance" -> repeat(rest.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); Thread.sleep(1000) }
+                    "pick" -> pick(rest)
                     else -> error("unknown step: $line")
                 }
                 settle()
@@ -73,13 +73,6 @@ class Launcher {
         } finally {
             backend.stop()
         }
-    }
-
-    /** Sets [day] in the date picker dialog shown last and presses its OK button. */
-    private fun pickDate(day: java.time.LocalDate) {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
-        dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** Answers the activity started last for a result (the file picker) with a small file named [name]. */
@@ -116,5 +109,15 @@ class Launcher {
             if (same >= 25 && ready(now)) return
             Thread.sleep(20)
         }
+    }
+
+    /** Answers the Android date picker (`2026-03-05`) or time picker (`14:30`) that the app opened last. */
+    private fun pick(value: String) {
+        when (val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is android.app.DatePickerDialog -> java.time.LocalDate.parse(value).let { dialog.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+            is android.app.TimePickerDialog -> value.split(":").let { dialog.updateTime(it[0].toInt(), it[1].toInt()) }
+            else -> error("no date or time picker is open")
+        }.also { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.content.DialogInterface.OnClickListener)
+            .onClick(org.robolectric.shadows.ShadowDialog.getLatestDialog(), android.content.DialogInterface.BUTTON_POSITIVE) }
     }
 }
