@@ -3,7 +3,7 @@
 // TypefaceDirtyTracker (the resolved state and its previous tracker; h the typeface).
 package c4;
 
-public class c_2 {
+public class c_2 extends h0.e_2 {
     public final Object h;
     public final Object previous;
 

@@ -54,7 +54,7 @@ class ProfileDocumentsTest : DriverAppTest() {
         assertFalse(tree.dump(), shows("Descartar"))
         assertEquals(1, tree.all().count { it.label() == "Continuar: Licencia de conducir" && it.kind == "button" })
         act { click("Continuar: Licencia de conducir") }
-        assertTrue(tree.dump(), shows("Categoría de licencia (obligatoria)") && shows("Vencimiento (obligatorio): elegir fecha"))
+        assertTrue(tree.dump(), shows("Categoría de licencia (obligatoria)") && shows("Vencimiento (obligatorio): Elegir en calendario"))
     }
 
     @Test
