@@ -211,22 +211,6 @@ internal fun PaymentDetails(api: AuthApiClient, rideId: String) {
     Card { label(TransferSheetContent(z(loading), z(details), scope, api, rideId, z(error), K0.r0_2(context), context)) }
 }
 
-/** "Confirmar cobro", asking "¿Recibiste el pago?" before [onConfirm] runs. */
-@Composable
-internal fun PaymentConfirmButton(enabled: Boolean, onConfirm: () -> Any?) {
-    val asking = remember { mutableStateOf(false) }
-    Button(onClick = { asking.value = true }, enabled = enabled) { Text("Confirmar cobro") }
-    if (asking.value) {
-        @OptIn(ExperimentalMaterial3Api::class)
-        BasicAlertDialog(onDismissRequest = { asking.value = false }) {
-            label(ComposeLabelRenderer(7))
-            label(ComposeLabelRenderer(8))
-            Button(onClick = { asking.value = false; onConfirm() }) { Text("Sí, recibí el pago") }
-            TextButton(onClick = { asking.value = false }) { Text("Todavía no") }
-        }
-    }
-}
-
 /**
  * "Soporte": the support chat, reloaded on open; "Enviar" runs SessionLauncher's support send,
  * which keeps one message id per text so a retry of the same text is not sent twice.
