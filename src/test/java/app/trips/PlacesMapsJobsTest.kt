@@ -111,8 +111,10 @@ class PlacesMapsJobsTest {
         run.waitFor("Retiro: Base Norte")
         run.waitUntil("the picker closed") { run.tree.all().none { it.kind == "dialog" } }
 
-        // A phrase spoken into "Dictar" fills the search field.
+        // A phrase spoken into "Dictar" fills the search field. The list is waited for first: till
+        // it loads, "Base Norte" would only match the "Retiro: Base Norte" button.
         run.click("Entrega")
+        run.waitFor("Resultados")
         run.click("Dictar")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
