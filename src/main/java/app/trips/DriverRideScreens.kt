@@ -73,7 +73,7 @@ internal fun RideHeader() {
 
 /**
  * The driver's rides: the driver state, reloaded every 3 s while the screen is started
- * (LaunchPolling), its rides each with "Tomar viaje" (TripCardContent3 variant 0) while unassigned,
+ * (LaunchPolling) and on leaving a ride, its rides each with "Tomar viaje" (TripCardContent3 variant 0) while unassigned,
  * taken with the active vehicle after "¿Tomar este viaje?", and the ride being driven.
  */
 @Suppress("UNCHECKED_CAST")
@@ -103,7 +103,11 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
         error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
         val open = opportunities.value.firstOrNull { it.string("id") == active.value }
         if (open != null) {
-            RidePanel(api, open) { active.value = null }
+            // Back to the list: the driver state is reloaded first (ReserveAction 0 → RideUpdateJob), then the ride closes.
+            RidePanel(api, open) {
+                ReserveAction(scope, api, { active.value = null }, z(vehicleId), z(leases), z(opportunities), z(bases), z(mismatch),
+                    z(calibration), z(error), z(corridor)).invoke()
+            }
         } else {
             if (opportunities.value.isEmpty()) Text("No hay viajes para vos por ahora.")
             for (ride in opportunities.value) {

@@ -124,6 +124,17 @@ class DriverRidesTest : DriverAppTest() {
     }
 
     @Test
+    fun leavingARideReloadsTheDriverStateBeforeTheList() {
+        openRide1()
+        backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
+            "status" to JsonPrimitive("pending_assignment")))
+        click("Volver a mis viajes")
+        // No poll is due (the clock stands): the list shows what the reload on leaving brought.
+        waitFor("Viaje ride-3 · Esperando conductor")
+        assertNull(tree.find("Volver a mis viajes"))
+    }
+
+    @Test
     fun rideMapShowsThePinsTheCarAndTheRoute() {
         ride("ride-1")["position"] = buildJsonObject { put("lat", -34.5800); put("lng", -58.4380) }
         openRide1()
