@@ -1273,7 +1273,8 @@ suspend fun fetchOpportunities(
 suspend fun fetchTripsPage(
     apiClient: AuthApiClient, demandState: MutableState<*>, requirementsState: MutableState<*>,
     originState: MutableState<*>, destinationState: MutableState<*>, errorState: MutableState<*>, forceRefresh: Boolean,
-) = AppScreens.fetchTripsPage(apiClient, demandState, requirementsState, originState, destinationState, errorState, forceRefresh)
+    pageState: MutableState<*>? = null,
+) = AppScreens.fetchTripsPage(apiClient, demandState, requirementsState, originState, destinationState, errorState, forceRefresh, pageState = pageState)
 
 /** The trips page on the client itself; [activeOnly] keeps the open demands. */
 suspend fun AuthApiClient.loadTripsPage(

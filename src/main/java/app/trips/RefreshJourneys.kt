@@ -1,6 +1,6 @@
 /*
  * Reloads the trips page by passing the session, plan, refresh and submit state to fetchTripsPage
- * with false as its final argument.
+ * with false as its refresh flag; the page itself goes into state.
  */
 package app.trips
 
@@ -25,6 +25,7 @@ suspend fun RefreshJourneys(
         refresh,
         submitting,
         submitError,
-        false
+        false,
+        state
     )
 }

@@ -58,7 +58,9 @@ internal class TripsPage {
 internal fun TripsScreen(api: AuthApiClient) {
     val scope = rememberCoroutineScope()
     val s = remember { TripsPage() }
-    LaunchedEffect(api) { s.run(this) { s.load(api) } }
+    // The load (LoadScreenDataLambda → RefreshJourneys): the page's states, the page itself; the open ride stays.
+    LaunchedEffect(api, block = LoadScreenDataLambda(api, z(s.demands), z(s.requirements), z(s.origin), z(s.destination), z(s.error),
+        z(s.page), z(s.openRide), z(s.error), scope, z(s.busy), action {}, null) as suspend CoroutineScope.() -> Unit)
     val page = s.page.value ?: JsonObject(emptyMap())
     // The trip dialog is a full-size surface over the list.
     if (s.openRide.value.isNotBlank()) {
