@@ -5,7 +5,7 @@ package composehost;
 
 public final class Scopes implements z.V_2, z.t_2, androidx.compose.foundation.layout.a_2,
         androidx.compose.foundation.layout.RowScope, androidx.compose.foundation.layout.ColumnScope,
-        androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.lazy.LazyItemScope,
+        androidx.compose.foundation.layout.BoxScope, androidx.compose.foundation.lazy.LazyItemScope, app.dispatch.ItemScope,
         androidx.compose.foundation.text.KeyboardActionScope, keyboard.KeyboardActionScope, layout.RowScopeImpl, scopes.ButtonScope, scope.Scope {
     public static final Scopes ANY = new Scopes();
 

@@ -242,10 +242,14 @@ class FreightJobsTest {
     @Test
     fun redDeFletesOpensTheNetworkWhereAPermissionIsToggled() {
         backend.users.values.first { it["email"] == JsonPrimitive("freight@example.com") }["active_profile"] = JsonPrimitive("operational_base")
+        backend.records.getValue("partners") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("pa-1"), "owner" to JsonPrimitive("u-freight"),
+            "name" to JsonPrimitive("Logística Andes"), "email" to JsonPrimitive("andes@example.com"))
         login()
         click("Más opciones")
         click("Red de fletes")
         assertTrue(tree.contains("Transportes Sur · Base Norte · Autorizado"))
+        // Each partner is a card of the list (AccountListItemContent): its name, then its email.
+        assertEquals(listOf("Logística Andes", "andes@example.com"), tree.all().filter { it.parent?.kind == "card" && it.parent.parent?.kind == "list" }.map { it.text })
         click("Revocar permiso")
         val permission = backend.mine("permissions", "u-freight").first()
         assertEquals("false", permission.s("allowed"))

@@ -6,6 +6,7 @@
  */
 package app.trips
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -316,14 +317,14 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
 /** The freight network: bases, the permissions given to partners (each can be toggled), requests and partners. */
 @Composable
 internal fun FreightNetworkScreen(api: AuthApiClient, scope: CoroutineScope) {
-    val loading = state<Any?>(false)
-    val bases = state<Any?>(emptyList<JsonObject>())
-    val permissions = state<Any?>(emptyList<JsonObject>())
-    val requests = state<Any?>(emptyList<JsonObject>())
-    val partners = state<Any?>(emptyList<JsonObject>())
-    val error = state<Any?>("")
+    val loading = state(false)
+    val bases = state(emptyList<JsonObject>())
+    val permissions = state(emptyList<JsonObject>())
+    val requests = state(emptyList<JsonObject>())
+    val partners = state(emptyList<JsonObject>())
+    val error = state("")
 
-    LaunchedEffect(Unit) { reloadFreightNetwork(api, loading, bases, permissions, requests, partners, error) }
+    LaunchedEffect(Unit) { refreshFreightNetwork(api, loading, bases, permissions, requests, partners, error) }
 
     val z = { s: MutableState<*> -> s as Y.Z_2 }
     Text("Red de cargas")
@@ -337,6 +338,5 @@ internal fun FreightNetworkScreen(api: AuthApiClient, scope: CoroutineScope) {
         Button({ StartTripAction(scope, z(loading), api, permission, allowed, z(bases), z(permissions), z(requests), z(partners), z(error)).a() },
             enabled = loading.value != true) { PermissionButton(allowed).invoke(this, composehost.ComposerCore.require(), 0) }
     }
-    @Suppress("UNCHECKED_CAST")
-    for (partner in partners.value as List<JsonObject>) Text("Socio: " + partner.string("name"))
+    LazyColumn { items(partners.value.size) { AccountListItemContent(partners.value).invoke(this, it, composehost.ComposerCore.require(), 0) } }
 }
