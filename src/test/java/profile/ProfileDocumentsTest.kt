@@ -3,7 +3,10 @@ package profile
 import android.Manifest
 import android.provider.MediaStore
 import app.trips.string
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +58,18 @@ class ProfileDocumentsTest : DriverAppTest() {
         assertEquals(1, tree.all().count { it.label() == "Continuar: Licencia de conducir" && it.kind == "button" })
         act { click("Continuar: Licencia de conducir") }
         assertTrue(tree.dump(), shows("Categoría de licencia (obligatoria)") && shows("Vencimiento (obligatorio): Elegir en calendario"))
+    }
+
+    @Test
+    fun theSummaryListsTheProfilePhotoAfterTheOtherDocuments() {
+        val driver = backend.users.getValue("u-driver")
+        val photo = JsonObject(listOf("label" to "Foto de perfil", "complete" to "true", "action" to "documents", "kind" to "profile_photo")
+            .associate { it.first to JsonPrimitive(it.second) })
+        driver["requirements"] = JsonArray(listOf(photo) + driver["requirements"]!!.jsonArray)
+        open("Mi perfil")
+        act { click("Ver documentos") }
+        val documents = listOf("DNI", "Licencia de conducir", "Foto de perfil")
+        assertEquals(tree.dump(), documents, tree.all().map { it.text }.dropWhile { it != "Ocultar documentos" }.filter { it in documents })
     }
 
     @Test

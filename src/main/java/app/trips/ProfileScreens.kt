@@ -51,8 +51,8 @@ internal object ProfileScreens {
                     "emergency_name" to contact?.string("name"), "emergency_phone" to contact?.string("phone"))) form[key] = value.orEmpty()
         }
         val enabled = !AppScreens.getFlag(loading)
-        OutlinedTextField(form["first_name"].orEmpty(), { form["first_name"] = it }, enabled = enabled, label = { Text("Nombre") })
-        OutlinedTextField(form["last_name"].orEmpty(), { form["last_name"] = it }, enabled = enabled, label = { Text("Apellido") })
+        OutlinedTextField(form["first_name"].orEmpty(), { MapValueWriter(form, "first_name", 0).invoke(it) }, enabled = enabled, label = { Text("Nombre") })
+        OutlinedTextField(form["last_name"].orEmpty(), { MapValueWriter(form, "last_name", 0).invoke(it) }, enabled = enabled, label = { Text("Apellido") })
         LicenseFields.phoneField("Teléfono", form["phone"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 0)), c, 0)
         LicenseFields.birthDateField(form["birth_date"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 1)), c, 0)
         OutlinedTextField(form["emergency_name"].orEmpty(), { FieldUpdateAction(form, 2).invoke(it) }, enabled = enabled, label = { Text("Contacto de emergencia") })
@@ -130,8 +130,8 @@ internal object ProfileScreens {
 
     /**
      * The summary ("Mi perfil"): the contact card, and for a driver the profile card, the readiness
-     * (DriverStatusContent), the requirements (RequirementsAction), the documents (DocumentStatusCard)
-     * and the vehicles (VehicleCardContent). A requirement's or document's action runs
+     * (DriverStatusContent), the requirements (RequirementsAction), the documents (DocumentStatusCard;
+     * the profile photo last, SortComparator 0) and the vehicles (VehicleCardContent). A requirement's or document's action runs
      * [AppScreens.requirementAction] through RequirementActionReference; "Descartar" hides a pending
      * requirement from the list.
      */
@@ -175,7 +175,7 @@ internal object ProfileScreens {
             object : K4.c_2 {
                 override fun invoke(p1: Any?): Any? { dismissed.value += (p1 as JsonObject).string("label"); return Unit }
             }, 0).g(c, 0)
-        val documents = ArrayList(requirements.filter { it.string("action") == "documents" })
+        val documents = ArrayList(requirements.filter { it.string("action") == "documents" }.sortedWith(SortComparator(0)))
         val expanded = remember { mutableStateOf(false) }
         V.B1.d(null, null, null, null, DocumentStatusCard(documents.count { it.string("complete") != "true" }, documents, expanded.z(),
             onConfirm, enabled), c, 0, 0)

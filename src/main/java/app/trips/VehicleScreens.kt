@@ -77,7 +77,7 @@ internal object VehicleScreens {
         Column {
             Text(if (form["editing_id"].isNullOrEmpty()) "Nuevo vehículo" else "Editar vehículo")
             for ((key, label) in fields) {
-                OutlinedTextField(form[key].orEmpty(), { form[key] = it }, enabled = !busy, label = { Text(label) })
+                OutlinedTextField(form[key].orEmpty(), { MapValueWriter(form, key, 1).invoke(it) }, enabled = !busy, label = { Text(label) })
             }
             Text("Tipo")
             for ((key, label) in types) choice(c, form["type"] == key, !busy, ParamCounter(form, key, 2), label)
