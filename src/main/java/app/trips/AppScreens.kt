@@ -57,12 +57,14 @@ object AppScreens {
      * account menu with logout), [content] and, for the traveler, the bottom bar. [screen] is the
      * route, [activeProfile] the operational profile; [onRouteTarget] navigates to a key and
      * [onLogout] ends the session. [tab] is the top bar's badge count.
+     * ContentWrapper is its restart lambda.
      */
     @JvmStatic
     fun MainScaffold(
         screen: String, loading: Boolean, activeProfile: String, onProfileSelected: K4.c_2, onRouteTarget: K4.c_2,
         onLogout: kotlin.jvm.functions.Function0<*>, tab: Int, loginContent: g0.e_2, content: g0.e_2, composer: Y.s_2, changed: Int,
     ) {
+        composer.a0(0x5a10)
         composer.Z(if (screen in authScreens) 0x5a11 else 0x5a12)
         if (screen in authScreens) {
             content.f(noPadding, composer, 0)
@@ -80,6 +82,7 @@ object AppScreens {
             if (activeProfile == "traveler") NavigationBar { ZonesAndNavContentLambda2("", screen, loading, onRouteTarget).invoke(this, composer, 0) }
         }
         composer.p(false)
+        composer.t()?.d = ContentWrapper(screen, loading, activeProfile, onProfileSelected, onRouteTarget, onLogout as () -> Any?, tab, loginContent, content, changed)
     }
 
     /** The screens that have data of their own, and where it comes from; the others show the account. */
@@ -390,10 +393,12 @@ object AppScreens {
         account: MutableState<*>, password: MutableState<*>, task: suspend () -> Unit,
     ) = launchIfIdle(scope, loading, error, screen, account, password, task)
 
-    /** The last row of a notification card: "Leída", or a "Marcar como leída" button. */
+    /** The last row of a notification card: "Leída", or a "Marcar como leída" button (FlagActionCallback is its restart lambda). */
     @JvmStatic
     fun ReadStatusRow(isRead: Boolean, enabled: Boolean, onClick: () -> Any?, composer: runtime.Composer, changed: Int) {
+        composer.a0(0x5a13)
         if (isRead) Text("Leída") else TextButton(onClick = { onClick() }, enabled = enabled) { Text("Marcar como leída") }
+        composer.t()?.d = FlagActionCallback(isRead, enabled, onClick as functions.Function0<*>, changed)
     }
 
     /**
