@@ -989,8 +989,22 @@ object AppScreens {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun showTripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) =
+    fun showTripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) {
+        composer.a0(-1_900_701)
         TripSheet(api, rideId, openChat, { onDismiss.invoke() })
+        composer.t()?.d = ActionButtonContent5(api, rideId, openChat, onDismiss, changed, defaults)
+    }
+
+    /**
+     * The passenger's requests ("Ver solicitudes" in "Mis viajes"): each seat request sent, its route
+     * and status; "Actualizar pedidos" reloads them and runs [onClick] (while [enabled]); "Volver" runs [onDismiss].
+     */
+    @JvmStatic
+    fun requestsScreen(api: AuthApiClient, onClick: K4.a_2, enabled: Boolean, onDismiss: K4.a_2, composer: Y.s_2, changed: Int, defaults: Int) {
+        composer.a0(-1_900_702)
+        PassengerRequests(api, onClick, enabled, onDismiss)
+        composer.t()?.d = ActionButtonContent5(api, onClick, enabled, onDismiss, changed, defaults)
+    }
 
     /** The ride chat in the trip dialog, in place of the details (the dialog's own back closes it). */
     @JvmStatic

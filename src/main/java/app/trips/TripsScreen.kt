@@ -39,6 +39,7 @@ internal class TripsPage {
     val quote = mutableStateOf<JsonObject?>(null)
     val quoted = mutableStateOf<Pair<JsonObject, JsonObject>?>(null)
     val openRide = mutableStateOf("")
+    val requestsOpen = mutableStateOf(false)
 
     suspend fun load(api: AuthApiClient) =
         AppScreens.fetchTripsPage(api, demands, requirements, origin, destination, error, false, false, page)
@@ -65,16 +66,17 @@ internal fun TripsScreen(api: AuthApiClient) {
         AppScreens.showTripSheet(api, s.openRide.value, false, action { s.openRide.value = ""; s.run(scope) { s.load(api) } }, composehost.ComposerCore.require() as Y.s_2, 0, 0)
         return
     }
+    if (s.requestsOpen.value) {
+        AppScreens.requestsScreen(api, action { s.run(scope) { s.load(api) } }, !s.busy.value, action { s.requestsOpen.value = false },
+            composehost.ComposerCore.require() as Y.s_2, 0, 0)
+        return
+    }
     Column {
         Text("Mis viajes")
         s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
         s.message.value?.let { Text(it) }
-        for (item in s.demands.value.orEmpty()) Card {
-            if (item["requests"] == null) {
-                Text("${item.string("origin_label")} → ${item.string("destination_label")}")
-                Text("Solicitud: ${requestStatusText(item.string("status"))}")
-            } else PublishedTrip(api, scope, s, item)
-        }
+        if (s.demands.value.orEmpty().any { it["requests"] == null }) Button(onClick = { s.requestsOpen.value = true }) { label(ActionButtonContent2(18)) }
+        for (item in s.demands.value.orEmpty()) if (item["requests"] != null) Card { PublishedTrip(api, scope, s, item) }
         for (ride in objects(page, "rides")) Card {
             Text("${ride.string("origin_label")} → ${ride.string("destination_label")}")
             Text(AppScreens.getRideStatusText(ride))
@@ -83,6 +85,22 @@ internal fun TripsScreen(api: AuthApiClient) {
     }
 }
 
+/** The passenger's own seat requests (the trips page's demands that are no published trip), reloaded by "Actualizar pedidos". */
+@Composable
+internal fun PassengerRequests(api: AuthApiClient, onClick: K4.a_2, enabled: Boolean, onDismiss: K4.a_2) {
+    val scope = rememberCoroutineScope()
+    val s = remember { TripsPage() }
+    LaunchedEffect(api) { s.run(this) { s.load(api) } }
+    Column {
+        s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        for (item in s.demands.value.orEmpty().filter { it["requests"] == null }) Card {
+            Text("${item.string("origin_label")} → ${item.string("destination_label")}")
+            Text("Solicitud: ${requestStatusText(item.string("status"))}")
+        }
+        TextButton(onClick = { s.run(scope) { s.load(api) }; onClick.invoke() }, enabled = enabled && !s.busy.value) { label(ActionButtonContent2(1)) }
+        TextButton(onClick = { onDismiss.invoke() }) { label(ActionButtonLambda(20)) }
+    }
+}
 
 private fun requestStatusText(status: String) = when (status) {
     "pending" -> "pendiente"

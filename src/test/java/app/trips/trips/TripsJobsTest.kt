@@ -120,6 +120,21 @@ class TripsJobsTest {
     }
 
     @Test
+    fun theRequestsListShowsEachSentRequestAndReloadsItsStatus() {
+        start("passenger@example.com", "passenger-pass-123")
+        waitFor("Mis viajes").click("Mis viajes")
+        waitFor("Ver solicitudes").click("Ver solicitudes")
+        waitFor("Solicitud: pendiente")
+        assertTrue(host.tree().contains("Palermo → Belgrano"))
+        // The driver accepts meanwhile: "Actualizar pedidos" reloads the list.
+        record("demands", "r-1")["status"] = kotlinx.serialization.json.JsonPrimitive("accepted")
+        host.tree().click("Actualizar pedidos")
+        waitFor("Solicitud: aceptada").click("Volver")
+        waitFor("Ver solicitudes")
+        assertNull(host.tree().find("Solicitud: aceptada"))
+    }
+
+    @Test
     fun transferDetailsWithoutAnAliasOrThatFailToLoadShowTheirNotice() {
         val details = record("rides", "ride-1")["payment-details"] as kotlinx.serialization.json.JsonObject
         record("rides", "ride-1")["payment-details"] = kotlinx.serialization.json.JsonObject(
