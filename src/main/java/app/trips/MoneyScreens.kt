@@ -26,8 +26,8 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * "Billetera": the alias passengers transfer to ("Guardar alias": ActionRunner's saveAlias), the
- * transfer recipients, and the day's collections, today or yesterday (DayChangeUpdater): their
- * totals (TripCardContent 0) and one row each (TripCardContent 1).
+ * transfer recipients, and the day's collections, today or yesterday (DayChangeUpdater), in the
+ * full-size card of TransferScreenContent, whose body is ScreenScaffoldBody.
  */
 @Composable
 internal fun Wallet(api: AuthApiClient) {
@@ -44,19 +44,49 @@ internal fun Wallet(api: AuthApiClient) {
     val collecting = remember { mutableStateOf(false) }
     val collectError = remember { mutableStateOf("") }
     val saveAlias = remember { ActionRunner(scope, loading, api, alias, message, saving) }
+    val pickDay = remember { object : K4.Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = DayChangeUpdater(zone, z(date), day as runtime.FormState, p as Int).invoke() } }
     LaunchedEffect(api) { WalletLoader(api, alias, recipients, message, loading) }
     LaunchedEffect(day.intValue) { CollectionsLoader(api, collecting, collections, collectError, date)() }
-    val composer = ComposerCore.require() as Y.s_2
-    Column {
+    val context = composehost.ComposeHost.current()!!.context
+    TransferScreenContent(zone, context, pickDay, collections.value ?: JsonObject(emptyMap()), object : K4.Function0<Any?> { override fun invoke(): Any? = saveAlias() },
+        z(alias), z(message), z(loading), z(saving), ArrayList(recipients.value), z(date), z(collecting), z(collectError)).g(ComposerCore.require(), 0)
+}
+
+/**
+ * The wallet's body (TransferScreenContent's card): the [alias] field (an edit sets [saving]) and
+ * "Guardar alias" ([saveAlias], unless [loading] or the alias is blank), [message], the [recipients],
+ * "Hoy" / "Ayer" ([pickDay] 0 / 1) and, once loaded ([collecting] off), the day's [collections] on
+ * [date] in [zone] (CollectionRows) or [collectError]. [context] is not drawn from.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class ScreenScaffoldBody(
+    private val zone: ZoneId, context: android.content.Context, private val pickDay: K4.Function1<Any?, Any?>, private val collections: JsonObject,
+    private val saveAlias: K4.Function0<Any?>, alias: Y.Z_2, message: Y.Z_2, loading: Y.Z_2, saving: Y.Z_2, private val recipients: ArrayList<*>,
+    private val date: Y.Z_2, collecting: Y.Z_2, collectError: Y.Z_2,
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    private val alias = alias as androidx.compose.runtime.MutableState<String>
+    private val message = message as androidx.compose.runtime.MutableState<String>
+    private val loading = loading as androidx.compose.runtime.MutableState<Boolean>
+    private val saving = saving as androidx.compose.runtime.MutableState<Boolean>
+    private val collecting = collecting as androidx.compose.runtime.MutableState<Boolean>
+    private val collectError = collectError as androidx.compose.runtime.MutableState<String>
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Body(composer as Y.s_2)
+        return Unit
+    }
+
+    @Composable
+    private fun Body(composer: Y.s_2) = Column {
         Text("Billetera")
         OutlinedTextField(value = alias.value, onValueChange = { alias.value = it; saving.value = true }, label = { Text("Alias") })
         V.B1.b(saveAlias, null, !loading.value && alias.value.isNotBlank(), null, null, null, null, null,
             g0.j_2.d(-1_900_603, ActionButtonContent3(23), composer), composer, 0, 0)
         if (message.value.isNotBlank()) Text(message.value)
-        for (r in recipients.value.mapNotNull { it as? JsonObject }) Text("${r.string("name")} · ${r.string("alias")}")
-        Button(onClick = { DayChangeUpdater(zone, z(date), day as runtime.FormState, 0).invoke() }) { label(ComposeLabelRenderer(15)) }
-        Button(onClick = { DayChangeUpdater(zone, z(date), day as runtime.FormState, 1).invoke() }) { label(ComposeLabelRenderer(16)) }
-        collections.value?.let { CollectionRows(it, zone, z(date), composer) }
+        for (r in recipients.mapNotNull { it as? JsonObject }) Text("${r.string("name")} · ${r.string("alias")}")
+        Button(onClick = { pickDay(0) }) { label(ComposeLabelRenderer(15)) }
+        Button(onClick = { pickDay(1) }) { label(ComposeLabelRenderer(16)) }
+        if (collections.isNotEmpty() && !collecting.value) CollectionRows(collections, zone, date, composer)
         if (collectError.value.isNotBlank()) Text(collectError.value)
     }
 }
