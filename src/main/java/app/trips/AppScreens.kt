@@ -1162,7 +1162,36 @@ object AppScreens {
 
     /** "Soporte" (screen "support"): the support chat, reloaded on open, and its send. */
     @JvmStatic
-    fun SupportScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = Support(api)
+    fun SupportScreen(api: AuthApiClient, composer: Y.s_2, changed: Int) = Content(api, action {}, true, "support", composer, 0)
+
+    /**
+     * The chat of screen [route] ("support": the support chat), under its title: its messages, its
+     * field and "Enviar" (while [isLoggedIn]); [onSaved] runs after each send.
+     */
+    @JvmStatic
+    fun Content(api: AuthApiClient, onSaved: Function0<*>, isLoggedIn: Boolean, route: String, composer: Y.s_2, changed: Int) {
+        composer.a0(-1_900_711)
+        Support(api, titles[route] ?: route, isLoggedIn) { onSaved.invoke() }
+        composer.t()?.d = ComposeSlot(api, onSaved, isLoggedIn, route, changed)
+    }
+
+    /**
+     * A journey's proposed optimisation against its plan ([comparison]: the journey, its "optimization"
+     * beside its "plan"), full size (PlanScreenContent 0): both stop lists and what the new order saves;
+     * accepting hands the proposed order to [onSaveHome], back runs [onMap]; [compact] (a job runs) holds the accept.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showSavingsComparison(comparison: JsonObject, compact: Boolean, onMap: Function0<*>, onSaveHome: Function1<*, *>, composer: Y.s_2, changed: Int) {
+        composer.a0(-1_900_712)
+        val proposal = getOrCreateMap(comparison, "optimization")
+        val ids = (proposal["commitment_ids"] as? JsonArray).orEmpty().map { (it as JsonPrimitive).content }
+        val apply = object : K4.Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = (onSaveHome as (Any?) -> Any?)(p) }
+        val back = object : K4.Function0<Any?> { override fun invoke(): Any? = onMap.invoke() }
+        PlanScreenContent(getOrCreateMap(proposal, "plan"), compact, ArrayList(ids), apply, back, getOrCreateMap(comparison, "plan"),
+            readLongValue(proposal, "saved_meters"), readLongValue(proposal, "saved_seconds"), 0).invoke(composer, 0)
+        composer.t()?.d = ComposeSlot(comparison, compact, onMap, onSaveHome, changed)
+    }
 
     /** Loads the support chat (GET /v1/me/support/messages) into [messages]; failures propagate. */
     @JvmStatic

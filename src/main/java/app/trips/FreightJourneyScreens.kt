@@ -221,15 +221,9 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         }
         val proposal = journey.objectAt("optimization")
         if (view.value == "proposal" && proposal != null) group(0x0f6) {
-            val ids = (proposal["commitment_ids"] as? kotlinx.serialization.json.JsonArray).orEmpty().map { (it as JsonPrimitive).content }
-            val apply = object : K4.Function1<Any?, Any?> {
-                @Suppress("UNCHECKED_CAST")
-                override fun invoke(order: Any?) = run { acceptOptimization(api, it, order as List<String>, mutableStateOf(null), mutableStateOf(null), error as MutableState<String?>, mutableStateOf(false)); view.value = "plan" }
-            }
-            PlanScreenContent(
-                getOrCreateMap(proposal, "plan"), busy.value == true, ArrayList(ids), apply, action { view.value = "" }, plan,
-                AppScreens.readLongValue(proposal, "saved_meters"), AppScreens.readLongValue(proposal, "saved_seconds"), 1,
-            ).invoke(composer, 0)
+            @Suppress("UNCHECKED_CAST")
+            val apply = { order: Any? -> run { acceptOptimization(api, it, order as List<String>, mutableStateOf(null), mutableStateOf(null), error as MutableState<String?>, mutableStateOf(false)); view.value = "plan" } }
+            AppScreens.showSavingsComparison(journey, busy.value == true, { view.value = "" }, apply, composer, 0)
         }
     }
 }

@@ -258,11 +258,12 @@ internal fun PaymentConfirmButton(enabled: Boolean, onConfirm: () -> Any?) {
 }
 
 /**
- * "Soporte": the support chat, reloaded on open; "Enviar" runs SessionLauncher's support send,
+ * The support chat under [title] (AppScreens.Content), reloaded on open; its field is FormFields.TextInput
+ * and "Enviar" (while [enabled]; then [onSent]) runs SessionLauncher's support send,
  * which keeps one message id per text so a retry of the same text is not sent twice.
  */
 @Composable
-internal fun Support(api: AuthApiClient) {
+internal fun Support(api: AuthApiClient, title: String, enabled: Boolean, onSent: () -> Unit) {
     val scope = rememberCoroutineScope()
     val messages = remember { mutableStateOf<JsonObject?>(null) }
     val sessionId = remember { mutableStateOf("") }
@@ -281,12 +282,13 @@ internal fun Support(api: AuthApiClient) {
     }
     val send = remember { SessionLauncher(scope, z(sessionId), z(sentText), z(text), z(sending), api, z(error), z(messages)) }
     Column {
-        Text("Soporte")
+        Text(title)
         for (m in objects(messages.value ?: JsonObject(emptyMap()), "messages")) {
             Text((if (m.string("from") == "support") "Soporte: " else "Vos: ") + m.string("text"))
         }
-        OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { label(LabelContent(25)) })
-        Button(onClick = { send.invoke() }, enabled = !sending.value && text.value.isNotBlank()) { Text("Enviar") }
+        label(LabelContent(25))
+        app.forms.FormFields.TextInput(text.value, object : K4.Function1<Any?, Any?> { override fun invoke(p: Any?): Any? { text.value = p as String; return Unit } }, k0.o_2.a, enabled, ComposerCore.require() as Y.s_2, 0)
+        Button(onClick = { send.invoke(); onSent() }, enabled = enabled && !sending.value && text.value.isNotBlank()) { Text("Enviar") }
         if (error.value.isNotBlank()) Text(error.value)
     }
 }
