@@ -50,7 +50,7 @@ internal class TripsPage {
 }
 
 /**
- * "Mis viajes": the passenger's requests and rides (detail sheet), and for a driver the own published
+ * "Mis viajes": the passenger's rides (detail sheet) and "Ver solicitudes" (their requests: requestsScreen), and for a driver the own published
  * trips with their join requests (accept, reject, cancel) and the withdraw action. The offers to
  * join are quoted and requested from the passenger's home (TripOrderScreen).
  */
