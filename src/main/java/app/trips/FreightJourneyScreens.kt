@@ -172,7 +172,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         ScreenContent3(
             busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = "" }, "Trabajos",
             action { formOpen.value = true }, journey, objects(journey, "commitments"), false,
-            action { run { calculateRunner(api, it, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false)) } },
+            LoadTrigger(api, journey, z(open), z(mutableStateOf(null)), z(journeys), z(mutableStateOf(false)), scope, z(busy), z(error)),
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
             action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,
             action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
