@@ -20,4 +20,13 @@ object AddressUseCases {
         scope: kotlinx.coroutines.CoroutineScope, sending: MutableState<*>, text: MutableState<*>, messageId: MutableState<*>,
         extra: MutableState<*>, messages: MutableState<*>, api: AuthApiClient, rideId: String, sendError: MutableState<*>, chatError: MutableState<*>,
     ) = AppScreens.requestQuote(scope, sending, text, messageId, extra, messages, api, rideId, sendError, chatError)
+
+    // LaunchFormAction's launchers: the opportunities' reload (RequestLaunchers' single flight) and the refresh.
+    @JvmStatic
+    fun loadOnce(scope: kotlinx.coroutines.CoroutineScope, busy: MutableState<*>, error: MutableState<*>, conflict: MutableState<*>, selection: MutableState<*>, task: suspend () -> Unit) =
+        RequestLaunchers.loadOnce(scope, busy, error, conflict, selection, task)
+
+    @JvmStatic
+    fun startRefresh(scope: kotlinx.coroutines.CoroutineScope, refreshing: MutableState<*>, status: MutableState<*>, onDone: () -> Any?, task: suspend () -> Unit) =
+        AppScreens.startRefresh(scope, refreshing, status, onDone, task)
 }

@@ -281,7 +281,8 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
         )
         if (journeyId != null) {
             selectedId.value = journeyId
-            fetchOpportunities(api, journeyId, selectedId, opportunities, loading, message, selected, preview, 0)
+            // LaunchFormAction kind 0: the journey's opportunities reloaded once (SendCount, from count 0).
+            LaunchFormAction(mutableStateOf<Any?>(0), api, journeyId, selectedId, opportunities, loading, message, selected, scope, busy, error, confirmed, result).invoke()
         }
     }
 
