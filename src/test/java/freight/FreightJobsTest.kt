@@ -227,6 +227,16 @@ class FreightJobsTest {
         assertTrue(tree.contains("＋ Nueva"))
     }
 
+    /** A journey's "Oportunidades" reload that journey's own (LaunchFormAction 0), not those of the first one listed. */
+    @Test
+    fun aJourneysOpportunitiesAreItsOwn() {
+        login()
+        rowMenu(1, "Editar")
+        click("Oportunidades")
+        assertTrue(tree.dump(), tree.contains("No hay pedidos para esta jornada."))
+        assertFalse(tree.contains("Mudanza chica"))
+    }
+
     @Test
     fun aFreightOpportunityNotificationOpensTheOpportunitiesAndVolverGoesBackToTheJourneys() {
         backend.records.getValue("notifications") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("n-9"), "owner" to JsonPrimitive("u-freight"),
