@@ -138,6 +138,10 @@ class FreightJobsTest {
         click("Plan")
         val plan = tree.dump()
         assertTrue(plan, plan.indexOf("Retiro en Base Norte") in 0 until plan.indexOf("Entrega Centro"))
+        // A stop opens its job in the form (renderTripSteps).
+        Fn.call(tree.all().last { it.kind == "surface" && it.label().contains("Entrega Centro") }.onClick); settle()
+        assertTrue(tree.dump(), tree.contains("Guardar trabajo"))
+        click("Cerrar")
         click("Optimizar")
         assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
         click("Cerrar")

@@ -602,8 +602,21 @@ object AppScreens {
 
     /** One checkable row per zone object ("name", "selected"); a tap calls [onToggle] with the zone's id. */
     @JvmStatic
-    fun ZoneList(zones: java.util.ArrayList<*>, enabled: Boolean, onToggle: K4.c_2, composer: Y.s_2, changed: Int) =
+    fun ZoneList(zones: java.util.ArrayList<*>, enabled: Boolean, onToggle: K4.c_2, composer: Y.s_2, changed: Int) {
         VehicleScreens.zoneList(zones, enabled, onToggle, composer)
+        composer.t()?.d = SearchActionLambda(zones, enabled, onToggle, changed, 2)
+    }
+
+    /** A plan's stops, one card each (StopCardContent); while [enabled] a tap gives the stop to [onSelect]. SearchActionLambda 1 re-runs it. */
+    @JvmStatic
+    fun renderTripSteps(stops: List<*>, enabled: Boolean, onSelect: K4.c_2, composer: Y.s_2, changed: Int) {
+        stops.forEachIndexed { i, stop ->
+            V.Y1_2.b({ onSelect.invoke(stop) }, null, enabled, null, 0L, 0L, 0f, null, null, {
+                androidx.compose.material3.Card { StopCardContent(i, stop as JsonObject).f(this, composer, 0) }
+            }, composer, 0, 0)
+        }
+        composer.t()?.d = SearchActionLambda(stops, enabled, onSelect, changed, 1)
+    }
 
     /**
      * The driver's work-zones card (ZonesAndNavContentLambda2 0): the saved selection in words

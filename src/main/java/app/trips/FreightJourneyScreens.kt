@@ -217,7 +217,10 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             Text("Plan de trabajo")
             val stops = objects(plan, "stops")
             if (stops.isEmpty()) Text("Calculá el recorrido para generar el plan.")
-            stops.forEachIndexed { i, stop -> Card { StopCardContent(i, stop).f(this, composer, 0) } }
+            // A stop opens its job in the form.
+            AppScreens.renderTripSteps(stops, busy.value != true, action1 { stop ->
+                objects(journey, "commitments").firstOrNull { it.string("id") == stop.string("commitment_id") }?.let { editJob.invoke(it) }
+            }, composer, 0)
         }
         val proposal = journey.objectAt("optimization")
         if (view.value == "proposal" && proposal != null) group(0x0f6) {

@@ -54,6 +54,8 @@ object ComposableLambdas {
     @JvmField val areaCodeLabel = text(-1_900_303, "Característica")
     @JvmField val areaCodePlaceholder = text(-1_900_304, "Ej.: 351")
     @JvmField val numberLabel = text(-1_900_305, "Número")
+    // SearchActionLambda 0's button: the label of that name in SingletonComposables.
+    @JvmField val buttonContent = SingletonComposables.buttonContent
 
     private fun text(key: Int, text: String) = g0.e_2(key, { _: Any?, _: Any? -> Text(text) })
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.viewinterop.AndroidView
 import com.here.sdk.core.GeoCoordinates
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +70,7 @@ private fun RideMap(ride: JsonObject, position: JsonObject, follow: Boolean, exp
     val destination = geoPoint(ride.objectAt("destination"))
     val car = geoPoint(position)
     val route = listOf(objects(ride, "route").mapNotNull { geoPoint(it) }).filter { it.size > 1 }
-    AndroidView(factory = { map })
+    SurfaceContent.renderSurface(map, true, null, composehost.ComposerCore.require() as Y.s_2, 0)
     size.value.a = (map.width.toLong() shl 32) or map.height.toLong()
     LaunchedEffect(origin, destination, car) {
         (AddRouteMarkers(map, origin, destination, car, shown as Y.Z_2, context, navigation, null) as suspend CoroutineScope.() -> Unit)(this)

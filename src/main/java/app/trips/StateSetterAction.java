@@ -1,5 +1,6 @@
 /*
- * A click that writes fixed values into two states, chosen by tag. Tag 5 closes the password-recovery
+ * A click that writes fixed values into two states, chosen by tag. Tag 1 opens what its first state
+ * shows (SearchActionLambda 0's button sets it to true). Tag 5 closes the password-recovery
  * dialog (first, its open flag; the typed password, second, stays). Tag 9 is the ride PIN dialog's
  * "Borrar PIN": it clears the status message (first) and the typed PIN (second).
  */
@@ -18,7 +19,9 @@ public final class StateSetterAction implements K4.a_2 {
 
     @Override
     public Object invoke() {
-        if (tag == 5) {
+        if (tag == 1) {
+            first.setValue(Boolean.TRUE);
+        } else if (tag == 5) {
             first.setValue(Boolean.FALSE);
         } else if (tag == 9) {
             first.setValue("");

@@ -23,4 +23,13 @@ class SurfaceContent(
         TextButton(onClick = { onClose.invoke() }, enabled = (sendingState as androidx.compose.runtime.MutableState<*>).value != true) { Text("Cerrar") }
         return Unit
     }
+
+    companion object {
+        /** [map]'s surface, drawn with [modifier] while [visible]. SearchActionLambda (its last variant) re-runs it. */
+        @JvmStatic
+        fun renderSurface(map: TappableMapView, visible: Boolean, modifier: k0.r_2?, composer: Y.s_2, changed: Int) {
+            if (visible) androidx.compose.ui.viewinterop.AndroidView(factory = { map }, modifier = modifier ?: androidx.compose.ui.Modifier)
+            composer.t()?.d = SearchActionLambda(map, visible, modifier, changed, 3)
+        }
+    }
 }
