@@ -123,6 +123,17 @@ class FreightJobsTest {
         assertNull(journey("j-1")["description"])
     }
 
+    /** A calculation the server refuses (LoadTrigger 1) shows why and leaves the journey a draft. */
+    @Test
+    fun aStaleCalculationShowsTheConflict() {
+        login()
+        rowMenu(0, "Editar")
+        journey("j-1")["revision"] = JsonPrimitive(9)
+        click("Calcular")
+        assertTrue(tree.dump(), tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
+        assertEquals("draft", journey("j-1").s("status"))
+    }
+
     @Test
     fun calculatingGivesThePlanAndAProposalThatCerrarClosesOrThatIsApplied() {
         login()

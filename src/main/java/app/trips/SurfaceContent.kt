@@ -3,7 +3,7 @@
  * "Cerrar" button calling onClose. No line builds kind 2: with its title, close, result launcher,
  * scope and pick callback it is the compiled form of a full-screen picker dialog's content, such as
  * Places.kt's PlacesScreen (title, close, voice launcher, select), which the app runs in Kotlin; so
- * the other captures are only held.
+ * the other captures are only held. Its companion's renderSurface draws a map view's surface (the ride map's).
  */
 package app.trips
 
