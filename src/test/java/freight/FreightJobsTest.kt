@@ -123,6 +123,17 @@ class FreightJobsTest {
         assertNull(journey("j-1")["description"])
     }
 
+    /** A calculation the server refuses (LoadTrigger 1) shows why and leaves the journey a draft. */
+    @Test
+    fun aStaleCalculationShowsTheConflict() {
+        login()
+        rowMenu(0, "Editar")
+        journey("j-1")["revision"] = JsonPrimitive(9)
+        click("Calcular")
+        assertTrue(tree.dump(), tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
+        assertEquals("draft", journey("j-1").s("status"))
+    }
+
     @Test
     fun calculatingGivesThePlanAndAProposalThatCerrarClosesOrThatIsApplied() {
         login()
@@ -138,6 +149,10 @@ class FreightJobsTest {
         click("Plan")
         val plan = tree.dump()
         assertTrue(plan, plan.indexOf("Retiro en Base Norte") in 0 until plan.indexOf("Entrega Centro"))
+        // A stop opens its job in the form (renderTripSteps).
+        Fn.call(tree.all().last { it.kind == "surface" && it.label().contains("Entrega Centro") }.onClick); settle()
+        assertTrue(tree.dump(), tree.contains("Guardar trabajo"))
+        click("Cerrar")
         click("Optimizar")
         assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
         click("Cerrar")
@@ -225,6 +240,16 @@ class FreightJobsTest {
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         click("Volver")
         assertTrue(tree.contains("＋ Nueva"))
+    }
+
+    /** A journey's "Oportunidades" reload that journey's own (LaunchFormAction 0), not those of the first one listed. */
+    @Test
+    fun aJourneysOpportunitiesAreItsOwn() {
+        login()
+        rowMenu(1, "Editar")
+        click("Oportunidades")
+        assertTrue(tree.dump(), tree.contains("No hay pedidos para esta jornada."))
+        assertFalse(tree.contains("Mudanza chica"))
     }
 
     @Test

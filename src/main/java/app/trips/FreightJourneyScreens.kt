@@ -173,7 +173,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         ScreenContent3(
             busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = "" }, "Trabajos",
             action { formOpen.value = true }, journey, objects(journey, "commitments"), false,
-            action { run { calculateRunner(api, it, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(false)) } },
+            LoadTrigger(api, journey, z(open), z(mutableStateOf(null)), z(journeys), z(mutableStateOf(false)), scope, z(busy), z(error)),
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
             action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,
             action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
@@ -218,7 +218,10 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             Text("Plan de trabajo")
             val stops = objects(plan, "stops")
             if (stops.isEmpty()) Text("Calculá el recorrido para generar el plan.")
-            stops.forEachIndexed { i, stop -> Card { StopCardContent(i, stop).f(this, composer, 0) } }
+            // A stop opens its job in the form.
+            AppScreens.renderTripSteps(stops, busy.value != true, action1 { stop ->
+                objects(journey, "commitments").firstOrNull { it.string("id") == stop.string("commitment_id") }?.let { editJob.invoke(it) }
+            }, composer, 0)
         }
         val proposal = journey.objectAt("optimization")
         if (view.value == "proposal" && proposal != null) group(0x0f6) {
@@ -276,7 +279,8 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
         )
         if (journeyId != null) {
             selectedId.value = journeyId
-            fetchOpportunities(api, journeyId, selectedId, opportunities, loading, message, selected, preview, 0)
+            // LaunchFormAction kind 0: the journey's opportunities reloaded once (SendCount, from count 0).
+            LaunchFormAction(mutableStateOf<Any?>(0), api, journeyId, selectedId, opportunities, loading, message, selected, scope, busy, error, confirmed, result).invoke()
         }
     }
 

@@ -3,7 +3,7 @@
  * "Cerrar" button calling onClose. No line builds kind 2: with its title, close, result launcher,
  * scope and pick callback it is the compiled form of a full-screen picker dialog's content, such as
  * Places.kt's PlacesScreen (title, close, voice launcher, select), which the app runs in Kotlin; so
- * the other captures are only held.
+ * the other captures are only held. Its companion's renderSurface draws a map view's surface (the ride map's).
  */
 package app.trips
 
@@ -22,5 +22,14 @@ class SurfaceContent(
         Text(title)
         TextButton(onClick = { onClose.invoke() }, enabled = (sendingState as androidx.compose.runtime.MutableState<*>).value != true) { Text("Cerrar") }
         return Unit
+    }
+
+    companion object {
+        /** [map]'s surface, drawn with [modifier] while [visible]. SearchActionLambda (its last variant) re-runs it. */
+        @JvmStatic
+        fun renderSurface(map: TappableMapView, visible: Boolean, modifier: k0.r_2?, composer: Y.s_2, changed: Int) {
+            if (visible) androidx.compose.ui.viewinterop.AndroidView(factory = { map }, modifier = modifier ?: androidx.compose.ui.Modifier)
+            composer.t()?.d = SearchActionLambda(map, visible, modifier, changed, 3)
+        }
     }
 }
