@@ -1,6 +1,7 @@
 package app.trips
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -14,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import app.context.ComposeLabelRenderer
 import com.selbemex.mobile.android.MainActivity
 import com.selbemex.mobile.android.RideLocationService
@@ -218,7 +220,8 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
 }
 
 /**
- * Slide to confirm: DragInputHandler on a track moves the knob (DragClampLambda) and, let go near
+ * Slide to confirm: DragInputHandler on a track (its width measured by ScrollOffsetCallback 0) moves
+ * the knob (DragClampLambda; ScrollOffsetCallback 1 offsets it) and, let go near
  * the end, confirms (SnapBackAction); "Confirmar sin deslizar" confirms at once.
  */
 @Composable
@@ -227,7 +230,9 @@ internal fun SlideToConfirm(enabled: Boolean, onConfirm: K4.a_2) {
     val track = remember { Y.e0_2(280f) }
     val confirm = remember { mutableStateOf<Any?>(null) }
     confirm.value = onConfirm
-    Column(modifier = androidx.compose.ui.Modifier.pointerInput(enabled, DragInputHandler(enabled, 56f, track, knob, z(confirm)))) {}
+    Column(modifier = androidx.compose.ui.Modifier.onSizeChanged(ScrollOffsetCallback(track, 0)).pointerInput(enabled, DragInputHandler(enabled, 56f, track, knob, z(confirm)))) {
+        Column(modifier = androidx.compose.ui.Modifier.offset(ScrollOffsetCallback(knob, 1))) {}
+    }
     TextButton(onClick = { onConfirm.invoke() }, enabled = enabled) { label(ActionButtonLambda(11)) }
 }
 

@@ -12,3 +12,6 @@ object Arrangement {
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
 fun Modifier.padding(all: Dp): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.offset(offset: Any.() -> Any?): Modifier = this
