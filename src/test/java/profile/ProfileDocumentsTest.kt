@@ -1,5 +1,6 @@
 package profile
 
+import testapp.LoggedInDriverAppTest
 import android.Manifest
 import android.provider.MediaStore
 import app.trips.string
@@ -20,7 +21,7 @@ import java.time.ZoneId
 
 /** D2-D4: the profile form, the driver readiness and the documents upload, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileDocumentsTest : DriverAppTest() {
+class ProfileDocumentsTest : LoggedInDriverAppTest() {
     private fun today() = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     private fun profile() = backend.users.getValue("u-driver")["profile"]!!.jsonObject

@@ -1,5 +1,6 @@
 package vehicles
 
+import testapp.LoggedInDriverAppTest
 import app.trips.string
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
@@ -8,11 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import profile.DriverAppTest
 
 /** E1-E2: the vehicles screen lists, creates, edits, (de)activates and deletes the driver's vehicles, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class VehiclesScreenTest : DriverAppTest() {
+class VehiclesScreenTest : LoggedInDriverAppTest() {
     private fun vehicles() = backend.mine("vehicles", "u-driver").map { JsonObject(it) }
 
     private fun fill(vararg values: Pair<String, String>) = act { for ((field, value) in values) type(field, value) }

@@ -1,5 +1,6 @@
 package app.trips.rides
 
+import testapp.DriverAppTest
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager

@@ -1,5 +1,6 @@
 package app.trips.rides
 
+import testapp.DriverAppTest
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
