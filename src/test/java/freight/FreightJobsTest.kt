@@ -1,43 +1,26 @@
 package freight
 
-import android.os.Looper
-import backend.BackendServer
+import testapp.DriverAppTest
 import com.selbemex.mobile.android.MainActivity
 import composehost.ComposeHost
 import composehost.Fn
 import composehost.UiTree
-import keystore.AndroidKeyStoreProvider
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The freight jobs (JOBS H1–H4, I1, I2) from MainActivity as the freight operator, through the first commit's cards. */
 @RunWith(RobolectricTestRunner::class)
-class FreightJobsTest {
-    private val backend = BackendServer()
-    private val tree: UiTree get() = ComposeHost.current()!!.tree()
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        System.setProperty("api.base.url", backend.start())
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class FreightJobsTest : DriverAppTest() {
     /** Logs the freight operator in from MainActivity: the journeys ("Jornadas") are the home. */
     private fun login() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -46,26 +29,11 @@ class FreightJobsTest {
         type("Contraseña", "freight-pass-123")
         tree.click("Ingresar")
         settle(stable = 40)
-        if (tree.contains("Ahora no")) click("Ahora no")
+        if (tree.contains("Ahora no")) press("Ahora no")
         assertTrue(tree.dump(), tree.contains("Jornadas"))
     }
 
-    /** Runs the main looper until the screen has stayed the same for a while, as HTTP replies arrive. */
-    private fun settle(stable: Int = 25) {
-        var last = ""
-        var same = 0
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            ComposeHost.current()?.recomposeIfPending()
-            val now = ComposeHost.current()?.tree()?.dump().orEmpty()
-            same = if (now == last) same + 1 else 0
-            last = now
-            if (same >= stable) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun click(text: String) { tree.click(text); settle() }
+    private fun press(text: String) { tree.click(text); settle() }
 
     private fun type(label: String, text: String) { tree.type(label, text); settle(stable = 3) }
 
@@ -73,7 +41,7 @@ class FreightJobsTest {
     private fun rowMenu(index: Int, item: String) {
         Fn.call(tree.all().filter { it.kind == "button" && it.label() == "Opciones" }[index].onClick)
         settle()
-        click(item)
+        press(item)
     }
 
     private fun journey(id: String) = backend.mine("journeys", "u-freight").first { it.s("id") == id }
@@ -85,11 +53,11 @@ class FreightJobsTest {
     fun journeysAreCreatedEditedAndDeletedAfterTheirConfirmation() {
         login()
         assertTrue(tree.contains("1 trabajo · Borrador"))
-        click("＋ Nueva")
+        press("＋ Nueva")
         assertFalse(tree.find("Guardar jornada")!!.enabled) // no date yet
         type("Fecha", "2026-04-01")
         type("Cliente", "Ferretería Sol")
-        click("Guardar jornada")
+        press("Guardar jornada")
         val created = backend.mine("journeys", "u-freight").first { it.s("service_date") == "2026-04-01" }
         assertEquals("Ferretería Sol", created.s("customer_name"))
         // The created journey is open: its card under the rows.
@@ -97,16 +65,16 @@ class FreightJobsTest {
 
         rowMenu(2, "Editar")
         type("Descripción", "Reparto zona oeste")
-        click("Guardar jornada")
+        press("Guardar jornada")
         assertEquals(tree.dump(), "Reparto zona oeste", created.s("description"))
         assertEquals("2", created.s("revision"))
 
         rowMenu(2, "Eliminar")
         assertTrue(tree.contains("¿Eliminar jornada?"))
-        click("Conservar")
+        press("Conservar")
         assertFalse(tree.contains("¿Eliminar jornada?"))
         rowMenu(2, "Eliminar")
-        click("Eliminar jornada")
+        press("Eliminar jornada")
         assertTrue(backend.mine("journeys", "u-freight").none { it.s("service_date") == "2026-04-01" })
         assertFalse(tree.contains("Ferretería Sol"))
     }
@@ -117,7 +85,7 @@ class FreightJobsTest {
         rowMenu(0, "Editar")
         journey("j-1")["revision"] = JsonPrimitive(9) // someone else saved it meanwhile
         type("Descripción", "Cambio tardío")
-        click("Guardar jornada")
+        press("Guardar jornada")
         assertTrue(tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
         assertFalse(tree.contains("＋ Agregar trabajo"))
         assertNull(journey("j-1")["description"])
@@ -129,7 +97,7 @@ class FreightJobsTest {
         login()
         rowMenu(0, "Editar")
         journey("j-1")["revision"] = JsonPrimitive(9)
-        click("Calcular")
+        press("Calcular")
         assertTrue(tree.dump(), tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
         assertEquals("draft", journey("j-1").s("status"))
     }
@@ -138,29 +106,29 @@ class FreightJobsTest {
     fun calculatingGivesThePlanAndAProposalThatCerrarClosesOrThatIsApplied() {
         login()
         rowMenu(0, "Editar")
-        click("＋ Agregar trabajo")
+        press("＋ Agregar trabajo")
         type("Trabajo", "Entrega Centro")
-        click("Guardar trabajo")
+        press("Guardar trabajo")
 
         assertFalse(tree.find("Plan")!!.enabled) // nothing calculated yet
-        click("Calcular")
+        press("Calcular")
 
         assertEquals("planned", journey("j-1").s("status"))
-        click("Plan")
+        press("Plan")
         val plan = tree.dump()
         assertTrue(plan, plan.indexOf("Retiro en Base Norte") in 0 until plan.indexOf("Entrega Centro"))
         // A stop opens its job in the form (renderTripSteps).
         Fn.call(tree.all().last { it.kind == "surface" && it.label().contains("Entrega Centro") }.onClick); settle()
         assertTrue(tree.dump(), tree.contains("Guardar trabajo"))
-        click("Cerrar")
-        click("Optimizar")
+        press("Cerrar")
+        press("Optimizar")
         assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
-        click("Cerrar")
+        press("Cerrar")
         assertFalse(tree.contains("Optimizar jornada"))
         assertTrue(tree.contains("Jornada 2026-03-05"))
 
-        click("Optimizar")
-        click("Aplicar orden propuesto")
+        press("Optimizar")
+        press("Aplicar orden propuesto")
         assertFalse(tree.contains("Optimizar jornada"))
         assertEquals(listOf("Entrega Centro", "Retiro en Base Norte"), journey("j-1").list("commitments").map { it.s("label") })
     }
@@ -169,30 +137,30 @@ class FreightJobsTest {
     fun jobsAreAddedEditedKeepingTheRestSetByStatusAndPaymentAndRemoved() {
         login()
         rowMenu(0, "Editar")
-        click("＋ Agregar trabajo")
+        press("＋ Agregar trabajo")
         assertFalse(tree.find("Guardar trabajo")!!.enabled) // no label yet
         type("Trabajo", "Flete Güemes")
         type("Monto", "1200")
-        click("Guardar trabajo")
+        press("Guardar trabajo")
         assertTrue(tree.dump(), tree.contains("Trabajo 2") && tree.contains("1.200,00"))
 
         // The second job's menu: cobrado, then an edit of the amount keeps that payment status.
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
-        click("Marcar cobrado")
+        press("Marcar cobrado")
         val saved = { journey("j-1").list("commitments").first { it.s("label") == "Flete Güemes" } }
         assertEquals("paid", saved().s("payment_status"))
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
-        click("Editar")
+        press("Editar")
         type("Monto", "1500")
-        click("Guardar trabajo")
+        press("Guardar trabajo")
         assertEquals("150000", saved().s("amount_minor"))
         assertEquals("paid", saved().s("payment_status"))
 
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
-        click("En curso")
+        press("En curso")
         assertEquals("in_progress", saved().s("status"))
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
-        click("Eliminar")
+        press("Eliminar")
         assertEquals(listOf("c-1"), journey("j-1").list("commitments").map { it.s("id") })
     }
 
@@ -201,16 +169,16 @@ class FreightJobsTest {
         login()
         rowMenu(0, "Editar")
         assertFalse(tree.find("Compartir asientos")!!.enabled) // a draft: calculate first
-        click("Calcular")
-        click("Compartir asientos")
+        press("Calcular")
+        press("Compartir asientos")
         assertTrue(tree.dump(), tree.contains("Publicado · 2 asiento(s)"))
         assertEquals(1, backend.mine("offers", "u-freight").size)
-        click("Dejar de compartir")
+        press("Dejar de compartir")
         assertTrue(backend.mine("offers", "u-freight").isEmpty())
 
-        click("Iniciar jornada")
+        press("Iniciar jornada")
         assertEquals("in_progress", journey("j-1").s("status"))
-        click("Finalizar jornada")
+        press("Finalizar jornada")
         assertEquals("completed", journey("j-1").s("status"))
         assertFalse(tree.find("Jornada fallida")!!.enabled)
     }
@@ -219,13 +187,13 @@ class FreightJobsTest {
     fun anOpportunityIsPreviewedAcceptedOnlyWithCapacityConfirmedOrRejected() {
         login()
         rowMenu(0, "Editar")
-        click("Oportunidades")
+        press("Oportunidades")
         assertTrue(tree.contains("2026-03-05 · Mi jornada") && tree.contains("Retiro: Base Norte"))
-        click("Calcular y revisar recorrido")
+        press("Calcular y revisar recorrido")
         assertTrue(tree.contains("Antes: 4.0 km · fin ") && tree.contains("Después: 8.0 km · fin ") && tree.contains("Cambio: 4.0 km · 15 min"))
         assertFalse(tree.find("Aceptar e incorporar")!!.enabled) // capacity not confirmed yet
         Fn.call(tree.all().first { it.kind == "checkbox" }.onClick, true); settle()
-        click("Aceptar e incorporar")
+        press("Aceptar e incorporar")
         assertTrue(tree.contains("Pedido incorporado. El nuevo recorrido está disponible en Jornada."))
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         assertEquals("Mudanza chica", journey("j-1").list("commitments").last().s("label"))
@@ -233,12 +201,12 @@ class FreightJobsTest {
         // Another demand is rejected; the reload after it keeps each value in its own state.
         backend.records.getValue("opportunities").first()["status"] = JsonPrimitive("open")
         backend.records.getValue("opportunities").first()["journey_id"] = JsonPrimitive("j-1")
-        click("Volver")
-        click("Oportunidades")
-        click("Rechazar")
+        press("Volver")
+        press("Oportunidades")
+        press("Rechazar")
         assertEquals("rejected", backend.records.getValue("opportunities").first().s("status"))
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
-        click("Volver")
+        press("Volver")
         assertTrue(tree.contains("＋ Nueva"))
     }
 
@@ -247,7 +215,7 @@ class FreightJobsTest {
     fun aJourneysOpportunitiesAreItsOwn() {
         login()
         rowMenu(1, "Editar")
-        click("Oportunidades")
+        press("Oportunidades")
         assertTrue(tree.dump(), tree.contains("No hay pedidos para esta jornada."))
         assertFalse(tree.contains("Mudanza chica"))
     }
@@ -257,10 +225,10 @@ class FreightJobsTest {
         backend.records.getValue("notifications") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("n-9"), "owner" to JsonPrimitive("u-freight"),
             "action_type" to JsonPrimitive("freight_opportunity"), "title" to JsonPrimitive("Nuevo pedido"), "body" to JsonPrimitive("Mudanza chica"))
         login()
-        click("2")
-        click("Ver oportunidad")
+        press("2")
+        press("Ver oportunidad")
         assertTrue(tree.contains("Oportunidades") && tree.contains("Retiro: Base Norte"))
-        click("Volver")
+        press("Volver")
         assertTrue(tree.contains("＋ Nueva") && tree.contains("1 trabajo · Borrador"))
     }
 
@@ -270,16 +238,16 @@ class FreightJobsTest {
         backend.records.getValue("partners") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("pa-1"), "owner" to JsonPrimitive("u-freight"),
             "name" to JsonPrimitive("Logística Andes"), "email" to JsonPrimitive("andes@example.com"))
         login()
-        click("Más opciones")
-        click("Red de fletes")
+        press("Más opciones")
+        press("Red de fletes")
         assertTrue(tree.contains("Transportes Sur · Base Norte · Autorizado"))
         // Each partner is a card of the list (AccountListItemContent): its name, then its email.
         assertEquals(listOf("Logística Andes", "andes@example.com"), tree.all().filter { it.parent?.kind == "card" && it.parent.parent?.kind == "list" }.map { it.text })
-        click("Revocar permiso")
+        press("Revocar permiso")
         val permission = backend.mine("permissions", "u-freight").first()
         assertEquals("false", permission.s("allowed"))
         assertEquals("4", permission.s("revision"))
-        click("Autorizar jornadas")
+        press("Autorizar jornadas")
         assertTrue(tree.contains("Transportes Sur · Base Norte · Autorizado"))
     }
 }

@@ -82,10 +82,10 @@ abstract class DriverAppTest {
     protected fun text(e: JsonElement?) = (e as? JsonPrimitive)?.content
 
     /** Runs the main looper until the screen has stayed the same for a while, as HTTP replies arrive. */
-    protected fun settle(stable: Int = 15) {
+    protected fun settle(stable: Int = 25) {
         var last = ""
         var same = 0
-        repeat(400) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             ComposeHost.current()?.recomposeIfPending()
             val now = ComposeHost.current()?.tree()?.dump().orEmpty()
