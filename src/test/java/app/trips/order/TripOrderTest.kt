@@ -1,5 +1,6 @@
 package app.trips.order
 
+import testapp.DriverAppTest
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -27,38 +28,7 @@ import org.robolectric.shadows.ShadowDialog
  * time), quotes a published trip and confirms the seat request on the order's confirmation card.
  */
 @RunWith(RobolectricTestRunner::class)
-class TripOrderTest {
-    private val backend = BackendServer()
-    private val tree: UiTree get() = ComposeHost.current()!!.tree()
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        System.setProperty("api.base.url", backend.start())
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun settle(stable: Int = 15) {
-        var last = ""
-        var same = 0
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            ComposeHost.current()?.recomposeIfPending()
-            val now = ComposeHost.current()?.tree()?.dump().orEmpty()
-            same = if (now == last) same + 1 else 0
-            last = now
-            if (same >= stable) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun act(block: UiTree.() -> Unit) {
-        tree.block()
-        settle()
-    }
-
+class TripOrderTest : DriverAppTest() {
     private fun enabled(label: String): Boolean {
         var n = tree.find(label)!!
         while (n.onClick == null) n = n.parent
