@@ -47,4 +47,10 @@ public final class CombinedContext implements CoroutineContext {
     public Object fold(Function2 operation, Object initial) {
         return operation.invoke(rest.fold(operation, initial), head);
     }
+
+    /** The elements, innermost first, joined with commas by ComposeLabelRenderer kind 0. */
+    @Override
+    public String toString() {
+        return "[" + fold(new ComposeLabelRenderer(0), "") + "]";
+    }
 }
