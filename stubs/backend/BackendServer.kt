@@ -435,12 +435,15 @@ class BackendServer {
             r["status"] = JsonPrimitive("cancelled")
             Reply(200, obj(r))
         }
-        // Driver rides (rides area): the driver confirms the payment of a completed ride; it is paid once both confirmed.
+        // Driver rides (rides area): the driver, or the rider on the own ride, confirms the payment of a completed ride; it is paid once both confirmed.
         route("POST", "/v1/me/passenger-rides/{id}/payment-confirmation") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
             if (r.string("status") != "completed") return@route error(409, "ride_not_completed")
-            r["driver_confirmed_at"] = JsonPrimitive(Instant.now().toString())
-            if (r.string("passenger_confirmed_at") != null) r["payment"] = buildJsonObject { put("source", "mutual_confirmation") }
+            r[if (r.string("owner") == req.user) "passenger_confirmed_at" else "driver_confirmed_at"] = JsonPrimitive(Instant.now().toString())
+            if (r.string("passenger_confirmed_at") != null && r.string("driver_confirmed_at") != null) {
+                r["payment"] = buildJsonObject { put("source", "mutual_confirmation") }
+                r["payment_status"] = JsonPrimitive("paid")
+            }
             Reply(200, obj(r))
         }
         // Any other action takes the ride (with the body's vehicle) or, for "release", gives it back.

@@ -111,6 +111,17 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     // payment method, amount and route lines.
     label(TripScreen(ride, chatOpen, sheetOpen, cancelRequested, api, action { onDismiss() }, false, details,
         ride.string("origin_label"), ride.string("destination_label"), getOrCreateMap(ride, "booking"), getOrCreateMap(ride, "quote"), g0.e_2(0) {}))
+    // A completed ride asks "¿Pagaste el viaje?" (LabelContent 20, 21) until the passenger confirms ("Sí, ya pagué").
+    if (ride.string("status") == "completed" && ride.string("passenger_confirmed_at").isBlank() && chatOpen.value != true) {
+        label(LabelContent(20))
+        label(LabelContent(21))
+        TextButton(onClick = {
+            scope.launch {
+                runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/payment-confirmation"); load() }
+                    .onFailure { error.value = authErrorMessage(it) }
+            }
+        }) { label(ButtonContentLambda(23)) }
+    }
 }
 
 /** Writes a state held under the compiled-Compose name. */

@@ -120,6 +120,22 @@ class TripsJobsTest {
     }
 
     @Test
+    fun thePassengerConfirmsHavingPaidACompletedRideAndItIsPaidOnceBothConfirmed() {
+        record("rides", "ride-1").apply { put("status", kotlinx.serialization.json.JsonPrimitive("completed")); put("driver_confirmed_at", kotlinx.serialization.json.JsonPrimitive("2026-03-05T09:00:00Z")) }
+        start("passenger@example.com", "passenger-pass-123")
+        waitFor("Mis viajes").click("Mis viajes")
+        waitFor("Palermo → Belgrano").click("Ver detalle")
+        waitFor("¿Pagaste el viaje?")
+        assertTrue(host.tree().contains("Confirmá solo después de pagar al conductor. El viaje se cerrará cuando ambos confirmen."))
+        host.tree().click("Sí, ya pagué")
+        until { it.find("¿Pagaste el viaje?") == null }
+        assertEquals("paid", field(record("rides", "ride-1"), "payment_status"))
+        assertTrue(field(record("rides", "ride-1"), "passenger_confirmed_at")!!.isNotBlank())
+        waitFor("Ver detalle").click("Ver detalle")
+        waitFor("Pagado · confirmado por ambos")
+    }
+
+    @Test
     fun theRequestsListShowsEachSentRequestAndReloadsItsStatus() {
         start("passenger@example.com", "passenger-pass-123")
         waitFor("Mis viajes").click("Mis viajes")
