@@ -14,6 +14,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -38,7 +39,7 @@ class ClearStatesAction(private val quote: Y.Z_2, private val items: Y.Z_2, @Sup
 /** The card's button labels. */
 object TripComposableSingletons {
     @JvmField val headerActionContent = g0.e_2("Limpiar".hashCode()) { Text("Limpiar") }
-    @JvmField val confirmButtonContent = g0.e_2("Confirmar solicitud".hashCode()) { Text("Confirmar solicitud") }
+    @JvmField val confirmButtonContent = g0.e_2(-1_900_503, ActionButtonContent3(16))
 }
 
 // ScreenSectionLambda's readers and pieces (its cases 1, 2, 5, 7 and 8).
@@ -74,7 +75,7 @@ class TextContentLambda(private val value: String, @Suppress("unused") private v
 }
 
 /**
- * "Confirmar solicitud": unless [busy] is set, sends the seat request for [offer] with the pending
+ * "Solicitar unirme": unless [busy] is set, sends the seat request for [offer] with the pending
  * [selection] (submitOfferRequest: refreshes the trips page, clears the quote and items, writes the
  * message); a failure's text goes to [error], and [onDone] runs at the end.
  */
@@ -129,7 +130,7 @@ object TripUtils {
 /**
  * The passenger's home ("Solicitudes"): ordering a trip. The two places come from TripSearchCoroutine
  * (the saved and recent places), the departure from DateTimeListener → TimeSetListener (a date, then
- * a time); then the published trips to join: "Cotizar" asks the quote preview and opens the quote
+ * a time); then "Ver viajes compatibles" lists the published trips to join ("Dejar de buscar" hides them): "Ver precio y solicitar unirme" asks the quote preview and opens the quote
  * sheet (showQuoteSheet) over the order's confirmation card (OrderFormContent → TripSummaryCard),
  * whose confirm sends the seat request (CreateTripAction); LaunchDeferredAction (QuotePreviewLoader)
  * then reloads the open requests.
@@ -147,6 +148,7 @@ internal fun TripOrderScreen(api: AuthApiClient) {
     val items = remember { mutableStateOf(emptyList<JsonObject>()) }
     val ride = remember { mutableStateOf<JsonObject?>(null) }
     val loading = remember { mutableStateOf<Boolean?>(false) }
+    val browsing = remember { mutableStateOf(false) }
     val context = composehost.ComposeHost.current()!!.context
     LaunchedEffect(api) { s.run(this) { s.load(api) } }
     Column {
@@ -166,13 +168,16 @@ internal fun TripOrderScreen(api: AuthApiClient) {
         s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
         s.message.value?.let { Text(it) }
         val ready = places.all { it.value != null } && departure.value != null
-        for (o in objects(s.page.value ?: JsonObject(emptyMap()), "offers")) Card {
+        // "Ver viajes compatibles" lists the published trips to join until "Dejar de buscar".
+        if (!browsing.value) OutlinedButton(onClick = { browsing.value = true }, enabled = ready) { label(ActionButtonContent3(18)) }
+        else TextButton(onClick = { browsing.value = false }) { label(ActionButtonContent3(19)) }
+        if (browsing.value) for (o in objects(s.page.value ?: JsonObject(emptyMap()), "offers")) Card {
             Text("${o.string("origin_label")} → ${o.string("destination_label")}")
             Text("Sale ${AppScreens.formatDepartureTime(o)} · ${o.string("remaining_seats")} lugares libres")
             OutlinedButton(onClick = {
                 offer.value = o
                 s.run(scope) { api.loadQuote(selection(places, departure, s.requirements.value), o, o, s.quoted, s.quote) }
-            }, enabled = ready && !s.busy.value) { Text("Cotizar") }
+            }, enabled = ready && !s.busy.value) { label(ActionButtonContent3(12)) }
         }
     }
     val quote = s.quote.value

@@ -48,7 +48,7 @@ class TripOrderTest : DriverAppTest() {
         act { type("Destino", "Mar del Plata") }
         act { click("Buscar destino") }
         assertFalse(tree.contains("Destino: Mar del Plata"))
-        assertFalse(enabled("Cotizar"))
+        assertFalse(enabled("Ver viajes compatibles"))
         act { type("Destino", "obelisco") }
         act { click("Buscar destino") }
         assertTrue(tree.contains("Origen: Casa") && tree.contains("Destino: Obelisco"))
@@ -57,16 +57,17 @@ class TripOrderTest : DriverAppTest() {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
         settle()
         assertTrue(tree.contains("Salida: 05/03 07:30"))
+        act { click("Ver viajes compatibles") }
     }
 
     @Test
     fun passengerOrdersATripQuotesItAndRequestsTheSeat() {
         order()
-        act { click("Cotizar") }
+        act { click("Ver precio y solicitar unirme") }
         for (line in listOf("Confirmar viaje", "Casa → Obelisco", "Te recoge 05/03 07:30", "Salida del conductor 05/03 08:00", "ARS 1500.00")) {
             assertTrue(line, tree.contains(line))
         }
-        act { click("Confirmar solicitud") }
+        act { click("Solicitar unirme") }
         assertTrue(tree.contains("Solicitud enviada por ARS 1500.00. El fletero debe aceptarla."))
         assertNull(tree.find("Confirmar viaje"))
         val request = backend.records.getValue("demands").last()
@@ -76,12 +77,15 @@ class TripOrderTest : DriverAppTest() {
     }
 
     @Test
-    fun clearingTheQuoteClosesTheCardWithoutARequest() {
+    fun clearingTheQuoteClosesTheCardWithoutARequestAndTheSearchStops() {
         order()
         val before = backend.records.getValue("demands").size
-        act { click("Cotizar") }
+        act { click("Ver precio y solicitar unirme") }
         act { click("Limpiar") }
         assertNull(tree.find("Confirmar viaje"))
         assertEquals(before, backend.records.getValue("demands").size)
+        // "Dejar de buscar" hides the published trips again.
+        act { click("Dejar de buscar") }
+        assertNull(tree.find("Ver precio y solicitar unirme"))
     }
 }
