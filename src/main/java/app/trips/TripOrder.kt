@@ -198,7 +198,9 @@ internal fun TripOrderScreen(api: AuthApiClient) {
 private fun selection(places: List<MutableState<JsonObject?>>, departure: MutableState<java.time.Instant?>, requirements: JsonObject?): JsonObject = buildJsonObject {
     val (from, to) = places.map { it.value ?: JsonObject(emptyMap()) }
     put("route", buildJsonObject { put("origin", from); put("destination", to); put("pickup_at", departure.value.toString()) })
-    put("requirements", requirements ?: JsonObject(emptyMap()))
+    // The seats the order's requirements hold go where the driver's card reads them (requirements.capacity.seats).
+    val held = requirements ?: JsonObject(emptyMap())
+    put("requirements", JsonObject(held + ("capacity" to buildJsonObject { put("seats", held["seats"] ?: kotlinx.serialization.json.JsonPrimitive(1)) })))
     put("origin_label", from.string("name").ifBlank { from.string("label") })
     put("destination_label", to.string("name").ifBlank { to.string("label") })
 }

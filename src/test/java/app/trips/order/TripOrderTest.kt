@@ -73,6 +73,8 @@ class TripOrderTest : DriverAppTest() {
         val request = backend.records.getValue("demands").last()
         assertEquals("\"of-1\"", request["offer_id"].toString())
         assertEquals("\"Casa\"", request["origin_label"].toString())
+        // The seats the order's requirements hold, where the driver's card reads them.
+        assertEquals("1", (request["requirements"] as kotlinx.serialization.json.JsonObject)["capacity"].toString().filter { it.isDigit() })
         assertTrue(request["demand"].toString().contains("Obelisco") && request["demand"].toString().contains("07:30"))
     }
 
