@@ -332,12 +332,12 @@ class BackendServer {
         // Passenger offers, requests and quotes; the trips page.
         route("POST", "/v1/quotes/preview") { req, _ ->
             val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
-            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS") })
+            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body)) })
         }
         route("POST", "/v1/offers/{id}/requests") { req, m ->
             val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
             val request = add("demands", req.user, req.body + mapOf("offer_id" to JsonPrimitive(m.id), "status" to JsonPrimitive("pending")))
-            Reply(200, buildJsonObject { put("request", obj(request)); put("quote", buildJsonObject { put("total_minor", 150_000 * seats); put("currency", "ARS") }) })
+            Reply(200, buildJsonObject { put("request", obj(request)); put("quote", buildJsonObject { put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body)) }) })
         }
         route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
             val request = records["demands"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("offer_id") == m.id }
@@ -353,6 +353,11 @@ class BackendServer {
                 offer["remaining_seats"] = JsonPrimitive(if (action == "accept") seats - 1 else seats + 1)
             }
             request["status"] = JsonPrimitive(status)
+            // Passenger trips: an accepted request is picked up at the offer's departure and set down after the quote's duration.
+            if (action == "accept") offer.string("departure_at")?.let { Instant.parse(it) }?.let { at ->
+                request["pickup_at"] = JsonPrimitive(at.toString())
+                request["dropoff_at"] = JsonPrimitive(at.plusSeconds(seconds(request)).toString())
+            }
             Reply(200, obj(request))
         }
         route("DELETE", "/v1/offers/{id}") { req, m ->
@@ -582,6 +587,14 @@ class BackendServer {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** A quote's duration: the straight line between the demand's two points at 30 km/h, at least ten minutes. */
+    private fun seconds(body: Map<String, JsonElement>): Long {
+        val (from, to) = listOf("origin", "destination").map { (body["demand"] as? JsonObject)?.get(it) as? JsonObject ?: JsonObject(emptyMap()) }
+            .map { (it["point"] as? JsonObject ?: it).let { p -> listOf("lat", "lng").map { k -> p.string(k)?.toDoubleOrNull() ?: 0.0 } } }
+        val km = Math.hypot((to[0] - from[0]) * 111.0, (to[1] - from[1]) * 111.0 * Math.cos(Math.toRadians(from[0])))
+        return maxOf(600, (km / 30 * 3600).toLong())
     }
 
     private fun issueToken(userId: String): Reply {

@@ -27,10 +27,12 @@ class PublishedTripTest : DriverAppTest() {
         openTrips()
         assertNotNull(tree.find("3 lugares libres"))
         assertNotNull(tree.find("Pablo"))
-        assertNotNull(tree.find(" lugar(es) · Esperando respuesta"))
+        assertNotNull(tree.find("1 lugar(es) · Esperando respuesta"))
         click("Aceptar")
         waitFor("Estado actualizado.")
         waitFor("Cancelar participación")
+        // Picked up at the offer's departure, set down after the quote's duration.
+        assertNotNull(tree.find("Recogida 05/03 08:00 · bajada 05/03 08:10"))
         assertEquals("accepted", text(record("demands", "r-1")["status"]))
         assertEquals("2", text(record("offers", "of-1")["remaining_seats"]))
         assertNotNull(tree.find("2 lugares libres"))
