@@ -184,7 +184,7 @@ internal fun SavedPlaces(api: AuthApiClient) {
 }
 
 /** The address search's center: the app's default search area (Córdoba). */
-private val searchCenter = object : K4.a_2 { override fun invoke(): Any = com.here.sdk.core.GeoCoordinates(-31.4167, -64.1833) }
+internal val searchCenter = object : K4.a_2 { override fun invoke(): Any = com.here.sdk.core.GeoCoordinates(-31.4167, -64.1833) }
 
 private val noBusyReport = object : K4.e_2 { override fun invoke(busy: Any?, locating: Any?): Any = Unit }
 

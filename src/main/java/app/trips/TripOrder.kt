@@ -99,15 +99,32 @@ class CreateTripAction(
 
 /**
  * The order's place search: the saved, then the recent places (GET /v1/me/places/saved and
- * /recent) whose name or label contains the typed [query] text; the first match goes to [result]
- * (null when none matches).
+ * /recent) whose name or label contains the typed [query] text; else the address search the places
+ * screens run (AddressSearchPanel.runTextSearch over HERE, around [searchCenter]). The first match
+ * goes to [result] (null when none matches); a miss returns the address search's own line.
  */
 class TripSearchTask(private val api: AuthApiClient, private val query: Y.Z_2, private val result: Y.Z_2, @Suppress("unused") c: Any?) {
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): String {
         val text = (query.value as? String).orEmpty().trim()
-        if (text.isEmpty()) return
+        if (text.isEmpty()) return ""
         val places = listOf("saved", "recent").flatMap { objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/places/$it"), "places") }
         result.put(places.firstOrNull { p -> listOf("name", "label").any { p.string(it).contains(text, ignoreCase = true) } })
+        if (result.value != null) return ""
+        val done = kotlinx.coroutines.CompletableDeferred<Unit>()
+        val busy = zState(false)
+        val found = zState(null)
+        val message = zState("")
+        // The search posts its outcome (or its timeout) to this handler, which then ends the wait.
+        val handler = object : android.os.Handler(android.os.Looper.getMainLooper()) {
+            override fun dispatchMessage(msg: android.os.Message) { super.dispatchMessage(msg); if (busy.value == false) done.complete(Unit) }
+        }
+        AddressSearchPanel.runTextSearch(true, false, searchCenter, null, com.here.sdk.search.SearchEngine(), LinkedHashMap<Any, Any>(),
+            zState(false), zState(true), zState(text), zState(null), handler,
+            androidx.compose.runtime.mutableIntStateOf(0) as Y.f0_2, zState(null), zState(null), busy, found, message, zState(false), false)
+        if (busy.value == true) done.await()
+        val place = (found.value as? List<*>)?.firstOrNull() as? AddressResult
+        result.put(place?.point?.let { JsonObject(it.toPointMap(place.address) + ("label" to kotlinx.serialization.json.JsonPrimitive(place.title))) })
+        return message.value.takeIf { place == null } as String? ?: ""
     }
 }
 
@@ -116,7 +133,7 @@ object TripUtils {
     /** Runs [task] unless [searching] is set; a failure's text goes to [error]. */
     @JvmStatic
     fun launchWithStatus(scope: CoroutineScope, searching: Y.Z_2, error: Y.Z_2, task: TripSearchTask) =
-        AppScreens.launchIfIdle(scope, searching as Any as MutableState<*>, error as Any as MutableState<*>, {}) { task() }
+        AppScreens.launchIfIdle(scope, searching as Any as MutableState<*>, error as Any as MutableState<*>, {}) { error.put(task()) }
 
     @JvmStatic
     fun getString(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
@@ -129,7 +146,7 @@ object TripUtils {
 
 /**
  * The passenger's home ("Solicitudes"): ordering a trip. The two places come from TripSearchCoroutine
- * (the saved and recent places), the departure from DateTimeListener → TimeSetListener (a date, then
+ * (the saved and recent places, else the address search), the departure from DateTimeListener → TimeSetListener (a date, then
  * a time); then "Ver viajes compatibles" lists the published trips to join ("Dejar de buscar" hides them): "Ver precio y solicitar unirme" asks the quote preview and opens the quote
  * sheet (showQuoteSheet) over the order's confirmation card (OrderFormContent → TripSummaryCard),
  * whose confirm sends the seat request (CreateTripAction); LaunchDeferredAction (QuotePreviewLoader)

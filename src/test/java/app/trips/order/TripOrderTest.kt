@@ -44,10 +44,14 @@ class TripOrderTest : DriverAppTest() {
         act { click("Ahora no") }
         act { type("Origen", "cas") }
         act { click("Buscar origen") }
-        // A place nobody saved finds nothing, and the offer can't be quoted yet.
+        // A place nobody saved goes to the address search: a miss shows its line, and the trips can't be listed yet.
         act { type("Destino", "Mar del Plata") }
         act { click("Buscar destino") }
         assertFalse(tree.contains("Destino: Mar del Plata"))
+        assertTrue(tree.contains("No encontramos ese lugar. Probá agregando la provincia, por ejemplo «Pilar, Buenos Aires»."))
+        act { type("Destino", "Patio Olmos") }
+        act { click("Buscar destino") }
+        assertTrue(tree.contains("Destino: Patio Olmos"))
         assertFalse(enabled("Ver viajes compatibles"))
         act { type("Destino", "obelisco") }
         act { click("Buscar destino") }
