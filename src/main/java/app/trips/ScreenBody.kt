@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The ride chat, for both sides (ScreenContent mode 1 draws it full size): "Volver" ([onBack], none
  * where the trip dialog has its own back), the messages of [ride] as TripLabelContent cards ("Vos"
- * for the viewer's own), the chat's error, the "Mensaje" field whose keyboard send is
+ * for the viewer's own; the passenger's dialog names both senders), the chat's error, the "Mensaje" field whose keyboard send is
  * KeyboardActionHandler, and the send button (ScreenContent mode 0). The conversation loads once
  * (loadRideConversation) and chatLauncher polls it while the screen is started. [text], [sendError], [sending], [messageId], [extra] and [messages] are the
  * send's states (AppScreens.requestQuote → sendChatMessage); [messages] holds the polled chat object
@@ -57,7 +57,12 @@ class ScreenBody(
             extra as MutableState<*>, messages as MutableState<*>, api, rideId, sendError as MutableState<*>, chatError)
         Column {
             if (onBack != null) TextButton(onClick = { onBack.invoke() }) { label(ActionButtonLambda(13)) }
-            for (m in list) label(TripLabelContent(2, m, m.string("mine") == "true"))
+            // The driver's chat labels the passenger's messages (TripLabelContent 2); in the passenger's (the trip dialog's, without
+            // its own back) the senders are LabelContent 26 "Pasajero" and 27 "Conductor".
+            for (m in list) if (onBack != null) label(TripLabelContent(2, m, m.string("mine") == "true")) else {
+                label(LabelContent(if (m.string("mine") == "true") 26 else 27))
+                Text(m.string("text"))
+            }
             chatError.value?.let { Text(it) }
             OutlinedTextField(value = text.value as String, onValueChange = { text.put(it) }, label = { label(LabelContent(18)) },
                 keyboardActions = KeyboardActions(onSend = send as KeyboardActionScope.() -> Unit))

@@ -12,6 +12,7 @@ import composehost.ComposeHost
 import composehost.UiTree
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,7 +102,13 @@ class TripsJobsTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("diego.ramos", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
+        backend.records.getValue("ride_messages").add(mutableMapOf("id" to JsonPrimitive("m-2"), "owner" to JsonPrimitive("u-driver"),
+            "ride_id" to JsonPrimitive("ride-1"), "text" to JsonPrimitive("Llego en 5"), "created_at" to JsonPrimitive("2026-03-02T12:06:00Z")))
         host.tree().click("Chat con el conductor")
+        waitFor("Llego en 5")
+        // The passenger's chat names both senders: the own message "Pasajero", the driver's "Conductor".
+        assertEquals(listOf("Pasajero", "Estoy en la puerta.", "Conductor", "Llego en 5"),
+            host.tree().all().map { it.label() }.filter { it in listOf("Pasajero", "Conductor", "Estoy en la puerta.", "Llego en 5") })
         waitFor("Estoy en la puerta.").type("Mensaje", "Ya bajo")
         shadowOf(Looper.getMainLooper()).idle()
         host.tree().click("Enviar")
@@ -121,7 +128,7 @@ class TripsJobsTest {
 
     @Test
     fun thePassengerConfirmsHavingPaidACompletedRideAndItIsPaidOnceBothConfirmed() {
-        record("rides", "ride-1").apply { put("status", kotlinx.serialization.json.JsonPrimitive("completed")); put("driver_confirmed_at", kotlinx.serialization.json.JsonPrimitive("2026-03-05T09:00:00Z")) }
+        record("rides", "ride-1").apply { put("status", JsonPrimitive("completed")); put("driver_confirmed_at", JsonPrimitive("2026-03-05T09:00:00Z")) }
         start("passenger@example.com", "passenger-pass-123")
         waitFor("Mis viajes").click("Mis viajes")
         waitFor("Palermo → Belgrano").click("Ver detalle")
