@@ -342,11 +342,13 @@ class BackendServer {
         route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
             val request = records["demands"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("offer_id") == m.id }
                 ?: return@route error(404, "not_found")
-            // Passenger trips: only the offer's owner decides; accept takes a seat, cancel gives it back.
-            val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user }
-                ?: return@route error(404, "not_found")
+            // Passenger trips: the offer's owner decides, the rider may only cancel; accept takes a seat, cancel gives it back.
             val action = req.body.string("action")
-            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled_by_driver")[action] ?: return@route error(400, "invalid_action")
+            val rider = request.string("owner") == req.user && action == "cancel"
+            val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && (rider || it.string("owner") == req.user) }
+                ?: return@route error(404, "not_found")
+            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to if (rider) "cancelled_by_rider" else "cancelled_by_driver")[action]
+                ?: return@route error(400, "invalid_action")
             val seats = offer.string("remaining_seats")?.toLongOrNull() ?: 0
             if (action == "accept" && seats <= 0) return@route error(409, "offer_full")
             if (action == "accept" || action == "cancel" && request.string("status") == "accepted") {

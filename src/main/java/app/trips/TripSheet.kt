@@ -100,7 +100,7 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     LaunchedEffect(rideId) { runCatching { load() }.onFailure { error.value = authErrorMessage(it) } }
     tripCancels[cancelRequested] = {
         scope.launch {
-            runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/cancel"); load() }
+            runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/cancel"); error.value = null; load() }
                 .onFailure { error.value = authErrorMessage(it) }
         }
     }

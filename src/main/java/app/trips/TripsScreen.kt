@@ -13,7 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.selbemex.auth.AuthApiClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Spanish label of a ride status. */
 fun rideStatusText(status: String): String = when (status) {
@@ -95,34 +97,28 @@ internal fun PassengerRequests(api: AuthApiClient, onClick: K4.a_2, enabled: Boo
     LaunchedEffect(api) { s.run(this) { s.load(api) } }
     Column {
         s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        // Each request on its trip (TripCardContent3 for the rider: its status labels and its cancel).
+        val offers = objects(s.page.value ?: JsonObject(emptyMap()), "offers")
         for (item in s.demands.value.orEmpty().filter { it["requests"] == null }) Card {
-            Text("${item.string("origin_label")} → ${item.string("destination_label")}")
-            Text("Solicitud: ${requestStatusText(item.string("status"))}")
+            val offer = offers.firstOrNull { it.string("id") == item.string("offer_id") } ?: JsonObject(emptyMap())
+            PublishedTrip(api, scope, s, JsonObject(offer + ("offer_id" to JsonPrimitive(item.string("offer_id"))) + ("requests" to JsonArray(listOf(item)))), false)
         }
         TextButton(onClick = { s.run(scope) { s.load(api) }; onClick.invoke() }, enabled = enabled && !s.busy.value) { label(ActionButtonContent2(1)) }
         TextButton(onClick = { onDismiss.invoke() }) { label(ActionButtonLambda(20)) }
     }
 }
 
-private fun requestStatusText(status: String) = when (status) {
-    "pending" -> "pendiente"
-    "accepted" -> "aceptada"
-    "rejected" -> "rechazada"
-    "cancelled" -> "cancelada"
-    else -> status
-}
-
 /**
  * A driver's published trip: TripCardContent3 (variant 1) draws it with its join requests and their
- * actions (accept, reject, cancel: OfferAction; withdraw: OfferStateSetter 6), which leave the
+ * actions (accept, reject, cancel: OfferAction; withdraw: OfferStateSetter 6; for the rider, not [driver], its request and cancel only), which leave the
  * decision (offer id, request id, action) in a state; the decision is then submitted, a withdrawal
  * once confirmed.
  */
 @Composable
-private fun PublishedTrip(api: AuthApiClient, scope: CoroutineScope, s: TripsPage, trip: JsonObject) {
+private fun PublishedTrip(api: AuthApiClient, scope: CoroutineScope, s: TripsPage, trip: JsonObject, driver: Boolean = true) {
     val decision = remember(trip.string("id")) { mutableStateOf<Any?>(null) }
     val confirmed = remember(trip.string("id")) { mutableStateOf<Any?>(false) }
-    label(TripCardContent3(trip, z(remember { mutableStateOf(true) }), z(s.busy), z(decision), 1))
+    label(TripCardContent3(trip, z(remember { mutableStateOf(driver) }), z(s.busy), z(decision), 1))
     val (offerId, requestId, action) = when (val d = decision.value) {
         is w4.o_2 -> Triple(d.e, d.f, d.g)
         is Triple<*, *, *> -> d

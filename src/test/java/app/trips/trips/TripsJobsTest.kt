@@ -115,9 +115,16 @@ class TripsJobsTest {
         waitFor("Ya bajo")
         host.tree().click("Volver")
 
+        // A cancel refused once (the passenger on board) shows its error; the next one that succeeds clears it.
+        record("rides", "ride-1")["phase"] = JsonPrimitive("on_trip")
+        waitFor("Cancelar viaje").click("Cancelar viaje")
+        waitFor("¿Cancelar este viaje?").click("Sí, cancelar")
+        waitFor("No pudimos completar la operación. Volvé a intentar.")
+        record("rides", "ride-1").remove("phase")
         waitFor("Cancelar viaje").click("Cancelar viaje")
         waitFor("¿Cancelar este viaje?").click("Sí, cancelar")
         waitFor("Viaje cancelado")
+        assertNull(host.tree().find("No pudimos completar la operación. Volvé a intentar."))
         assertEquals("cancelled", field(record("rides", "ride-1"), "status"))
         host.tree().click("Volver")
         shadowOf(Looper.getMainLooper()).idle()
@@ -147,14 +154,21 @@ class TripsJobsTest {
         start("passenger@example.com", "passenger-pass-123")
         waitFor("Mis viajes").click("Mis viajes")
         waitFor("Ver solicitudes").click("Ver solicitudes")
-        waitFor("Solicitud: pendiente")
-        assertTrue(host.tree().contains("Palermo → Belgrano"))
-        // The driver accepts meanwhile: "Actualizar pedidos" reloads the list.
-        record("demands", "r-1")["status"] = kotlinx.serialization.json.JsonPrimitive("accepted")
+        // TripCardContent3 draws each request on its trip, with its own status labels.
+        waitFor("1 lugar(es) · Esperando respuesta")
+        assertTrue(host.tree().contains("Palermo → Belgrano") && host.tree().contains("Palermo → Centro"))
+        // The driver cancels meanwhile: "Actualizar pedidos" reloads the list.
+        record("demands", "r-1")["status"] = JsonPrimitive("cancelled_by_driver")
         host.tree().click("Actualizar pedidos")
-        waitFor("Solicitud: aceptada").click("Volver")
+        waitFor("1 lugar(es) · Cancelado por conductor")
+        // An accepted request can be left by the rider.
+        record("demands", "r-1")["status"] = JsonPrimitive("accepted")
+        host.tree().click("Actualizar pedidos")
+        waitFor("Cancelar participación").click("Cancelar participación")
+        waitFor("1 lugar(es) · Cancelado por pasajero").click("Volver")
+        assertEquals("cancelled_by_rider", field(record("demands", "r-1"), "status"))
         waitFor("Ver solicitudes")
-        assertNull(host.tree().find("Solicitud: aceptada"))
+        assertNull(host.tree().find("1 lugar(es) · Cancelado por pasajero"))
     }
 
     @Test
