@@ -51,10 +51,5 @@ public final class SingletonComposables {
     public static final g0.e_2 AssignmentIcon = new g0.e_2(0x5c0e4, new ActionButtonLambda(18));
     public static final g0.e_2 PendingPrimaryLabel = new g0.e_2(0x5c0e5, new ActionButtonContent3(7));
     public static final g0.e_2 PendingSecondaryLabel = new g0.e_2(0x5c0e6, new ActionButtonContent3(8));
-    public static final g0.e_2 FooterActionLabel = new g0.e_2(0x5c0e7, new K4.e_2() {
-        @Override public Object g(Object c, Object changed) {
-            V.d2_2.b("Retirar oferta", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Y.s_2) c, 0, 0, 262142);
-            return kotlin.Unit.INSTANCE;
-        }
-    });
+    public static final g0.e_2 FooterActionLabel = new g0.e_2(0x5c0e7, new ActionButtonContent3(9));
 }

@@ -111,8 +111,7 @@ internal fun PassengerRequests(api: AuthApiClient, onClick: K4.a_2, enabled: Boo
 /**
  * A driver's published trip: TripCardContent3 (variant 1) draws it with its join requests and their
  * actions (accept, reject, cancel: OfferAction; withdraw: OfferStateSetter 6; for the rider, not [driver], its request and cancel only), which leave the
- * decision (offer id, request id, action) in a state; the decision is then submitted, a withdrawal
- * once confirmed.
+ * decision (offer id, request id, action) in a state; the decision is then submitted once confirmed.
  */
 @Composable
 private fun PublishedTrip(api: AuthApiClient, scope: CoroutineScope, s: TripsPage, trip: JsonObject, driver: Boolean = true) {
@@ -124,8 +123,10 @@ private fun PublishedTrip(api: AuthApiClient, scope: CoroutineScope, s: TripsPag
         is Triple<*, *, *> -> d
         else -> return
     }
-    // Withdrawing asks first: "Confirmar" (TripActionButtons 1) or "Volver" (3, forgets the decision).
-    if (action == "withdraw" && confirmed.value != true) {
+    // Each decision asks first (ScreenContentLambda2 11 and 12): "Confirmar" (TripActionButtons 1) or "Volver" (3, forgets the decision).
+    if (confirmed.value != true) {
+        label(ScreenContentLambda2(action as String, 11))
+        label(ScreenContentLambda2(action, 12))
         label(TripActionButtons(z(s.busy), z(confirmed), 1))
         label(TripActionButtons(z(s.busy), z(decision), 3))
         return

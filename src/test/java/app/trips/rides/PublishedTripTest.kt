@@ -28,7 +28,10 @@ class PublishedTripTest : DriverAppTest() {
         assertNotNull(tree.find("3 lugares libres"))
         assertNotNull(tree.find("Pablo"))
         assertNotNull(tree.find("1 lugar(es) · Esperando respuesta"))
+        // Each decision asks first (ScreenContentLambda2 11/12).
         click("Aceptar")
+        waitFor("Se comprobarán lugares y horarios. Al aceptar, los lugares quedan reservados.")
+        click("Confirmar")
         waitFor("Estado actualizado.")
         waitFor("Cancelar participación")
         // Picked up at the offer's departure, set down after the quote's duration.
@@ -38,15 +41,17 @@ class PublishedTripTest : DriverAppTest() {
         assertNotNull(tree.find("2 lugares libres"))
 
         click("Cancelar participación")
+        click("Confirmar")
         waitFor("Cancelado por conductor")
         assertEquals("3", text(record("offers", "of-1")["remaining_seats"]))
 
         // Withdrawing asks first; "Volver" keeps the offer.
-        click("Retirar oferta")
+        click("Cancelar viaje completo")
+        waitFor("¿Cancelar todo el viaje?")
         click("Volver")
         waitUntil("the confirm bar gone") { tree.find("Confirmar") == null }
         assertEquals(1, backend.records.getValue("offers").size)
-        click("Retirar oferta")
+        click("Cancelar viaje completo")
         click("Confirmar")
         waitUntil("the offer withdrawn") { backend.records.getValue("offers").isEmpty() }
     }
@@ -56,6 +61,7 @@ class PublishedTripTest : DriverAppTest() {
         backend.records.getValue("offers").first()["remaining_seats"] = JsonPrimitive(0)
         openTrips()
         click("Aceptar")
+        click("Confirmar")
         waitFor("No pudimos completar la operación. Volvé a intentar.")
         assertEquals("pending", text(record("demands", "r-1")["status"]))
         assertTrue(tree.contains("Rechazar"))

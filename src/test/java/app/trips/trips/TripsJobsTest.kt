@@ -163,8 +163,9 @@ class TripsJobsTest {
         waitFor("1 lugar(es) · Cancelado por conductor")
         // An accepted request can be left by the rider.
         record("demands", "r-1")["status"] = JsonPrimitive("accepted")
-        host.tree().click("Actualizar pedidos")
+        until { t -> generateSequence(t.find("Actualizar pedidos")) { it.parent }.first { it.onClick != null }.enabled }.click("Actualizar pedidos")
         waitFor("Cancelar participación").click("Cancelar participación")
+        waitFor("¿Cancelar esta participación?").click("Confirmar")
         waitFor("1 lugar(es) · Cancelado por pasajero").click("Volver")
         assertEquals("cancelled_by_rider", field(record("demands", "r-1"), "status"))
         waitFor("Ver solicitudes")
