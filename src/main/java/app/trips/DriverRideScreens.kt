@@ -199,7 +199,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
             ride.objectAt("origin") != null, null, ComposerCore.require() as Y.s_2, 0, 0)
         label(ButtonContentLambda(19))
         Button(onClick = { chatOpen.value = true }) { label(ActionButtonContent2(11)) }
-        TextButton(onClick = onClose) { Text("Volver a mis viajes") }
+        TextButton(onClick = onClose) { label(ButtonContentLambda(17)) }
     }
     val asked = requested.value ?: return
     @OptIn(ExperimentalMaterial3Api::class)

@@ -115,7 +115,7 @@ class DriverRidesTest : DriverAppTest() {
             ride("ride-1")["phase"] = JsonPrimitive("arrived")
             waitPolled("Viaje ride-1 · En el origen")
             // A ride offered meanwhile shows in the list at the next driver-state poll (3 s).
-            click("Volver a mis viajes")
+            click("Volver")
             backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
                 "status" to JsonPrimitive("pending_assignment")))
             waitPolled("Viaje ride-3 · Esperando conductor")
@@ -129,10 +129,10 @@ class DriverRidesTest : DriverAppTest() {
         openRide1()
         backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
             "status" to JsonPrimitive("pending_assignment")))
-        click("Volver a mis viajes")
+        click("Volver")
         // No poll is due (the clock stands): the list shows what the reload on leaving brought.
         waitFor("Viaje ride-3 · Esperando conductor")
-        assertNull(tree.find("Volver a mis viajes"))
+        assertNull(tree.find("Abrir chat"))
     }
 
     @Test
@@ -157,6 +157,7 @@ class DriverRidesTest : DriverAppTest() {
         openRide1()
         click("Abrir chat")
         waitFor("Estoy en la puerta.")
+        assertNotNull(tree.find("Chat del viaje"))
         assertNotNull(tree.find("Pasajero"))
         // Nothing typed: the send button stays off.
         assertEquals(false, generateSequence(tree.find("Enviar mensaje")) { it.parent }.first { it.onClick != null }.enabled)
@@ -176,7 +177,7 @@ class DriverRidesTest : DriverAppTest() {
         tree.submit("Mensaje")
         waitFor("No se pudo enviar. Reintentá; si el viaje ya cerró, el chat es solo de lectura.")
         assertEquals("¿Me esperás?", tree.field("Mensaje").value)
-        click("Volver")
+        click("Volver al viaje")
         waitFor("Abrir chat")
     }
 
