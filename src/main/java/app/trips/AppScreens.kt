@@ -695,7 +695,7 @@ object AppScreens {
     fun BalanceOverview(api: AuthApiClient, items: java.util.ArrayList<*>, summary: JsonObject, onClose: K4.Function0<*>, onSelect: K4.Function1<Any?, *>, composer: Y.s_2, changed: Int) {
         Wallet(api)
         for (item in items) TextButton(onClick = { onSelect.invoke(item) }) { Text(JsonFields.getString(item as? JsonObject, "name")) }
-        TextButton(onClick = { onClose.invoke() }) { Text("Cerrar") }
+        TextButton(onClick = { onClose.invoke() }) { label(ActionButtonContent3(11)) }
     }
 
     /** One request ([request]) with its driver ([driver]): "Aceptar" calls [onDone] with the request, "Cerrar" [onClose]. */
@@ -703,8 +703,8 @@ object AppScreens {
     fun TripRequest(api: AuthApiClient, request: JsonObject, driver: JsonObject, onClose: K4.Function0<*>, onDone: K4.Function1<Any?, *>, composer: Y.s_2, changed: Int) {
         Text(JsonFields.getString(driver, "name"))
         Text(JsonFields.getString(request, "status"))
-        TextButton(onClick = { onDone.invoke(request) }) { Text("Aceptar") }
-        TextButton(onClick = { onClose.invoke() }) { Text("Cerrar") }
+        TextButton(onClick = { onDone.invoke(request) }) { label(ActionButtonContent3(7)) }
+        TextButton(onClick = { onClose.invoke() }) { label(ActionButtonContent3(15)) }
     }
 
     /** The save-place sheet for [point] at [label] (SettingsScreenContent 0); [onSaved] gets the saved place. */
@@ -1056,7 +1056,7 @@ object AppScreens {
     @Suppress("UNUSED_PARAMETER")
     fun showContactForm(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = ContactView(api, rideId)
 
-    /** Paying the driver of an accepted ride by transfer: "Pagar por transferencia" loads the payment details. */
+    /** Paying the driver of an accepted ride by transfer: "Alias e importe · QR" loads the payment details. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showQuoteCard(api: AuthApiClient, rideId: String, composer: Y.s_2, changed: Int) = TransferView(api, rideId)
