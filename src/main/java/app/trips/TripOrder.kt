@@ -39,7 +39,7 @@ class ClearStatesAction(private val quote: Y.Z_2, private val items: Y.Z_2, @Sup
 /** The card's button labels. */
 object TripComposableSingletons {
     @JvmField val headerActionContent = g0.e_2("Limpiar".hashCode()) { Text("Limpiar") }
-    @JvmField val confirmButtonContent = g0.e_2(-1_900_503, ActionButtonContent3(16))
+    @JvmField val confirmButtonContent = g0.e_2(-1_900_505, ActionButtonContent3(16))
 }
 
 // ScreenSectionLambda's readers and pieces (its cases 1, 2, 5, 7 and 8).

@@ -156,8 +156,8 @@ internal fun ContactView(api: AuthApiClient, rideId: String) {
 }
 
 /**
- * "Pagar por transferencia": SearchLauncher kind 1 opens the transfer details and runs PickerTaskTwo;
- * TransferSheetContent kind 4 draws them (recipient, amount, alias, QR, "Copiar alias", "Compartir").
+ * "Alias e importe · QR" (ActionButtonContent3 24): SearchLauncher kind 1 opens the transfer details and runs PickerTaskTwo;
+ * TransferSheetContent kind 4 draws them (recipient, amount, alias, QR, "Copiar alias", "Compartir"), "Cerrar" (25) closes them.
  */
 @androidx.compose.runtime.Composable
 internal fun TransferView(api: AuthApiClient, rideId: String) {
@@ -168,7 +168,9 @@ internal fun TransferView(api: AuthApiClient, rideId: String) {
     val details = remember { mutableStateOf<JsonObject?>(null) }
     val context = composehost.ComposeHost.current()!!.context
     OutlinedButton(onClick = { SearchLauncher(scope, open, loading, error, api, rideId, details as MutableState<*>).invoke() }, enabled = !loading.value) {
-        Text("Pagar por transferencia")
+        label(ActionButtonContent3(24))
     }
-    if (open.value) label(TransferSheetContent(loading as Y.Z_2, details as Y.Z_2, scope, api, rideId, error as Y.Z_2, K0.r0_2(context), context))
+    if (!open.value) return
+    label(TransferSheetContent(loading as Y.Z_2, details as Y.Z_2, scope, api, rideId, error as Y.Z_2, K0.r0_2(context), context))
+    TextButton(onClick = { open.value = false }) { label(ActionButtonContent3(25)) }
 }

@@ -96,9 +96,11 @@ class TripsJobsTest {
         assertTrue(host.tree().contains("Diego Ramos"))
         assertEquals("tel:+5491155550001", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
 
-        host.tree().click("Pagar por transferencia")
+        host.tree().click("Alias e importe · QR")
         waitFor("Alias: diego.ramos").click("Copiar alias")
         assertTrue(host.tree().contains("$ 3.200,00") && host.tree().contains("QR con alias e importe"))
+        host.tree().click("Cerrar")
+        until { it.find("Alias: diego.ramos") == null }
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("diego.ramos", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
@@ -184,7 +186,7 @@ class TripsJobsTest {
         host = ComposeHost.setContent(activity) { composer: Any?, _: Any? ->
             for (ride in listOf("ride-1", "ride-9")) AppScreens.showQuoteCard(api, ride, composer as Y.s_2, 0)
         }
-        for (button in host.tree().all().filter { it.label() == "Pagar por transferencia" }) composehost.Fn.call(button.parent?.onClick ?: button.onClick)
+        for (button in host.tree().all().filter { it.label() == "Alias e importe · QR" }) composehost.Fn.call(button.parent?.onClick ?: button.onClick)
         waitFor("El conductor todavía no guardó su alias en Billetera.")
         waitFor("No pudimos cargar los datos de pago.")
         assertNull(host.tree().find("Copiar alias"))
