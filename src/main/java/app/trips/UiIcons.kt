@@ -116,7 +116,7 @@ object UiIcons {
     // e1: RideContentLambda's icon buttons (the ride chat's attach, dictation, camera, location, call, close and chat)
     private fun icon(key: Int, description: String) = g0.e_2(key, { c: Any?, _: Any? -> V.F0_2.b(null, description, null, 0L, c as Y.s_2, 48, 4) })
     @JvmField val attachIcon = icon(-1_900_406, "Adjuntar")
-    @JvmField val micIcon = icon(-1_900_407, "Dictar")
+    @JvmField val micIcon = g0.e_2(-1_900_407, LabelContent(4))
     @JvmField val cameraIcon = icon(-1_900_408, "C\u00e1mara")
     @JvmField val locationIcon = icon(-1_900_409, "Ubicaci\u00f3n")
     @JvmField val phoneIcon = icon(-1_900_410, "Llamar")
