@@ -118,7 +118,7 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
                     if (ride.string("status") == "pending_assignment") {
                         label(TripCardContent3(ride, z(notice), z(busy), z(chosen), 0))
                     } else {
-                        Button(onClick = { active.value = ride.string("id") }, enabled = enabled) { Text("Abrir viaje ${ride.string("id")}") }
+                        Button(onClick = { OfferStateSetter(ride, active, 0).invoke() }, enabled = enabled) { Text("Abrir viaje ${ride.string("id")}") }
                     }
                 }
             }

@@ -192,7 +192,7 @@ internal fun TripOrderScreen(api: AuthApiClient) {
             Text("${o.string("origin_label")} → ${o.string("destination_label")}")
             Text("Sale ${AppScreens.formatDepartureTime(o)} · ${o.string("remaining_seats")} lugares libres")
             OutlinedButton(onClick = {
-                offer.value = o
+                OfferStateSetter(o, offer, 2).invoke()
                 s.run(scope) { api.loadQuote(selection(places, departure, s.requirements.value), o, o, s.quoted, s.quote) }
             }, enabled = ready && !s.busy.value) { label(ActionButtonContent3(12)) }
         }

@@ -84,7 +84,7 @@ internal fun TripsScreen(api: AuthApiClient) {
         for (ride in objects(page, "rides")) Card {
             Text("${ride.string("origin_label")} → ${ride.string("destination_label")}")
             Text(AppScreens.getRideStatusText(ride))
-            TextButton(onClick = { s.openRide.value = ride.string("id") }) { Text("Ver detalle") }
+            TextButton(onClick = { OfferStateSetter(ride, s.openRide, 4).invoke() }) { Text("Ver detalle") }
         }
     }
 }
