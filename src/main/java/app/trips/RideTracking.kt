@@ -61,7 +61,8 @@ private fun geoPoint(o: JsonObject?): GeoCoordinates? = o?.let { AppScreens.toLa
 private fun RideMap(ride: JsonObject, position: JsonObject, follow: Boolean, expanded: Boolean, navigation: Boolean) {
     val context = composehost.ComposeHost.current()!!.context
     val map = remember { TappableMapView(context) }
-    val shown = remember { mutableStateOf(true) }
+    val shown = remember { mutableStateOf(false) }
+    val sceneError = remember { mutableStateOf("") }
     val following = remember { mutableStateOf(follow) }
     val last = remember { mutableStateOf<GeoCoordinates?>(null) }
     val bearing = remember { Y.d0_2(0.0) }
@@ -71,16 +72,22 @@ private fun RideMap(ride: JsonObject, position: JsonObject, follow: Boolean, exp
     val car = geoPoint(position)
     val route = listOf(objects(ride, "route").mapNotNull { geoPoint(it) }).filter { it.size > 1 }
     SurfaceContent.renderSurface(map, true, null, composehost.ComposerCore.require() as Y.s_2, 0)
+    // The map view follows the screen's lifecycle and loads its scene (EffectLambda 4): the pins, line and camera wait for it.
+    val lifecycle = lifecycle()
+    androidx.compose.runtime.DisposableEffect(lifecycle) {
+        app.address.ui.EffectLambda(lifecycle, map, shown, sceneError, 4).h(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    if (sceneError.value.isNotBlank()) Text(sceneError.value)
     size.value.a = (map.width.toLong() shl 32) or map.height.toLong()
-    LaunchedEffect(origin, destination, car) {
+    LaunchedEffect(origin, destination, car, shown.value) {
         (AddRouteMarkers(map, origin, destination, car, shown as Y.Z_2, context, navigation, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    LaunchedEffect(route) { (RoutePolylineDrawer(map, context, route, shown as Y.Z_2, null) as suspend CoroutineScope.() -> Unit)(this) }
-    LaunchedEffect(origin, destination) {
+    LaunchedEffect(route, shown.value) { (RoutePolylineDrawer(map, context, route, shown as Y.Z_2, null) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(origin, destination, shown.value) {
         (RouteCameraTask(map, true, origin, destination, route, car, shown as Y.Z_2, size as Y.Z_2, context, expanded, navigation, bearing, null)
             as suspend CoroutineScope.() -> Unit)(this)
     }
-    LaunchedEffect(car, following.value) {
+    LaunchedEffect(car, following.value, shown.value) {
         (CameraFollowCoroutine(map, false, car, navigation, following as Y.Z_2, shown as Y.Z_2, last as Y.Z_2, bearing, size as Y.Z_2, null)
             as suspend CoroutineScope.() -> Unit)(this)
     }

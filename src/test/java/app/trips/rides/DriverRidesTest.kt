@@ -141,6 +141,8 @@ class DriverRidesTest : DriverAppTest() {
         openRide1()
         waitUntil("the markers") { (tree.all().single { it.kind == "view" }.view as TappableMapView).mapScene.markers.size == 3 }
         val map = tree.all().single { it.kind == "view" }.view as TappableMapView
+        // The pins wait for the scene the map loads as the screen starts (EffectLambda 4).
+        assertEquals(com.here.sdk.mapview.MapScheme.NORMAL_DAY, map.mapScene.scheme)
         assertEquals(listOf(-34.5889, -34.5627, -34.5800), map.mapScene.markers.map { it.coordinates.latitude })
         val route = map.mapScene.polylines.single()
         assertEquals(3, (route as MapPolyline).geometry.vertices.size)
