@@ -111,7 +111,7 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
                     z(calibration), z(error), z(corridor)).invoke()
             }
         } else {
-            if (opportunities.value.isEmpty()) Text("No hay viajes para vos por ahora.")
+            if (opportunities.value.isEmpty()) Card { label(ErrorTextContentLambda3("No hay viajes para vos por ahora.", 3)) }
             for (ride in opportunities.value) {
                 Card {
                     Text("Viaje ${ride.string("id")} · ${driverRideStatusText(ride.string("status"))}")
@@ -122,7 +122,7 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
                     }
                 }
             }
-            if (vehicleId.value == null) Text("Activá un vehículo para tomar viajes.")
+            if (vehicleId.value == null) Card { label(ErrorTextContentLambda3("Activá un vehículo para tomar viajes.", 3)) }
         }
         // OfferStateSetter 1 ("Tomar viaje") holds the ride and "accept".
         val (ride, act) = chosen.value as? Pair<JsonObject, String> ?: return@Column
