@@ -54,7 +54,7 @@ open class TripViews(
         Button(onClick = { sheetOpen!!.put(true) }) { Text("Ver detalle") }
         if (trip.string("driver_id").isNotBlank()) OutlinedButton(onClick = { chatOpen!!.put(true) }) { Text("Chat") }
         if (trip.string("status") != "completed") TextButton(onClick = { expanded.put(true) }) { Text("Cancelar viaje") }
-        TextButton(onClick = { onClose!!.invoke() }) { Text("Cerrar") }
+        TextButton(onClick = { onClose!!.invoke() }) { label(ButtonContentLambda(22)) }
     }
 
     /** "¿Cancelar este viaje?": yes runs the cancel its dialog registered for this flag; both answers close it. */
