@@ -113,15 +113,16 @@ object UiIcons {
     @Suppress("UNUSED_PARAMETER")
     fun RideHeader(api: AuthApiClient, enabled: Boolean, composer: Y.s_2, changed: Int) = app.trips.RideHeader()
 
-    // e1: RideContentLambda's icon buttons (the ride chat's attach, dictation, camera, location, call, close and chat)
+    // e1: RideContentLambda's icon buttons (the ride chat's attach, dictation, camera, location, call, close and chat; the
+    // first commit's labels where it has them)
     private fun icon(key: Int, description: String) = g0.e_2(key, { c: Any?, _: Any? -> V.F0_2.b(null, description, null, 0L, c as Y.s_2, 48, 4) })
     @JvmField val attachIcon = icon(-1_900_406, "Adjuntar")
     @JvmField val micIcon = g0.e_2(-1_900_407, LabelContent(4))
-    @JvmField val cameraIcon = icon(-1_900_408, "C\u00e1mara")
+    @JvmField val cameraIcon = content(-1_900_408, ButtonContentLambda(1))
     @JvmField val locationIcon = icon(-1_900_409, "Ubicaci\u00f3n")
     @JvmField val phoneIcon = icon(-1_900_410, "Llamar")
-    @JvmField val closeIcon = icon(-1_900_411, "Cerrar")
-    @JvmField val chatIcon = icon(-1_900_412, "Abrir chat")
+    @JvmField val closeIcon = content(-1_900_411, ButtonContentLambda(22))
+    @JvmField val chatIcon = content(-1_900_412, ActionButtonContent2(11))
 
     // f1: the freight job menu (StatusDropdownMenu): its edit item ("Editar", ActionButtonContent3 22) and delete item ("Eliminar", ActionButtonContent2 10)
     @JvmField val DismissItemLabel = g0.e_2(-1_900_501, ActionButtonContent3(22))
