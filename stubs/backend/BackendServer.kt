@@ -332,27 +332,34 @@ class BackendServer {
         // Passenger offers, requests and quotes; the trips page.
         route("POST", "/v1/quotes/preview") { req, _ ->
             val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
-            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS") })
+            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body)) })
         }
         route("POST", "/v1/offers/{id}/requests") { req, m ->
             val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
             val request = add("demands", req.user, req.body + mapOf("offer_id" to JsonPrimitive(m.id), "status" to JsonPrimitive("pending")))
-            Reply(200, buildJsonObject { put("request", obj(request)); put("quote", buildJsonObject { put("total_minor", 150_000 * seats); put("currency", "ARS") }) })
+            Reply(200, buildJsonObject { put("request", obj(request)); put("quote", buildJsonObject { put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body)) }) })
         }
         route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
             val request = records["demands"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("offer_id") == m.id }
                 ?: return@route error(404, "not_found")
-            // Passenger trips: only the offer's owner decides; accept takes a seat, cancel gives it back.
-            val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && it.string("owner") == req.user }
-                ?: return@route error(404, "not_found")
+            // Passenger trips: the offer's owner decides, the rider may only cancel; accept takes a seat, cancel gives it back.
             val action = req.body.string("action")
-            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to "cancelled_by_driver")[action] ?: return@route error(400, "invalid_action")
+            val rider = request.string("owner") == req.user && action == "cancel"
+            val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == m.id && (rider || it.string("owner") == req.user) }
+                ?: return@route error(404, "not_found")
+            val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to if (rider) "cancelled_by_rider" else "cancelled_by_driver")[action]
+                ?: return@route error(400, "invalid_action")
             val seats = offer.string("remaining_seats")?.toLongOrNull() ?: 0
             if (action == "accept" && seats <= 0) return@route error(409, "offer_full")
             if (action == "accept" || action == "cancel" && request.string("status") == "accepted") {
                 offer["remaining_seats"] = JsonPrimitive(if (action == "accept") seats - 1 else seats + 1)
             }
             request["status"] = JsonPrimitive(status)
+            // Passenger trips: an accepted request is picked up at the offer's departure and set down after the quote's duration.
+            if (action == "accept") offer.string("departure_at")?.let { Instant.parse(it) }?.let { at ->
+                request["pickup_at"] = JsonPrimitive(at.toString())
+                request["dropoff_at"] = JsonPrimitive(at.plusSeconds(seconds(request)).toString())
+            }
             Reply(200, obj(request))
         }
         route("DELETE", "/v1/offers/{id}") { req, m ->
@@ -435,12 +442,15 @@ class BackendServer {
             r["status"] = JsonPrimitive("cancelled")
             Reply(200, obj(r))
         }
-        // Driver rides (rides area): the driver confirms the payment of a completed ride; it is paid once both confirmed.
+        // Driver rides (rides area): the driver, or the rider on the own ride, confirms the payment of a completed ride; it is paid once both confirmed.
         route("POST", "/v1/me/passenger-rides/{id}/payment-confirmation") { req, m ->
             val r = ride(req, m.id) ?: return@route error(404, "not_found")
             if (r.string("status") != "completed") return@route error(409, "ride_not_completed")
-            r["driver_confirmed_at"] = JsonPrimitive(Instant.now().toString())
-            if (r.string("passenger_confirmed_at") != null) r["payment"] = buildJsonObject { put("source", "mutual_confirmation") }
+            r[if (r.string("owner") == req.user) "passenger_confirmed_at" else "driver_confirmed_at"] = JsonPrimitive(Instant.now().toString())
+            if (r.string("passenger_confirmed_at") != null && r.string("driver_confirmed_at") != null) {
+                r["payment"] = buildJsonObject { put("source", "mutual_confirmation") }
+                r["payment_status"] = JsonPrimitive("paid")
+            }
             Reply(200, obj(r))
         }
         // Any other action takes the ride (with the body's vehicle) or, for "release", gives it back.
@@ -579,6 +589,14 @@ class BackendServer {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** A quote's duration: the straight line between the demand's two points at 30 km/h, at least ten minutes. */
+    private fun seconds(body: Map<String, JsonElement>): Long {
+        val (from, to) = listOf("origin", "destination").map { (body["demand"] as? JsonObject)?.get(it) as? JsonObject ?: JsonObject(emptyMap()) }
+            .map { (it["point"] as? JsonObject ?: it).let { p -> listOf("lat", "lng").map { k -> p.string(k)?.toDoubleOrNull() ?: 0.0 } } }
+        val km = Math.hypot((to[0] - from[0]) * 111.0, (to[1] - from[1]) * 111.0 * Math.cos(Math.toRadians(from[0])))
+        return maxOf(600, (km / 30 * 3600).toLong())
     }
 
     private fun issueToken(userId: String): Reply {

@@ -111,18 +111,18 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
                     z(calibration), z(error), z(corridor)).invoke()
             }
         } else {
-            if (opportunities.value.isEmpty()) Text("No hay viajes para vos por ahora.")
+            if (opportunities.value.isEmpty()) Card { label(ErrorTextContentLambda3("No hay viajes para vos por ahora.", 3)) }
             for (ride in opportunities.value) {
                 Card {
                     Text("Viaje ${ride.string("id")} · ${driverRideStatusText(ride.string("status"))}")
                     if (ride.string("status") == "pending_assignment") {
                         label(TripCardContent3(ride, z(notice), z(busy), z(chosen), 0))
                     } else {
-                        Button(onClick = { active.value = ride.string("id") }, enabled = enabled) { Text("Abrir viaje ${ride.string("id")}") }
+                        Button(onClick = { OfferStateSetter(ride, active, 0).invoke() }, enabled = enabled) { Text("Abrir viaje ${ride.string("id")}") }
                     }
                 }
             }
-            if (vehicleId.value == null) Text("Activá un vehículo para tomar viajes.")
+            if (vehicleId.value == null) Card { label(ErrorTextContentLambda3("Activá un vehículo para tomar viajes.", 3)) }
         }
         // OfferStateSetter 1 ("Tomar viaje") holds the ride and "accept".
         val (ride, act) = chosen.value as? Pair<JsonObject, String> ?: return@Column
@@ -199,7 +199,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
             ride.objectAt("origin") != null, null, ComposerCore.require() as Y.s_2, 0, 0)
         label(ButtonContentLambda(19))
         Button(onClick = { chatOpen.value = true }) { label(ActionButtonContent2(11)) }
-        TextButton(onClick = onClose) { Text("Volver a mis viajes") }
+        TextButton(onClick = onClose) { label(ButtonContentLambda(17)) }
     }
     val asked = requested.value ?: return
     @OptIn(ExperimentalMaterial3Api::class)

@@ -14,6 +14,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -38,7 +39,7 @@ class ClearStatesAction(private val quote: Y.Z_2, private val items: Y.Z_2, @Sup
 /** The card's button labels. */
 object TripComposableSingletons {
     @JvmField val headerActionContent = g0.e_2("Limpiar".hashCode()) { Text("Limpiar") }
-    @JvmField val confirmButtonContent = g0.e_2("Confirmar solicitud".hashCode()) { Text("Confirmar solicitud") }
+    @JvmField val confirmButtonContent = g0.e_2(-1_900_505, ActionButtonContent3(16))
 }
 
 // ScreenSectionLambda's readers and pieces (its cases 1, 2, 5, 7 and 8).
@@ -74,7 +75,7 @@ class TextContentLambda(private val value: String, @Suppress("unused") private v
 }
 
 /**
- * "Confirmar solicitud": unless [busy] is set, sends the seat request for [offer] with the pending
+ * "Solicitar unirme": unless [busy] is set, sends the seat request for [offer] with the pending
  * [selection] (submitOfferRequest: refreshes the trips page, clears the quote and items, writes the
  * message); a failure's text goes to [error], and [onDone] runs at the end.
  */
@@ -98,15 +99,32 @@ class CreateTripAction(
 
 /**
  * The order's place search: the saved, then the recent places (GET /v1/me/places/saved and
- * /recent) whose name or label contains the typed [query] text; the first match goes to [result]
- * (null when none matches).
+ * /recent) whose name or label contains the typed [query] text; else the address search the places
+ * screens run (AddressSearchPanel.runTextSearch over HERE, around [searchCenter]). The first match
+ * goes to [result] (null when none matches); a miss returns the address search's own line.
  */
 class TripSearchTask(private val api: AuthApiClient, private val query: Y.Z_2, private val result: Y.Z_2, @Suppress("unused") c: Any?) {
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): String {
         val text = (query.value as? String).orEmpty().trim()
-        if (text.isEmpty()) return
+        if (text.isEmpty()) return ""
         val places = listOf("saved", "recent").flatMap { objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/places/$it"), "places") }
         result.put(places.firstOrNull { p -> listOf("name", "label").any { p.string(it).contains(text, ignoreCase = true) } })
+        if (result.value != null) return ""
+        val done = kotlinx.coroutines.CompletableDeferred<Unit>()
+        val busy = zState(false)
+        val found = zState(null)
+        val message = zState("")
+        // The search posts its outcome (or its timeout) to this handler, which then ends the wait.
+        val handler = object : android.os.Handler(android.os.Looper.getMainLooper()) {
+            override fun dispatchMessage(msg: android.os.Message) { super.dispatchMessage(msg); if (busy.value == false) done.complete(Unit) }
+        }
+        AddressSearchPanel.runTextSearch(true, false, searchCenter, null, com.here.sdk.search.SearchEngine(), LinkedHashMap<Any, Any>(),
+            zState(false), zState(true), zState(text), zState(null), handler,
+            androidx.compose.runtime.mutableIntStateOf(0) as Y.f0_2, zState(null), zState(null), busy, found, message, zState(false), false)
+        if (busy.value == true) done.await()
+        val place = (found.value as? List<*>)?.firstOrNull() as? AddressResult
+        result.put(place?.point?.let { JsonObject(it.toPointMap(place.address) + ("label" to kotlinx.serialization.json.JsonPrimitive(place.title))) })
+        return message.value.takeIf { place == null } as String? ?: ""
     }
 }
 
@@ -115,7 +133,7 @@ object TripUtils {
     /** Runs [task] unless [searching] is set; a failure's text goes to [error]. */
     @JvmStatic
     fun launchWithStatus(scope: CoroutineScope, searching: Y.Z_2, error: Y.Z_2, task: TripSearchTask) =
-        AppScreens.launchIfIdle(scope, searching as Any as MutableState<*>, error as Any as MutableState<*>, {}) { task() }
+        AppScreens.launchIfIdle(scope, searching as Any as MutableState<*>, error as Any as MutableState<*>, {}) { error.put(task()) }
 
     @JvmStatic
     fun getString(o: JsonObject?, key: String): String = JsonFields.getString(o, key)
@@ -128,8 +146,8 @@ object TripUtils {
 
 /**
  * The passenger's home ("Solicitudes"): ordering a trip. The two places come from TripSearchCoroutine
- * (the saved and recent places), the departure from DateTimeListener → TimeSetListener (a date, then
- * a time); then the published trips to join: "Cotizar" asks the quote preview and opens the quote
+ * (the saved and recent places, else the address search), the departure from DateTimeListener → TimeSetListener (a date, then
+ * a time); then "Ver viajes compatibles" lists the published trips to join ("Dejar de buscar" hides them): "Ver precio y solicitar unirme" asks the quote preview and opens the quote
  * sheet (showQuoteSheet) over the order's confirmation card (OrderFormContent → TripSummaryCard),
  * whose confirm sends the seat request (CreateTripAction); LaunchDeferredAction (QuotePreviewLoader)
  * then reloads the open requests.
@@ -147,6 +165,7 @@ internal fun TripOrderScreen(api: AuthApiClient) {
     val items = remember { mutableStateOf(emptyList<JsonObject>()) }
     val ride = remember { mutableStateOf<JsonObject?>(null) }
     val loading = remember { mutableStateOf<Boolean?>(false) }
+    val browsing = remember { mutableStateOf(false) }
     val context = composehost.ComposeHost.current()!!.context
     LaunchedEffect(api) { s.run(this) { s.load(api) } }
     Column {
@@ -166,13 +185,16 @@ internal fun TripOrderScreen(api: AuthApiClient) {
         s.error.value?.takeIf { it.isNotBlank() }?.let { Text(it) }
         s.message.value?.let { Text(it) }
         val ready = places.all { it.value != null } && departure.value != null
-        for (o in objects(s.page.value ?: JsonObject(emptyMap()), "offers")) Card {
+        // "Ver viajes compatibles" lists the published trips to join until "Dejar de buscar".
+        if (!browsing.value) OutlinedButton(onClick = { browsing.value = true }, enabled = ready) { label(ActionButtonContent3(18)) }
+        else TextButton(onClick = { browsing.value = false }) { label(ActionButtonContent3(19)) }
+        if (browsing.value) for (o in objects(s.page.value ?: JsonObject(emptyMap()), "offers")) Card {
             Text("${o.string("origin_label")} → ${o.string("destination_label")}")
             Text("Sale ${AppScreens.formatDepartureTime(o)} · ${o.string("remaining_seats")} lugares libres")
             OutlinedButton(onClick = {
-                offer.value = o
+                OfferStateSetter(o, offer, 2).invoke()
                 s.run(scope) { api.loadQuote(selection(places, departure, s.requirements.value), o, o, s.quoted, s.quote) }
-            }, enabled = ready && !s.busy.value) { Text("Cotizar") }
+            }, enabled = ready && !s.busy.value) { label(ActionButtonContent3(12)) }
         }
     }
     val quote = s.quote.value
@@ -193,7 +215,9 @@ internal fun TripOrderScreen(api: AuthApiClient) {
 private fun selection(places: List<MutableState<JsonObject?>>, departure: MutableState<java.time.Instant?>, requirements: JsonObject?): JsonObject = buildJsonObject {
     val (from, to) = places.map { it.value ?: JsonObject(emptyMap()) }
     put("route", buildJsonObject { put("origin", from); put("destination", to); put("pickup_at", departure.value.toString()) })
-    put("requirements", requirements ?: JsonObject(emptyMap()))
+    // The seats the order's requirements hold go where the driver's card reads them (requirements.capacity.seats).
+    val held = requirements ?: JsonObject(emptyMap())
+    put("requirements", JsonObject(held + ("capacity" to buildJsonObject { put("seats", held["seats"] ?: kotlinx.serialization.json.JsonPrimitive(1)) })))
     put("origin_label", from.string("name").ifBlank { from.string("label") })
     put("destination_label", to.string("name").ifBlank { to.string("label") })
 }

@@ -54,7 +54,7 @@ open class TripViews(
         Button(onClick = { sheetOpen!!.put(true) }) { Text("Ver detalle") }
         if (trip.string("driver_id").isNotBlank()) OutlinedButton(onClick = { chatOpen!!.put(true) }) { Text("Chat") }
         if (trip.string("status") != "completed") TextButton(onClick = { expanded.put(true) }) { Text("Cancelar viaje") }
-        TextButton(onClick = { onClose!!.invoke() }) { Text("Cerrar") }
+        TextButton(onClick = { onClose!!.invoke() }) { label(ButtonContentLambda(22)) }
     }
 
     /** "¿Cancelar este viaje?": yes runs the cancel its dialog registered for this flag; both answers close it. */
@@ -100,7 +100,7 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     LaunchedEffect(rideId) { runCatching { load() }.onFailure { error.value = authErrorMessage(it) } }
     tripCancels[cancelRequested] = {
         scope.launch {
-            runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/cancel"); load() }
+            runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/cancel"); error.value = null; load() }
                 .onFailure { error.value = authErrorMessage(it) }
         }
     }
@@ -111,6 +111,17 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     // payment method, amount and route lines.
     label(TripScreen(ride, chatOpen, sheetOpen, cancelRequested, api, action { onDismiss() }, false, details,
         ride.string("origin_label"), ride.string("destination_label"), getOrCreateMap(ride, "booking"), getOrCreateMap(ride, "quote"), g0.e_2(0) {}))
+    // A completed ride asks "¿Pagaste el viaje?" (LabelContent 20, 21) until the passenger confirms ("Sí, ya pagué").
+    if (ride.string("status") == "completed" && ride.string("passenger_confirmed_at").isBlank() && chatOpen.value != true) {
+        label(LabelContent(20))
+        label(LabelContent(21))
+        TextButton(onClick = {
+            scope.launch {
+                runCatching { api.sendRequest(io.ktor.http.HttpMethod.Post, "/v1/me/passenger-rides/$rideId/payment-confirmation"); load() }
+                    .onFailure { error.value = authErrorMessage(it) }
+            }
+        }) { label(ButtonContentLambda(23)) }
+    }
 }
 
 /** Writes a state held under the compiled-Compose name. */
@@ -145,8 +156,8 @@ internal fun ContactView(api: AuthApiClient, rideId: String) {
 }
 
 /**
- * "Pagar por transferencia": SearchLauncher kind 1 opens the transfer details and runs PickerTaskTwo;
- * TransferSheetContent kind 4 draws them (recipient, amount, alias, QR, "Copiar alias", "Compartir").
+ * "Alias e importe · QR" (ActionButtonContent3 24): SearchLauncher kind 1 opens the transfer details and runs PickerTaskTwo;
+ * TransferSheetContent kind 4 draws them (recipient, amount, alias, QR, "Copiar alias", "Compartir"), "Cerrar" (25) closes them.
  */
 @androidx.compose.runtime.Composable
 internal fun TransferView(api: AuthApiClient, rideId: String) {
@@ -157,7 +168,9 @@ internal fun TransferView(api: AuthApiClient, rideId: String) {
     val details = remember { mutableStateOf<JsonObject?>(null) }
     val context = composehost.ComposeHost.current()!!.context
     OutlinedButton(onClick = { SearchLauncher(scope, open, loading, error, api, rideId, details as MutableState<*>).invoke() }, enabled = !loading.value) {
-        Text("Pagar por transferencia")
+        label(ActionButtonContent3(24))
     }
-    if (open.value) label(TransferSheetContent(loading as Y.Z_2, details as Y.Z_2, scope, api, rideId, error as Y.Z_2, K0.r0_2(context), context))
+    if (!open.value) return
+    label(TransferSheetContent(loading as Y.Z_2, details as Y.Z_2, scope, api, rideId, error as Y.Z_2, K0.r0_2(context), context))
+    TextButton(onClick = { open.value = false }) { label(ActionButtonContent3(25)) }
 }

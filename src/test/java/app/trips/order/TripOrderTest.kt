@@ -44,11 +44,15 @@ class TripOrderTest : DriverAppTest() {
         act { click("Ahora no") }
         act { type("Origen", "cas") }
         act { click("Buscar origen") }
-        // A place nobody saved finds nothing, and the offer can't be quoted yet.
+        // A place nobody saved goes to the address search: a miss shows its line, and the trips can't be listed yet.
         act { type("Destino", "Mar del Plata") }
         act { click("Buscar destino") }
         assertFalse(tree.contains("Destino: Mar del Plata"))
-        assertFalse(enabled("Cotizar"))
+        assertTrue(tree.contains("No encontramos ese lugar. Probá agregando la provincia, por ejemplo «Pilar, Buenos Aires»."))
+        act { type("Destino", "Patio Olmos") }
+        act { click("Buscar destino") }
+        assertTrue(tree.contains("Destino: Patio Olmos"))
+        assertFalse(enabled("Ver viajes compatibles"))
         act { type("Destino", "obelisco") }
         act { click("Buscar destino") }
         assertTrue(tree.contains("Origen: Casa") && tree.contains("Destino: Obelisco"))
@@ -57,31 +61,37 @@ class TripOrderTest : DriverAppTest() {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(7, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
         settle()
         assertTrue(tree.contains("Salida: 05/03 07:30"))
+        act { click("Ver viajes compatibles") }
     }
 
     @Test
     fun passengerOrdersATripQuotesItAndRequestsTheSeat() {
         order()
-        act { click("Cotizar") }
+        act { click("Ver precio y solicitar unirme") }
         for (line in listOf("Confirmar viaje", "Casa → Obelisco", "Te recoge 05/03 07:30", "Salida del conductor 05/03 08:00", "ARS 1500.00")) {
             assertTrue(line, tree.contains(line))
         }
-        act { click("Confirmar solicitud") }
+        act { click("Solicitar unirme") }
         assertTrue(tree.contains("Solicitud enviada por ARS 1500.00. El fletero debe aceptarla."))
         assertNull(tree.find("Confirmar viaje"))
         val request = backend.records.getValue("demands").last()
         assertEquals("\"of-1\"", request["offer_id"].toString())
         assertEquals("\"Casa\"", request["origin_label"].toString())
+        // The seats the order's requirements hold, where the driver's card reads them.
+        assertEquals("1", (request["requirements"] as kotlinx.serialization.json.JsonObject)["capacity"].toString().filter { it.isDigit() })
         assertTrue(request["demand"].toString().contains("Obelisco") && request["demand"].toString().contains("07:30"))
     }
 
     @Test
-    fun clearingTheQuoteClosesTheCardWithoutARequest() {
+    fun clearingTheQuoteClosesTheCardWithoutARequestAndTheSearchStops() {
         order()
         val before = backend.records.getValue("demands").size
-        act { click("Cotizar") }
+        act { click("Ver precio y solicitar unirme") }
         act { click("Limpiar") }
         assertNull(tree.find("Confirmar viaje"))
         assertEquals(before, backend.records.getValue("demands").size)
+        // "Dejar de buscar" hides the published trips again.
+        act { click("Dejar de buscar") }
+        assertNull(tree.find("Ver precio y solicitar unirme"))
     }
 }

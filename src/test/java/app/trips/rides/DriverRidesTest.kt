@@ -115,7 +115,7 @@ class DriverRidesTest : DriverAppTest() {
             ride("ride-1")["phase"] = JsonPrimitive("arrived")
             waitPolled("Viaje ride-1 · En el origen")
             // A ride offered meanwhile shows in the list at the next driver-state poll (3 s).
-            click("Volver a mis viajes")
+            click("Volver")
             backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
                 "status" to JsonPrimitive("pending_assignment")))
             waitPolled("Viaje ride-3 · Esperando conductor")
@@ -129,10 +129,10 @@ class DriverRidesTest : DriverAppTest() {
         openRide1()
         backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
             "status" to JsonPrimitive("pending_assignment")))
-        click("Volver a mis viajes")
+        click("Volver")
         // No poll is due (the clock stands): the list shows what the reload on leaving brought.
         waitFor("Viaje ride-3 · Esperando conductor")
-        assertNull(tree.find("Volver a mis viajes"))
+        assertNull(tree.find("Abrir chat"))
     }
 
     @Test
@@ -141,6 +141,8 @@ class DriverRidesTest : DriverAppTest() {
         openRide1()
         waitUntil("the markers") { (tree.all().single { it.kind == "view" }.view as TappableMapView).mapScene.markers.size == 3 }
         val map = tree.all().single { it.kind == "view" }.view as TappableMapView
+        // The pins wait for the scene the map loads as the screen starts (EffectLambda 4).
+        assertEquals(com.here.sdk.mapview.MapScheme.NORMAL_DAY, map.mapScene.scheme)
         assertEquals(listOf(-34.5889, -34.5627, -34.5800), map.mapScene.markers.map { it.coordinates.latitude })
         val route = map.mapScene.polylines.single()
         assertEquals(3, (route as MapPolyline).geometry.vertices.size)
@@ -157,6 +159,7 @@ class DriverRidesTest : DriverAppTest() {
         openRide1()
         click("Abrir chat")
         waitFor("Estoy en la puerta.")
+        assertNotNull(tree.find("Chat del viaje"))
         assertNotNull(tree.find("Pasajero"))
         // Nothing typed: the send button stays off.
         assertEquals(false, generateSequence(tree.find("Enviar mensaje")) { it.parent }.first { it.onClick != null }.enabled)
@@ -176,7 +179,7 @@ class DriverRidesTest : DriverAppTest() {
         tree.submit("Mensaje")
         waitFor("No se pudo enviar. Reintentá; si el viaje ya cerró, el chat es solo de lectura.")
         assertEquals("¿Me esperás?", tree.field("Mensaje").value)
-        click("Volver")
+        click("Volver al viaje")
         waitFor("Abrir chat")
     }
 
