@@ -8,10 +8,10 @@ package app.trips;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import K4.Function0;
+import K4.a_2;
 import w4.Unit;
 
-public final class IntentLauncher implements Function0 {
+public final class IntentLauncher implements a_2 {
     public final int variant;
     public final Context context;
 

@@ -72,4 +72,17 @@ class AddressSearchPanelTest {
         run.waitFor("Nombre del lugar")
         assertNotNull(run.tree.find("San Martín, Córdoba, Argentina"))
     }
+
+    @Test
+    fun myLocationWithoutThePermissionSaysSoAndOffersTheSettings() {
+        val run = FromStart(backend)
+        val activity = run.logIn("passenger@example.com", "passenger-pass-123")
+        run.click("Mis lugares")
+        run.click("Usar mi ubicación")
+        // The host denies the permission the panel asked for.
+        activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        run.waitFor("Abrir Ajustes")
+        assertNotNull(run.tree.find("No tenemos permiso de ubicación"))
+    }
 }

@@ -19,7 +19,7 @@ import java.io.File
  * words in double quotes), `click <text>`, `pick <date or time>` (answers the Android date or time picker
  * opened last: `pick 2026-03-05`, `pick 14:30`), `file <name>` (answers the file picker with a small file
  * of that name), `wait` (a second passes), `dump`, `allow location` (the device grants location and has
- * GPS on), `location <lat> <lng>` (a GPS fix, see [playLocation]), `advance <seconds>`; `#` starts a
+ * GPS on), `deny location` (the host refuses the permission the app asked for last), `location <lat> <lng>` (a GPS fix, see [playLocation]), `advance <seconds>`; `#` starts a
  * comment. After each step the main looper and pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +59,12 @@ class Launcher {
                         val app = org.robolectric.RuntimeEnvironment.getApplication()
                         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
                         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                    }
+                    "deny" -> {
+                        check(rest == "location") { "unknown permission: $rest" }
+                        val activity = ComposeHost.current()!!.context as android.app.Activity
+                        val asked = shadowOf(activity).lastRequestedPermission
+                        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
                     }
                     "dump" -> println(tree.dump())
                     // The host's part for ride tracking: a GPS fix (permission granted, the started location service run), and time passing.
