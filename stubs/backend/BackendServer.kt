@@ -309,6 +309,7 @@ class BackendServer {
             if (expected != null && expected != journey.string("revision")) return@route error(409, "journey_revision_conflict")
             when (m.groupValues[3]) {
                 "preview" -> Reply(200, buildJsonObject {
+                    demand["vehicle_id"] = req.body["vehicle_id"] ?: JsonPrimitive("")
                     put("preview_token", "pv-" + m.groupValues[2]); put("journey_revision", journey["revision"]!!); put("demand_revision", demand["revision"] ?: JsonPrimitive(1))
                     put("journey_id", m.id); put("demand_id", m.groupValues[2]); put("vehicle_id", req.body.string("vehicle_id"))
                     // The insertion: the journey's plan without and with the demand's stops, added last.
@@ -319,7 +320,7 @@ class BackendServer {
                     })
                 })
                 "changes" -> { demand["status"] = JsonPrimitive("changes_requested"); demand["note"] = req.body["note"] ?: JsonPrimitive(""); Reply(200, obj(demand)) }
-                "reject" -> { demand["status"] = JsonPrimitive("rejected"); Reply(200, obj(demand)) }
+                "reject" -> { demand["status"] = JsonPrimitive("rejected"); demand["note"] = req.body["note"] ?: JsonPrimitive(""); Reply(200, obj(demand)) }
                 else -> {
                     if (req.body.string("preview_token") != "pv-" + m.groupValues[2]) return@route error(409, "opportunity_preview_expired")
                     if (req.body["capacity_confirmed"]?.jsonPrimitive?.booleanOrNull != true) return@route error(409, "capacity_not_confirmed")

@@ -184,12 +184,13 @@ class FreightJobsTest : DriverAppTest() {
     }
 
     @Test
-    fun anOpportunityIsPreviewedAcceptedOnlyWithCapacityConfirmedOrRejected() {
+    fun anOpportunityIsPreviewedAcceptedOnlyWithCapacityConfirmedOrAskedToChangeOrRejected() {
         login()
         rowMenu(0, "Editar")
         press("Oportunidades")
         assertTrue(tree.contains("2026-03-05 · Mi jornada") && tree.contains("Retiro: Base Norte"))
         press("Calcular y revisar recorrido")
+        assertEquals("v-2", backend.records.getValue("opportunities").first().s("vehicle_id")) // the active vehicle
         assertTrue(tree.contains("Antes: 4.0 km · fin ") && tree.contains("Después: 8.0 km · fin ") && tree.contains("Cambio: 4.0 km · 15 min"))
         assertFalse(tree.find("Aceptar e incorporar")!!.enabled) // capacity not confirmed yet
         Fn.call(tree.all().first { it.kind == "checkbox" }.onClick, true); settle()
@@ -198,13 +199,23 @@ class FreightJobsTest : DriverAppTest() {
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         assertEquals("Mudanza chica", journey("j-1").list("commitments").last().s("label"))
 
-        // Another demand is rejected; the reload after it keeps each value in its own state.
-        backend.records.getValue("opportunities").first()["status"] = JsonPrimitive("open")
-        backend.records.getValue("opportunities").first()["journey_id"] = JsonPrimitive("j-1")
+        // Another demand: the card's "Rechazar" opens the answer, with a note for a change or the rejection.
+        val demand = backend.records.getValue("opportunities").first()
+        demand["status"] = JsonPrimitive("open")
         press("Volver")
         press("Oportunidades")
         press("Rechazar")
-        assertEquals("rejected", backend.records.getValue("opportunities").first().s("status"))
+        type("Nota", "Otro día")
+        press("Pedir cambio")
+        assertEquals("changes_requested" to "Otro día", demand.s("status") to demand.s("note"))
+        assertTrue(tree.contains("Pedimos los cambios.") && tree.contains("No hay pedidos para esta jornada."))
+        demand["status"] = JsonPrimitive("open")
+        press("Volver")
+        press("Oportunidades")
+        press("Rechazar")
+        type("Nota", "Sin lugar")
+        Fn.call(tree.all().last { it.kind == "button" && it.label() == "Rechazar" }.onClick); settle()
+        assertEquals("rejected" to "Sin lugar", demand.s("status") to demand.s("note"))
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         press("Volver")
         assertTrue(tree.contains("＋ Nueva"))

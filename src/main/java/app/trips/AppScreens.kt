@@ -770,10 +770,11 @@ object AppScreens {
         }
     }
 
-    /** The body of a preview or reject on a demand: base, both revisions and the preview token if one is held. */
+    /** The body of a preview or reject on a demand: base, vehicle, both revisions and the preview token if one is held. */
     @JvmStatic
     fun buildDemandUpdateBody(params: JsonObject, token: MutableState<*>): JsonObject = buildJsonObject {
         put("base_id", JsonFields.getString(params, "base_id"))
+        JsonFields.getString(params, "vehicle_id").takeIf { it.isNotEmpty() }?.let { put("vehicle_id", it) }
         put("expected_revision", getLongOrZero(params, "journey_revision"))
         put("demand_revision", getLongOrZero(params, "demand_revision"))
         (token.value as? String)?.takeIf { it.isNotBlank() }?.let { put("preview_token", it) }

@@ -251,7 +251,9 @@ internal fun openFreightHome(
 /**
  * The opportunities: the journeys that can take more work (LoadJourneysAction, the first one
  * picked), a journey picker (SelectionLabel; a pick reloads through UploadTask's resubmit), and one
- * OpportunityCard per open demand of the picked journey, with its preview, reject and accept.
+ * OpportunityCard per open demand of the picked journey, with its preview (with the journey's
+ * vehicle or the one picked among the active ones) and accept. The card's "Rechazar" opens the
+ * answer: a note, then "Pedir cambio" or "Rechazar" (ActionSubmitter 0 and 1).
  */
 @Composable
 internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScope, journeyId: String? = null) {
@@ -269,10 +271,14 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     val accepting = state<Any?>(false)
     val result = state<Any?>(null)
     val picker = state<Any?>(false)
+    val vehicles = state(emptyList<JsonObject>())
+    val vehicleId = state("")
+    val note = state<Any?>("")
     val z = { s: MutableState<*> -> s as Y.Z_2 }
 
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) {
+        vehicles.value = objects(api.sendRequest(HttpMethod.Get, "/v1/me/vehicles"), "vehicles").filter { it.string("active") == "true" }
         loadJourneys(
             api, loading as MutableState<Boolean>, journeys as MutableState<List<JsonObject>>, selectedId as MutableState<String>, journeyId.orEmpty(),
             opportunities, loading, message, selected, preview, error as MutableState<String>, busy as MutableState<Boolean>, result,
@@ -304,10 +310,26 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     @Suppress("UNCHECKED_CAST")
     val items = opportunities.value as List<JsonObject>
     if (items.isEmpty()) Text("No hay pedidos para esta jornada.")
+    // The preview's vehicle: the journey's own, else the one picked among the active vehicles (the first at start).
+    @Suppress("UNCHECKED_CAST")
+    val journeyVehicle = (journeys.value as List<JsonObject>).firstOrNull { it.string("id") == selectedId.value }?.string("vehicle_id").orEmpty()
+    if (journeyVehicle.isEmpty() && items.isNotEmpty()) for (vehicle in vehicles.value) group(vehicle.string("id").hashCode()) {
+        TextButton({ vehicleId.value = vehicle.string("id") }, enabled = vehicle.string("id") != vehicleId.value.ifEmpty { vehicles.value.first().string("id") }) {
+            draw(VehicleSummaryContent(0, vehicle))
+        }
+    }
+    val vehicle = journeyVehicle.ifEmpty { vehicleId.value.ifEmpty { vehicles.value.firstOrNull()?.string("id").orEmpty() } }
     for (item in items) group(item.string("id").hashCode()) {
         Card {
-            OpportunityCard(item, scope, api, selectedId.value as String, z(opportunities), z(selectedId), z(preview), z(confirmed), z(selected),
-                z(token), z(busy), z(error), z(accepting), z(loading), z(message), z(result)).invoke(this, composer, 0)
+            OpportunityCard(JsonObject(item + ("vehicle_id" to JsonPrimitive(vehicle))), scope, api, selectedId.value as String, z(opportunities), z(selectedId),
+                z(preview), z(confirmed), z(selected), z(token), z(busy), z(error), z(accepting), z(loading), z(message), z(result)).invoke(this, composer, 0)
+        }
+        // The answer to this demand, opened by the card's "Rechazar": a note, then a change request or the rejection.
+        if ((selected.value as? JsonObject)?.string("id") == item.string("id") && preview.value == null) group(0x0fa) {
+            OutlinedTextField(note.value as String, { note.value = it }, label = { Text("Nota") })
+            for ((step, label) in listOf(0 to 8, 1 to 9)) TextButton({
+                ActionSubmitter(z(note), scope, z(confirmed), api, z(mutableStateOf(item)), z(preview), z(error), z(message), z(opportunities), z(busy), step).a()
+            }, enabled = busy.value != true) { draw(ActionButtonLambda(label)) }
         }
     }
 }

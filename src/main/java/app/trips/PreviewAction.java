@@ -1,8 +1,7 @@
 /*
- * The opportunity card's "Rechazar" click: through AppScreens.loadOnce (pending, the offered-amount
- * slot as error, resultState and insertion), a RejectRequest posts {baseUrl}/reject, clears the
- * preview (insertion) and selection, and reloads the opportunities of journeyKey. The captures
- * follow the card's order, as DeferredScreenAction's do for AcceptRequest.
+ * The opportunity card's "Rechazar" click: it opens the answer to this demand (the screen's note
+ * with "Pedir cambio" and "Rechazar", ActionSubmitter 0 and 1) by selecting the opportunity with no
+ * preview held. The captures follow the card's order, as DeferredScreenAction's do.
  */
 package app.trips;
 
@@ -36,7 +35,8 @@ public final class PreviewAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        AppScreens.loadOnce(scope, pending, offeredAmount, resultState, insertion, new RejectRequest(api, baseUrl, insertion, selected, journeyKey, journeyId, proposal, opportunities, timing, sending, status, opportunity)::invoke);
+        insertion.setValue(null);
+        selected.setValue(opportunity);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The freight opportunity card: its summary and evaluation, and "Rechazar" on the server. */
+/** The freight opportunity card: its summary and evaluation. */
 @RunWith(RobolectricTestRunner::class)
 class OpportunityCardTest {
     private val backend = BackendServer()
@@ -54,7 +54,7 @@ class OpportunityCardTest {
     private fun state(v: Any?) = mutableStateOf(v) as Y.Z_2
 
     @Test
-    fun theCardSummarisesTheOpportunityAndRechazarRejectsItOnTheServer() {
+    fun theCardSummarisesTheOpportunityAndItsEvaluation() {
         val api = AuthApiClient(ScreenState(RuntimeEnvironment.getApplication()))
         runBlocking { api.login("freight@example.com", "freight-pass-123") }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -69,9 +69,5 @@ class OpportunityCardTest {
         for (line in listOf("Retiro: Base Norte", "Entrega: Centro", "2 × M", "Horario compatible · 2.5 km y 2 min adicionales. Revisá la carga.")) {
             assertTrue(line, tree.contains(line))
         }
-        tree.click("Rechazar")
-        until { (backend.records.getValue("opportunities").first()["status"] as JsonPrimitive).content == "rejected" }
-        // The reload after it puts the journey's demands (none left) in the card's list slot, which the card still draws.
-        until { (evaluations.value as? List<*>)?.isEmpty() == true && it.contains("Evaluación incompleta. Podés reintentar al revisar el recorrido.") }
     }
 }
