@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,11 +83,15 @@ class FreightJobsTest : DriverAppTest() {
         login()
         rowMenu(0, "Editar")
         journey("j-1")["revision"] = JsonPrimitive(9) // someone else saved it meanwhile
+        journey("j-1")["description"] = JsonPrimitive("Cambio del otro equipo")
         type("Descripción", "Cambio tardío")
         press("Guardar jornada")
         assertTrue(tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
         assertFalse(tree.contains("＋ Agregar trabajo"))
-        assertNull(journey("j-1")["description"])
+        assertEquals("Cambio del otro equipo", journey("j-1").s("description"))
+        // "Editar" fills the form again from the journey as the server now holds it.
+        rowMenu(0, "Editar")
+        assertEquals("Cambio del otro equipo", tree.field("Descripción").value)
     }
 
     /** A calculation the server refuses (LoadTrigger 1) shows why and leaves the journey a draft. */

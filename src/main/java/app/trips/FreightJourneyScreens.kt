@@ -57,6 +57,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     val journeys = state<Any?>(emptyList<JsonObject>())
     val open = state<Any?>(null) // the open journey (the row's "Editar", or the one just created)
     val formOpen = state<Any?>(false)
+    val formFor = state<Any?>(null) // the id of the journey the open form was filled from ("" for a new one)
     val removing = state<Any?>(null) // the journey whose deletion waits for its confirmation
     val busy = state<Any?>(false)
     val error = state<Any?>(null)
@@ -141,10 +142,12 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         }
     } }
     val journey = open.value as? JsonObject
-    // The journey form: a new one, or the open one ("Editar" fills it).
+    // The journey form: a new one, or the open one ("Editar" fills it from the journey as last loaded, each time it opens).
+    if (formOpen.value != true) formFor.value = null
     if (formOpen.value == true) group(0x0f3) {
-        if (journey != null && date.value.isEmpty()) {
-            date.value = journey.string("service_date"); customer.value = journey.string("customer_name"); description.value = journey.string("description")
+        if (formFor.value != (journey?.string("id") ?: "")) {
+            formFor.value = journey?.string("id") ?: ""
+            date.value = journey?.string("service_date").orEmpty(); customer.value = journey?.string("customer_name").orEmpty(); description.value = journey?.string("description").orEmpty()
         }
         OutlinedTextField(date.value, { date.value = it }, label = { Text("Fecha") })
         OutlinedTextField(customer.value, { customer.value = it }, label = { draw(app.context.ComposeLabelRenderer(27)) })
