@@ -165,7 +165,9 @@ class BackendServer {
 
     /** A journey's plan: a pickup and a delivery stop for each commitment, in order. */
     private fun planOf(commitments: List<JsonObject>) = buildJsonObject {
-        put("stops", JsonArray(commitments.flatMap { c -> listOf("pickup", "delivery").map { buildJsonObject { put("action", it); put("commitment_id", c.string("id")); put("place", buildJsonObject { put("label", c.string("label")) }) } } }))
+        put("stops", JsonArray(commitments.flatMap { c -> listOf("pickup", "delivery").map { buildJsonObject {
+            put("action", it); put("type", it); put("label", c.string("label")); put("commitment_id", c.string("id")); put("place", buildJsonObject { put("label", c.string("label")) })
+        } } }))
         put("distance_meters", 4000 * commitments.size); put("driving_seconds", 900 * commitments.size)
     }
 

@@ -119,11 +119,8 @@ class FreightJobsTest : DriverAppTest() {
         assertEquals("planned", journey("j-1").s("status"))
         press("Plan")
         val plan = tree.dump()
-        assertTrue(plan, plan.indexOf("Retiro en Base Norte") in 0 until plan.indexOf("Entrega Centro"))
-        // A stop opens its job in the form (renderTripSteps).
-        Fn.call(tree.all().last { it.kind == "surface" && it.label().contains("Entrega Centro") }.onClick); settle()
-        assertTrue(tree.dump(), tree.contains("Guardar trabajo"))
-        press("Cerrar")
+        // The plan's section (ScreenSectionLambda 2): one numbered line a stop.
+        assertTrue(plan, tree.contains("Plan de trabajo") && plan.indexOf("1. Retiro · Retiro en Base Norte") in 0 until plan.indexOf("4. Entrega · Entrega Centro"))
         press("Optimizar")
         assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
         press("Cerrar")

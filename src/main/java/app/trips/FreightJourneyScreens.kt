@@ -173,10 +173,11 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         val deleteJob = action1 { c -> run { commitmentLoader(api, it, c, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null)) } }
         val jobStatus = JobDetailsContent(api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), scope, z(busy), z(error))
         val offerNow = offer.value as? JsonObject
+        val calculate = LoadTrigger(api, journey, z(open), z(mutableStateOf(null)), z(journeys), z(mutableStateOf(false)), scope, z(busy), z(error))
         ScreenContent3(
             busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = "" }, "Trabajos",
             action { formOpen.value = true }, journey, objects(journey, "commitments"), false,
-            LoadTrigger(api, journey, z(open), z(mutableStateOf(null)), z(journeys), z(mutableStateOf(false)), scope, z(busy), z(error)),
+            calculate,
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
             action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,
             action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
@@ -217,15 +218,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         // The plan of stops, or the optimisation the server proposes beside it.
         val plan = getOrCreateMap(journey, "plan")
         val composer = composehost.ComposerCore.require() as Y.s_2
-        if (view.value == "plan") group(0x0f5) {
-            Text("Plan de trabajo")
-            val stops = objects(plan, "stops")
-            if (stops.isEmpty()) Text("Calculá el recorrido para generar el plan.")
-            // A stop opens its job in the form.
-            AppScreens.renderTripSteps(stops, busy.value != true, action1 { stop ->
-                objects(journey, "commitments").firstOrNull { it.string("id") == stop.string("commitment_id") }?.let { editJob.invoke(it) }
-            }, composer, 0)
-        }
+        if (view.value == "plan") group(0x0f5) { ScreenSectionLambda(2, plan, calculate).invoke(null, composer, 0) }
         val proposal = journey.objectAt("optimization")
         if (view.value == "proposal" && proposal != null) group(0x0f6) {
             @Suppress("UNCHECKED_CAST")
