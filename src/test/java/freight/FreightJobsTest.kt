@@ -38,7 +38,7 @@ class FreightJobsTest : DriverAppTest() {
 
     /** Opens the [index]th journey row's menu and picks [item]. */
     private fun rowMenu(index: Int, item: String) {
-        Fn.call(tree.all().filter { it.kind == "button" && it.label() == "Opciones" }[index].onClick)
+        Fn.call(tree.all().filter { it.kind == "button" && it.label() == "⋮" }[index].onClick)
         settle()
         press(item)
     }
@@ -140,7 +140,7 @@ class FreightJobsTest : DriverAppTest() {
         press("＋ Agregar trabajo")
         assertFalse(tree.find("Guardar trabajo")!!.enabled) // no label yet
         type("Trabajo", "Flete Güemes")
-        type("Monto", "1200")
+        type("Importe ARS", "1200")
         press("Guardar trabajo")
         assertTrue(tree.dump(), tree.contains("Trabajo 2") && tree.contains("1.200,00"))
 
@@ -151,7 +151,7 @@ class FreightJobsTest : DriverAppTest() {
         assertEquals("paid", saved().s("payment_status"))
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
         press("Editar")
-        type("Monto", "1500")
+        type("Importe ARS", "1500")
         press("Guardar trabajo")
         assertEquals("150000", saved().s("amount_minor"))
         assertEquals("paid", saved().s("payment_status"))
@@ -185,12 +185,17 @@ class FreightJobsTest : DriverAppTest() {
 
     @Test
     fun anOpportunityIsPreviewedAcceptedOnlyWithCapacityConfirmedOrAskedToChangeOrRejected() {
+        backend.records.getValue("vehicles") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("v-3"), "owner" to JsonPrimitive("u-freight"),
+            "make" to JsonPrimitive("Fiat"), "plate" to JsonPrimitive("AD789GH"), "active" to JsonPrimitive(true))
         login()
         rowMenu(0, "Editar")
-        press("Oportunidades")
+        press("Ver más pedidos")
         assertTrue(tree.contains("2026-03-05 · Mi jornada") && tree.contains("Retiro: Base Norte"))
+        // The preview goes with the first active vehicle, or the one picked among them.
+        press("Renault · AC456EF")
+        press("Fiat · AD789GH")
         press("Calcular y revisar recorrido")
-        assertEquals("v-2", backend.records.getValue("opportunities").first().s("vehicle_id")) // the active vehicle
+        assertEquals("v-3", backend.records.getValue("opportunities").first().s("vehicle_id"))
         assertTrue(tree.contains("Antes: 4.0 km · fin ") && tree.contains("Después: 8.0 km · fin ") && tree.contains("Cambio: 4.0 km · 15 min"))
         assertFalse(tree.find("Aceptar e incorporar")!!.enabled) // capacity not confirmed yet
         Fn.call(tree.all().first { it.kind == "checkbox" }.onClick, true); settle()
@@ -203,7 +208,7 @@ class FreightJobsTest : DriverAppTest() {
         val demand = backend.records.getValue("opportunities").first()
         demand["status"] = JsonPrimitive("open")
         press("Volver")
-        press("Oportunidades")
+        press("Ver más pedidos")
         press("Rechazar")
         type("Nota", "Otro día")
         press("Pedir cambio")
@@ -211,7 +216,7 @@ class FreightJobsTest : DriverAppTest() {
         assertTrue(tree.contains("Pedimos los cambios.") && tree.contains("No hay pedidos para esta jornada."))
         demand["status"] = JsonPrimitive("open")
         press("Volver")
-        press("Oportunidades")
+        press("Ver más pedidos")
         press("Rechazar")
         type("Nota", "Sin lugar")
         Fn.call(tree.all().last { it.kind == "button" && it.label() == "Rechazar" }.onClick); settle()
@@ -226,7 +231,7 @@ class FreightJobsTest : DriverAppTest() {
     fun aJourneysOpportunitiesAreItsOwn() {
         login()
         rowMenu(1, "Editar")
-        press("Oportunidades")
+        press("Ver más pedidos")
         assertTrue(tree.dump(), tree.contains("No hay pedidos para esta jornada."))
         assertFalse(tree.contains("Mudanza chica"))
     }

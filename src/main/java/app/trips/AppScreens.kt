@@ -938,7 +938,7 @@ object AppScreens {
     @JvmStatic
     fun OpportunityContent(api: AuthApiClient, journeyId: String, onBack: kotlin.jvm.functions.Function0<*>, composer: Y.s_2, changed: Int) {
         val scope = rememberCoroutineScope()
-        TextButton(onClick = { onBack.invoke() }) { Text("Volver") }
+        TextButton(onClick = { onBack.invoke() }) { label(ActionButtonContent3(0)) }
         FreightOpportunitiesScreen(api, scope, journeyId.ifEmpty { null })
     }
 

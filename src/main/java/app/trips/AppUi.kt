@@ -30,7 +30,7 @@ object AppUi {
     @Composable
     fun Screen(title: String, onBack: () -> Unit, action: @Composable () -> Unit = {}, content: @Composable ColumnScope.() -> Unit) {
         Column {
-            TextButton(onClick = onBack) { Text("Volver") }
+            TextButton(onClick = onBack) { label(ActionButtonContent3(1)) }
             Text(title)
             action()
             Column(content = content)

@@ -34,9 +34,9 @@ class SizeOptionContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val count = (sizes[key] as? Number)?.toInt() ?: 0
         Text("$label · $description")
-        TextButton(onClick = { sizes[key] = maxOf(0, count - 1) }, enabled = count > 0) { Text("−") }
+        TextButton(onClick = { sizes[key] = maxOf(0, count - 1) }, enabled = count > 0) { LabelContent(1).g(composehost.ComposerCore.require(), 0) }
         Text(count.toString())
-        TextButton(onClick = { sizes[key] = count + 1 }) { Text("+") }
+        TextButton(onClick = { sizes[key] = count + 1 }) { LabelContent(2).g(composehost.ComposerCore.require(), 0) }
         return Unit
     }
 }

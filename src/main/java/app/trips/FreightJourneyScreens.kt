@@ -149,7 +149,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             formFor.value = journey?.string("id") ?: ""
             date.value = journey?.string("service_date").orEmpty(); customer.value = journey?.string("customer_name").orEmpty(); description.value = journey?.string("description").orEmpty()
         }
-        OutlinedTextField(date.value, { date.value = it }, label = { Text("Fecha") })
+        OutlinedTextField(date.value, { date.value = it }, label = { draw(ActionButtonLambda(24)) })
         OutlinedTextField(customer.value, { customer.value = it }, label = { draw(app.context.ComposeLabelRenderer(27)) })
         OutlinedTextField(description.value, { description.value = it }, label = { draw(app.context.ComposeLabelRenderer(28)) })
         Button({
@@ -183,7 +183,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
         ).invoke(composehost.ComposerCore.require(), 0)
         JobDetailsContent(scope, api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), z(busy), z(error)).invoke(composehost.ComposerCore.require(), 0)
-        TextButton({ opportunitiesOf.value = journey.string("id") }) { Text("Oportunidades") }
+        TextButton({ opportunitiesOf.value = journey.string("id") }) { draw(ActionButtonContent2(5)) }
 
         // The work day: start, then finish or fail.
         val status = journey.string("status")
@@ -208,7 +208,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
                 },
                 action { job.value = null },
                 object : K4.c_2 { override fun invoke(p: Any?): Any? { jobLabel.value = p as String; return Unit } }, object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Trabajo") },
-                object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Monto") }, object : K4.c_2 { override fun invoke(p: Any?): Any? { jobAmount.value = p as String; return Unit } },
+                object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = draw(app.context.ComposeLabelRenderer(18)) }, object : K4.c_2 { override fun invoke(p: Any?): Any? { jobAmount.value = p as String; return Unit } },
                 action {}, action {}, action {}, action {}, action {}, 0,
             ).invoke(composehost.ComposerCore.require(), 0)
             group(0x0f8) { FreightPlaceField(api, "Retiro", pickup) }
@@ -269,6 +269,7 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     val picker = state<Any?>(false)
     val vehicles = state(emptyList<JsonObject>())
     val vehicleId = state("")
+    val vehiclePicker = state<Any?>(false)
     val note = state<Any?>("")
     val z = { s: MutableState<*> -> s as Y.Z_2 }
 
@@ -309,12 +310,14 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     // The preview's vehicle: the journey's own, else the one picked among the active vehicles (the first at start).
     @Suppress("UNCHECKED_CAST")
     val journeyVehicle = (journeys.value as List<JsonObject>).firstOrNull { it.string("id") == selectedId.value }?.string("vehicle_id").orEmpty()
-    if (journeyVehicle.isEmpty() && items.isNotEmpty()) for (vehicle in vehicles.value) group(vehicle.string("id").hashCode()) {
-        TextButton({ vehicleId.value = vehicle.string("id") }, enabled = vehicle.string("id") != vehicleId.value.ifEmpty { vehicles.value.first().string("id") }) {
-            draw(VehicleSummaryContent(0, vehicle))
-        }
-    }
     val vehicle = journeyVehicle.ifEmpty { vehicleId.value.ifEmpty { vehicles.value.firstOrNull()?.string("id").orEmpty() } }
+    // A pick (FormSectionContent 0) drops the held preview's token and the capacity confirmation: the preview is asked again.
+    if (journeyVehicle.isEmpty() && items.isNotEmpty()) vehicles.value.firstOrNull { it.string("id") == vehicle }?.let { chosen -> group(0x0fb) {
+        TextButton({ vehiclePicker.value = true }) { draw(VehicleSummaryContent(0, chosen)) }
+        V.m_2.a(vehiclePicker.value == true, action { vehiclePicker.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
+            FormSectionContent(vehicles, vehicleId, if (preview.value != null) preview else mutableStateOf<Any?>(JsonObject(emptyMap())), vehiclePicker, confirmed),
+            composer, 48, 2044)
+    } }
     for (item in items) group(item.string("id").hashCode()) {
         Card {
             OpportunityCard(JsonObject(item + ("vehicle_id" to JsonPrimitive(vehicle))), scope, api, selectedId.value as String, z(opportunities), z(selectedId),

@@ -1,5 +1,5 @@
 /*
- * The save-place form that SettingsScreenContent mode 0 hosts in its surface: the naming form
+ * The save-place form that SettingsScreenContent mode 0 hosts in its surface: "Guardar lugar" (LabelContent 23), the naming form
  * (AddressFormLambda mode 1: the address as title, the "Casa" / "Trabajo" chips, the name field,
  * the hint and the error), the save button (SettingsScreenContent mode 1, which saves through
  * PermissionRequestAction kind 3 and SavePlaceJob) and "Cancelar". The place is a JsonObject with
@@ -43,6 +43,7 @@ public final class SettingsFormContent implements functions.Function2 {
                 scope = Y.b_2.k(composer);
                 composer.j0(scope);
             }
+            new LabelContent(23).g(composer, 0);
             String title = (String) ((kotlin.Pair) this.addressState.getValue()).getFirst();
             new app.address.ui.AddressFormLambda(title, (Y.Z_2) this.nameState, (Y.Z_2) this.savingState, (Y.Z_2) this.errorState).g(composer, 3);
             new SettingsScreenContent((app.selbemex.auth.AuthApiClient) this.clientState.getValue(), this.onDismiss, this.onAction, AppScreens.toLatLng(this.place), (kotlinx.coroutines.CoroutineScope) scope, this.savingState, this.nameState, this.errorState, (String) this.labelState.getValue()).invoke(composer, 3);

@@ -37,15 +37,10 @@ public final class SingletonComposables {
     /** JobStatusHandler's button: loads the passenger's contact (SearchLauncher). */
     public static final g0.e_2 buttonContent = new g0.e_2(0x5c0d4, new ActionButtonLambda(17));
 
-    // e1: the work-day row's menu (TripSummaryContent): the options icon, edit (ResetState 1) and remove (ResetAction2 0)
-    public static final g0.e_2 MenuIcon = new g0.e_2(0x5c0e1, new K4.e_2() {
-        @Override public Object g(Object c, Object changed) {
-            V.F0_2.b(null, "Opciones", null, 0L, (Y.s_2) c, 48, 4);
-            return kotlin.Unit.INSTANCE;
-        }
-    });
-    public static final g0.e_2 FirstMenuItemText = new g0.e_2(0x5c0e2, new ActionButtonContent3(22));
-    public static final g0.e_2 SecondMenuItemText = new g0.e_2(0x5c0e3, new ActionButtonContent2(10));
+    // e1: the work-day row's menu (TripSummaryContent): "⋮", edit (ResetState 1) and remove (ResetAction2 0), the journey's labels
+    public static final g0.e_2 MenuIcon = new g0.e_2(0x5c0e1, new app.context.ComposeLabelRenderer(19));
+    public static final g0.e_2 FirstMenuItemText = new g0.e_2(0x5c0e2, new app.context.ComposeLabelRenderer(24));
+    public static final g0.e_2 SecondMenuItemText = new g0.e_2(0x5c0e3, new app.context.ComposeLabelRenderer(25));
 
     // e1: the driver's trip cards (TripCardContent3): "Tomar viaje", accept / reject a join request, withdraw the offer
     public static final g0.e_2 AssignmentIcon = new g0.e_2(0x5c0e4, new ActionButtonLambda(18));

@@ -76,9 +76,9 @@ object UiIcons {
     @JvmField var cachedIcon: String? = null
 
     // d5: profile cards, documents, requirements
-    /** The requirement contents' dictation buttons: a text button and a microphone icon button. */
-    @JvmField val primaryActionContent = label(-1_900_311, "Dictar")
-    @JvmField val secondaryActionContent = g0.e_2(-1_900_312, { c: Any?, _: Any? -> V.F0_2.b(null, "Dictar", null, 0L, c as Y.s_2, 48, 4) })
+    /** The requirement contents' dictation buttons (the address search's voice input): a text button and an icon button, "🎙". */
+    @JvmField val primaryActionContent = g0.e_2(-1_900_311, LabelContent(4))
+    @JvmField val secondaryActionContent = g0.e_2(-1_900_312, LabelContent(4))
     /** The vehicle card's button: manage the vehicles. */
     @JvmField val Vehicle = content(-1_900_313, ActionButtonContent2(22))
     /** The document form's icon actions: remove the record, send the decision. */

@@ -48,6 +48,7 @@ class AddressSearchPanelTest {
         run.type("Buscar dirección o lugar", "Patio Olmos")
         run.click("Patio Olmos")
         run.waitFor("Nombre del lugar")
+        assertNotNull(run.tree.find("Guardar lugar"))
         assertNotNull(run.tree.find("Av. Vélez Sarsfield 361, Córdoba, Argentina"))
         run.waitUntil("the recent place") {
             backend.mine("recent_places", "u-passenger").any { (it["label"] as JsonPrimitive).content == "Av. Vélez Sarsfield 361, Córdoba, Argentina" }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The address search's "Dictar" (RequirementContentLambda 1) and its no-results hint (SearchErrorMapping). */
+/** The address search's "🎙" (RequirementContentLambda 1) and its no-results hint (SearchErrorMapping). */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchVoiceTest {
     private val backend = BackendServer()
@@ -61,7 +61,7 @@ class AddressSearchVoiceTest {
         settle { host.tree().contains(noMatch) }
         assertTrue(host.tree().dump(), host.tree().contains(noMatch))
 
-        host.tree().click("Dictar")
+        host.tree().click("🎙")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
         val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Patio Olmos"))

@@ -96,7 +96,7 @@ class PlacesMapsJobsTest {
         runBlocking { api.login("freight@example.com", "freight-pass-123") }
         val run = app.trips.rides.FromStart(backend)
         val activity = run.logIn("freight@example.com", "freight-pass-123")
-        run.click("Opciones")
+        run.click("⋮")
         run.click("Editar")
         run.click("＋ Agregar trabajo")
         run.click("Retiro")
