@@ -275,7 +275,6 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
 
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) {
-        vehicles.value = objects(api.sendRequest(HttpMethod.Get, "/v1/me/vehicles"), "vehicles").filter { it.string("active") == "true" }
         loadJourneys(
             api, loading as MutableState<Boolean>, journeys as MutableState<List<JsonObject>>, selectedId as MutableState<String>, journeyId.orEmpty(),
             opportunities, loading, message, selected, preview, error as MutableState<String>, busy as MutableState<Boolean>, result,
@@ -285,6 +284,7 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
             // LaunchFormAction kind 0: the journey's opportunities reloaded once (SendCount, from count 0).
             LaunchFormAction(mutableStateOf<Any?>(0), api, journeyId, selectedId, opportunities, loading, message, selected, scope, busy, error, confirmed, result).invoke()
         }
+        vehicles.value = runCatching { objects(api.sendRequest(HttpMethod.Get, "/v1/me/vehicles"), "vehicles") }.getOrDefault(emptyList()).filter { it.string("active") == "true" }
     }
 
     Text("Oportunidades")
