@@ -326,9 +326,9 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
         // The answer to this demand, opened by the card's "Rechazar": a note, then a change request or the rejection.
         if ((selected.value as? JsonObject)?.string("id") == item.string("id") && preview.value == null) group(0x0fa) {
             OutlinedTextField(note.value as String, { note.value = it }, label = { Text("Nota") })
-            for ((step, label) in listOf(0 to 8, 1 to 9)) TextButton({
-                ActionSubmitter(z(note), scope, z(confirmed), api, z(mutableStateOf(item)), z(preview), z(error), z(message), z(opportunities), z(busy), step).a()
-            }, enabled = busy.value != true) { draw(ActionButtonLambda(label)) }
+            val answer = { step: Int -> ActionSubmitter(z(note), scope, z(confirmed), api, z(mutableStateOf(item)), z(preview), z(error), z(message), z(opportunities), z(busy), step).a() }
+            TextButton({ answer(0) }, enabled = busy.value != true) { draw(ActionButtonLambda(8)) }
+            TextButton({ answer(1) }, enabled = busy.value != true) { draw(ActionButtonLambda(9)) }
         }
     }
 }
