@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +38,7 @@ class FreightJobsTest : DriverAppTest() {
 
     /** Opens the [index]th journey row's menu and picks [item]. */
     private fun rowMenu(index: Int, item: String) {
-        Fn.call(tree.all().filter { it.kind == "button" && it.label() == "Opciones" }[index].onClick)
+        Fn.call(tree.all().filter { it.kind == "button" && it.label() == "⋮" }[index].onClick)
         settle()
         press(item)
     }
@@ -84,11 +83,15 @@ class FreightJobsTest : DriverAppTest() {
         login()
         rowMenu(0, "Editar")
         journey("j-1")["revision"] = JsonPrimitive(9) // someone else saved it meanwhile
+        journey("j-1")["description"] = JsonPrimitive("Cambio del otro equipo")
         type("Descripción", "Cambio tardío")
         press("Guardar jornada")
         assertTrue(tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
         assertFalse(tree.contains("＋ Agregar trabajo"))
-        assertNull(journey("j-1")["description"])
+        assertEquals("Cambio del otro equipo", journey("j-1").s("description"))
+        // "Editar" fills the form again from the journey as the server now holds it.
+        rowMenu(0, "Editar")
+        assertEquals("Cambio del otro equipo", tree.field("Descripción").value)
     }
 
     /** A calculation the server refuses (LoadTrigger 1) shows why and leaves the journey a draft. */
@@ -116,11 +119,8 @@ class FreightJobsTest : DriverAppTest() {
         assertEquals("planned", journey("j-1").s("status"))
         press("Plan")
         val plan = tree.dump()
-        assertTrue(plan, plan.indexOf("Retiro en Base Norte") in 0 until plan.indexOf("Entrega Centro"))
-        // A stop opens its job in the form (renderTripSteps).
-        Fn.call(tree.all().last { it.kind == "surface" && it.label().contains("Entrega Centro") }.onClick); settle()
-        assertTrue(tree.dump(), tree.contains("Guardar trabajo"))
-        press("Cerrar")
+        // The plan's section (ScreenSectionLambda 2): one numbered line a stop.
+        assertTrue(plan, tree.contains("Plan de trabajo") && plan.indexOf("1. Retiro · Retiro en Base Norte") in 0 until plan.indexOf("4. Entrega · Entrega Centro"))
         press("Optimizar")
         assertTrue(tree.contains("Optimizar jornada") && tree.contains("1.2 km · 3 min"))
         press("Cerrar")
@@ -140,7 +140,7 @@ class FreightJobsTest : DriverAppTest() {
         press("＋ Agregar trabajo")
         assertFalse(tree.find("Guardar trabajo")!!.enabled) // no label yet
         type("Trabajo", "Flete Güemes")
-        type("Monto", "1200")
+        type("Importe ARS", "1200")
         press("Guardar trabajo")
         assertTrue(tree.dump(), tree.contains("Trabajo 2") && tree.contains("1.200,00"))
 
@@ -151,7 +151,7 @@ class FreightJobsTest : DriverAppTest() {
         assertEquals("paid", saved().s("payment_status"))
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
         press("Editar")
-        type("Monto", "1500")
+        type("Importe ARS", "1500")
         press("Guardar trabajo")
         assertEquals("150000", saved().s("amount_minor"))
         assertEquals("paid", saved().s("payment_status"))
@@ -184,12 +184,18 @@ class FreightJobsTest : DriverAppTest() {
     }
 
     @Test
-    fun anOpportunityIsPreviewedAcceptedOnlyWithCapacityConfirmedOrRejected() {
+    fun anOpportunityIsPreviewedAcceptedOnlyWithCapacityConfirmedOrAskedToChangeOrRejected() {
+        backend.records.getValue("vehicles") += mutableMapOf<String, JsonElement>("id" to JsonPrimitive("v-3"), "owner" to JsonPrimitive("u-freight"),
+            "make" to JsonPrimitive("Fiat"), "plate" to JsonPrimitive("AD789GH"), "active" to JsonPrimitive(true))
         login()
         rowMenu(0, "Editar")
-        press("Oportunidades")
+        press("Ver más pedidos")
         assertTrue(tree.contains("2026-03-05 · Mi jornada") && tree.contains("Retiro: Base Norte"))
+        // The preview goes with the first active vehicle, or the one picked among them.
+        press("Renault · AC456EF")
+        press("Fiat · AD789GH")
         press("Calcular y revisar recorrido")
+        assertEquals("v-3", backend.records.getValue("opportunities").first().s("vehicle_id"))
         assertTrue(tree.contains("Antes: 4.0 km · fin ") && tree.contains("Después: 8.0 km · fin ") && tree.contains("Cambio: 4.0 km · 15 min"))
         assertFalse(tree.find("Aceptar e incorporar")!!.enabled) // capacity not confirmed yet
         Fn.call(tree.all().first { it.kind == "checkbox" }.onClick, true); settle()
@@ -198,13 +204,23 @@ class FreightJobsTest : DriverAppTest() {
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         assertEquals("Mudanza chica", journey("j-1").list("commitments").last().s("label"))
 
-        // Another demand is rejected; the reload after it keeps each value in its own state.
-        backend.records.getValue("opportunities").first()["status"] = JsonPrimitive("open")
-        backend.records.getValue("opportunities").first()["journey_id"] = JsonPrimitive("j-1")
+        // Another demand: the card's "Rechazar" opens the answer, with a note for a change or the rejection.
+        val demand = backend.records.getValue("opportunities").first()
+        demand["status"] = JsonPrimitive("open")
         press("Volver")
-        press("Oportunidades")
+        press("Ver más pedidos")
         press("Rechazar")
-        assertEquals("rejected", backend.records.getValue("opportunities").first().s("status"))
+        type("Nota", "Otro día")
+        press("Pedir cambio")
+        assertEquals("changes_requested" to "Otro día", demand.s("status") to demand.s("note"))
+        assertTrue(tree.contains("Pedimos los cambios.") && tree.contains("No hay pedidos para esta jornada."))
+        demand["status"] = JsonPrimitive("open")
+        press("Volver")
+        press("Ver más pedidos")
+        press("Rechazar")
+        type("Nota", "Sin lugar")
+        Fn.call(tree.all().last { it.kind == "button" && it.label() == "Rechazar" }.onClick); settle()
+        assertEquals("rejected" to "Sin lugar", demand.s("status") to demand.s("note"))
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         press("Volver")
         assertTrue(tree.contains("＋ Nueva"))
@@ -215,7 +231,7 @@ class FreightJobsTest : DriverAppTest() {
     fun aJourneysOpportunitiesAreItsOwn() {
         login()
         rowMenu(1, "Editar")
-        press("Oportunidades")
+        press("Ver más pedidos")
         assertTrue(tree.dump(), tree.contains("No hay pedidos para esta jornada."))
         assertFalse(tree.contains("Mudanza chica"))
     }

@@ -57,6 +57,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     val journeys = state<Any?>(emptyList<JsonObject>())
     val open = state<Any?>(null) // the open journey (the row's "Editar", or the one just created)
     val formOpen = state<Any?>(false)
+    val formFor = state<Any?>(null) // the id of the journey the open form was filled from ("" for a new one)
     val removing = state<Any?>(null) // the journey whose deletion waits for its confirmation
     val busy = state<Any?>(false)
     val error = state<Any?>(null)
@@ -141,12 +142,14 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         }
     } }
     val journey = open.value as? JsonObject
-    // The journey form: a new one, or the open one ("Editar" fills it).
+    // The journey form: a new one, or the open one ("Editar" fills it from the journey as last loaded, each time it opens).
+    if (formOpen.value != true) formFor.value = null
     if (formOpen.value == true) group(0x0f3) {
-        if (journey != null && date.value.isEmpty()) {
-            date.value = journey.string("service_date"); customer.value = journey.string("customer_name"); description.value = journey.string("description")
+        if (formFor.value != (journey?.string("id") ?: "")) {
+            formFor.value = journey?.string("id") ?: ""
+            date.value = journey?.string("service_date").orEmpty(); customer.value = journey?.string("customer_name").orEmpty(); description.value = journey?.string("description").orEmpty()
         }
-        OutlinedTextField(date.value, { date.value = it }, label = { Text("Fecha") })
+        OutlinedTextField(date.value, { date.value = it }, label = { draw(ActionButtonLambda(24)) })
         OutlinedTextField(customer.value, { customer.value = it }, label = { draw(app.context.ComposeLabelRenderer(27)) })
         OutlinedTextField(description.value, { description.value = it }, label = { draw(app.context.ComposeLabelRenderer(28)) })
         Button({
@@ -170,16 +173,17 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         val deleteJob = action1 { c -> run { commitmentLoader(api, it, c, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null)) } }
         val jobStatus = JobDetailsContent(api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), scope, z(busy), z(error))
         val offerNow = offer.value as? JsonObject
+        val calculate = LoadTrigger(api, journey, z(open), z(mutableStateOf(null)), z(journeys), z(mutableStateOf(false)), scope, z(busy), z(error))
         ScreenContent3(
             busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = "" }, "Trabajos",
             action { formOpen.value = true }, journey, objects(journey, "commitments"), false,
-            LoadTrigger(api, journey, z(open), z(mutableStateOf(null)), z(journeys), z(mutableStateOf(false)), scope, z(busy), z(error)),
+            calculate,
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
             action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,
             action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
         ).invoke(composehost.ComposerCore.require(), 0)
         JobDetailsContent(scope, api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), z(busy), z(error)).invoke(composehost.ComposerCore.require(), 0)
-        TextButton({ opportunitiesOf.value = journey.string("id") }) { Text("Oportunidades") }
+        TextButton({ opportunitiesOf.value = journey.string("id") }) { draw(ActionButtonContent2(5)) }
 
         // The work day: start, then finish or fail.
         val status = journey.string("status")
@@ -204,7 +208,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
                 },
                 action { job.value = null },
                 object : K4.c_2 { override fun invoke(p: Any?): Any? { jobLabel.value = p as String; return Unit } }, object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Trabajo") },
-                object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Monto") }, object : K4.c_2 { override fun invoke(p: Any?): Any? { jobAmount.value = p as String; return Unit } },
+                object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = draw(app.context.ComposeLabelRenderer(18)) }, object : K4.c_2 { override fun invoke(p: Any?): Any? { jobAmount.value = p as String; return Unit } },
                 action {}, action {}, action {}, action {}, action {}, 0,
             ).invoke(composehost.ComposerCore.require(), 0)
             group(0x0f8) { FreightPlaceField(api, "Retiro", pickup) }
@@ -214,15 +218,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         // The plan of stops, or the optimisation the server proposes beside it.
         val plan = getOrCreateMap(journey, "plan")
         val composer = composehost.ComposerCore.require() as Y.s_2
-        if (view.value == "plan") group(0x0f5) {
-            Text("Plan de trabajo")
-            val stops = objects(plan, "stops")
-            if (stops.isEmpty()) Text("Calculá el recorrido para generar el plan.")
-            // A stop opens its job in the form.
-            AppScreens.renderTripSteps(stops, busy.value != true, action1 { stop ->
-                objects(journey, "commitments").firstOrNull { it.string("id") == stop.string("commitment_id") }?.let { editJob.invoke(it) }
-            }, composer, 0)
-        }
+        if (view.value == "plan") group(0x0f5) { ScreenSectionLambda(2, plan, calculate).invoke(null, composer, 0) }
         val proposal = journey.objectAt("optimization")
         if (view.value == "proposal" && proposal != null) group(0x0f6) {
             @Suppress("UNCHECKED_CAST")
@@ -251,7 +247,9 @@ internal fun openFreightHome(
 /**
  * The opportunities: the journeys that can take more work (LoadJourneysAction, the first one
  * picked), a journey picker (SelectionLabel; a pick reloads through UploadTask's resubmit), and one
- * OpportunityCard per open demand of the picked journey, with its preview, reject and accept.
+ * OpportunityCard per open demand of the picked journey, with its preview (with the journey's
+ * vehicle or the one picked among the active ones) and accept. The card's "Rechazar" opens the
+ * answer: a note, then "Pedir cambio" or "Rechazar" (ActionSubmitter 0 and 1).
  */
 @Composable
 internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScope, journeyId: String? = null) {
@@ -269,6 +267,10 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     val accepting = state<Any?>(false)
     val result = state<Any?>(null)
     val picker = state<Any?>(false)
+    val vehicles = state(emptyList<JsonObject>())
+    val vehicleId = state("")
+    val vehiclePicker = state<Any?>(false)
+    val note = state<Any?>("")
     val z = { s: MutableState<*> -> s as Y.Z_2 }
 
     @Suppress("UNCHECKED_CAST")
@@ -282,6 +284,7 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
             // LaunchFormAction kind 0: the journey's opportunities reloaded once (SendCount, from count 0).
             LaunchFormAction(mutableStateOf<Any?>(0), api, journeyId, selectedId, opportunities, loading, message, selected, scope, busy, error, confirmed, result).invoke()
         }
+        vehicles.value = runCatching { objects(api.sendRequest(HttpMethod.Get, "/v1/me/vehicles"), "vehicles") }.getOrDefault(emptyList()).filter { it.string("active") == "true" }
     }
 
     Text("Oportunidades")
@@ -304,10 +307,28 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     @Suppress("UNCHECKED_CAST")
     val items = opportunities.value as List<JsonObject>
     if (items.isEmpty()) Text("No hay pedidos para esta jornada.")
+    // The preview's vehicle: the journey's own, else the one picked among the active vehicles (the first at start).
+    @Suppress("UNCHECKED_CAST")
+    val journeyVehicle = (journeys.value as List<JsonObject>).firstOrNull { it.string("id") == selectedId.value }?.string("vehicle_id").orEmpty()
+    val vehicle = journeyVehicle.ifEmpty { vehicleId.value.ifEmpty { vehicles.value.firstOrNull()?.string("id").orEmpty() } }
+    // A pick (FormSectionContent 0) drops the held preview's token and the capacity confirmation: the preview is asked again.
+    if (journeyVehicle.isEmpty() && items.isNotEmpty()) vehicles.value.firstOrNull { it.string("id") == vehicle }?.let { chosen -> group(0x0fb) {
+        TextButton({ vehiclePicker.value = true }) { draw(VehicleSummaryContent(0, chosen)) }
+        V.m_2.a(vehiclePicker.value == true, action { vehiclePicker.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
+            FormSectionContent(vehicles, vehicleId, if (preview.value != null) preview else mutableStateOf<Any?>(JsonObject(emptyMap())), vehiclePicker, confirmed),
+            composer, 48, 2044)
+    } }
     for (item in items) group(item.string("id").hashCode()) {
         Card {
-            OpportunityCard(item, scope, api, selectedId.value as String, z(opportunities), z(selectedId), z(preview), z(confirmed), z(selected),
-                z(token), z(busy), z(error), z(accepting), z(loading), z(message), z(result)).invoke(this, composer, 0)
+            OpportunityCard(JsonObject(item + ("vehicle_id" to JsonPrimitive(vehicle))), scope, api, selectedId.value as String, z(opportunities), z(selectedId),
+                z(preview), z(confirmed), z(selected), z(token), z(busy), z(error), z(accepting), z(loading), z(message), z(result)).invoke(this, composer, 0)
+        }
+        // The answer to this demand, opened by the card's "Rechazar": a note, then a change request or the rejection.
+        if ((selected.value as? JsonObject)?.string("id") == item.string("id") && preview.value == null) group(0x0fa) {
+            OutlinedTextField(note.value as String, { note.value = it }, label = { Text("Nota") })
+            val answer = { step: Int -> ActionSubmitter(z(note), scope, z(confirmed), api, z(mutableStateOf(item)), z(preview), z(error), z(message), z(opportunities), z(busy), step).a() }
+            TextButton({ answer(0) }, enabled = busy.value != true) { draw(ActionButtonLambda(8)) }
+            TextButton({ answer(1) }, enabled = busy.value != true) { draw(ActionButtonLambda(9)) }
         }
     }
 }

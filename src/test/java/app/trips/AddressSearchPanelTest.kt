@@ -48,6 +48,7 @@ class AddressSearchPanelTest {
         run.type("Buscar dirección o lugar", "Patio Olmos")
         run.click("Patio Olmos")
         run.waitFor("Nombre del lugar")
+        assertNotNull(run.tree.find("Guardar lugar"))
         assertNotNull(run.tree.find("Av. Vélez Sarsfield 361, Córdoba, Argentina"))
         run.waitUntil("the recent place") {
             backend.mine("recent_places", "u-passenger").any { (it["label"] as JsonPrimitive).content == "Av. Vélez Sarsfield 361, Córdoba, Argentina" }
@@ -71,5 +72,18 @@ class AddressSearchPanelTest {
         })
         run.waitFor("Nombre del lugar")
         assertNotNull(run.tree.find("San Martín, Córdoba, Argentina"))
+    }
+
+    @Test
+    fun myLocationWithoutThePermissionSaysSoAndOffersTheSettings() {
+        val run = FromStart(backend)
+        val activity = run.logIn("passenger@example.com", "passenger-pass-123")
+        run.click("Mis lugares")
+        run.click("Usar mi ubicación")
+        // The host denies the permission the panel asked for.
+        activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        run.waitFor("Abrir Ajustes")
+        assertNotNull(run.tree.find("No tenemos permiso de ubicación"))
     }
 }
