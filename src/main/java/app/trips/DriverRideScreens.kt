@@ -204,7 +204,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
     val asked = requested.value ?: return
     @OptIn(ExperimentalMaterial3Api::class)
     BasicAlertDialog(onDismissRequest = { requested.value = null }) {
-        Text(if (asked == "arrived") "¿Llegaste al origen?" else "PIN del pasajero")
+        label(RideContentLambda(8, z(requested)))
         label(TripStatusContent(z(pin), z(requested), z(message), 1))
         if (asked == "on_trip") label(TripStatusContent(z(pin), z(requested), z(message), 0))
         val confirm = action {

@@ -1,6 +1,6 @@
 /*
  * The content RecoveryScreenContent kind 2 puts in its full-size container: the sheet's title and a
- * "Cerrar" button calling onClose. No line builds kind 2: with its title, close, result launcher,
+ * "Cerrar" button (ButtonContentLambda 22) calling onClose. No line builds kind 2: with its title, close, result launcher,
  * scope and pick callback it is the compiled form of a full-screen picker dialog's content, such as
  * Places.kt's PlacesScreen (title, close, voice launcher, select), which the app runs in Kotlin; so
  * the other captures are only held. Its companion's renderSurface draws a map view's surface (the ride map's).
@@ -20,7 +20,7 @@ class SurfaceContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Text(title)
-        TextButton(onClick = { onClose.invoke() }, enabled = (sendingState as androidx.compose.runtime.MutableState<*>).value != true) { Text("Cerrar") }
+        TextButton(onClick = { onClose.invoke() }, enabled = (sendingState as androidx.compose.runtime.MutableState<*>).value != true) { ButtonContentLambda(22).invoke(this, composehost.ComposerCore.require(), 0) }
         return Unit
     }
 

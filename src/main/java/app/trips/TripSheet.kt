@@ -23,7 +23,7 @@ object TripComposables {
     @JvmField val chatButtonLabel = label("Chat con el conductor")
 
     // e2: the cargo picker (CargoSizeContent): header icon, mode chips, the two confirm buttons.
-    @JvmField val headerIconContent = label("Cerrar")
+    @JvmField val headerIconContent = SingletonComposables.cancelLabel
     @JvmField val sizeUnitsChipLabel = g0.e_2(-1_900_411, app.context.ComposeLabelRenderer(28))
     @JvmField val vehicleFractionChipLabel = g0.e_2(-1_900_412, LabelContent(0))
     @JvmField val confirmSizesButtonContent = g0.e_2(-1_900_413, ActionButtonContent(26))
