@@ -102,6 +102,16 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
         launch { PushRegistrar(activity, activity.notificationLauncher, true, api).run(this) }
         with(NotificationsPoller(true, activity, api, s.unread.typed(), s.screen.typed(), s.payload.typed())) { invoke() }
     }
+    // A 401 on any call (the client cleared the session): back to login with the message the guarded loaders show.
+    LaunchedEffect(store.sessionEnded.value) {
+        if (!store.sessionEnded.value) return@LaunchedEffect
+        store.sessionEnded.value = false
+        if (!loggedIn) return@LaunchedEffect
+        s.error.value = authErrorMessage(ApiException("unauthorized", 401))
+        s.screen.value = "login"
+        s.password.value = ""
+        s.account.value = JsonObject(emptyMap())
+    }
     // The policy, checked again past the login: a forced update stops the app; an available one is offered on top.
     LaunchedEffect(s.forceUpdate.value) { if (s.forceUpdate.value) s.screen.value = "update_required" }
     if (loggedIn && s.updateAvailable.value && !s.forceUpdate.value) AuthForms.updateAvailable(context, composer)

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
 import app.selbemex.auth.AuthSession
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -33,6 +34,8 @@ class ScreenState(context: Context) {
     /** The session waiting to be protected by the biometric key; the enrol prompt sets it. */
     @JvmField var pendingSession: Any? = null
     @JvmField var cachedPayload: Any? = null
+    /** Set when a call's 401 cleared the session (AuthApiClient.sendRequest); the root then returns to login. */
+    val sessionEnded = mutableStateOf(false)
     private var loaded = false
 
     fun isSessionLoaded(): Boolean = loaded

@@ -334,11 +334,12 @@ class AuthApiClient {
             return json
         }
         // A 401 on an authenticated call wipes the cached session and all preferences, so later
-        // calls see no session.
+        // calls see no session, and tells the root, which returns to login (App).
         if (response.status.value == 401 && authenticated) {
             store.cachedSession = null
             store.cachedPayload = null
             store.prefs.edit().clear().commit()
+            store.sessionEnded.value = true
         }
         // For example, a 400 reply with {"error":"bad_input"} throws ApiException("bad_input",
         // 400); without an error field the code is "request_failed".

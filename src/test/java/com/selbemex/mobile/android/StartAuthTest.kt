@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The start and auth jobs (JOBS.md A and B) played on MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,8 +126,9 @@ class StartAuthTest {
         logIn("driver@example.com", "driver-pass-123")
         act { click("Ahora no") }
         backend.tokens.clear()
-        act { click("Más opciones") }
-        act { click("Soporte") }
+        // The unread poll, which keeps its errors to itself, meets the 401 first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle()
         assertTrue(tree.dump(), onLogin())
         assertTrue(tree.contains("Tu sesión venció. Ingresá de nuevo."))
         assertTrue(ScreenState(app).isLoggedOut())
