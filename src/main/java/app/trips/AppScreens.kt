@@ -299,6 +299,11 @@ object AppScreens {
                 permissionLauncher, cameraLauncher, loading, error,
                 screen, account, password, activeProfile, tab, payload, profiles, composer, 0)
             "places" -> StepActions(api, 0, 4).g(composer, 0)
+            // "Agregar perfil": the role menu's switch (DebtSectionContent 4); a role the user lacks is created, then opened.
+            "operational_profiles" -> DebtSectionContent(OperationalProfileSelector(api, scope, loading as Y.Z_2, profiles as Y.Z_2,
+                activeProfile as Y.Z_2, screen as Y.Z_2, error as Y.Z_2, account as Y.Z_2, password as Y.Z_2),
+                object : K4.c_2 { override fun invoke(p1: Any?): Any? = Unit }, activeProfile.value as? String ?: "",
+                remember { mutableStateOf(false) } as Y.Z_2).f(null, composer, 0)
             else -> AuthForms.screenTitle(route, account)
         }
         composer.p(false)

@@ -68,10 +68,12 @@ class ScaffoldTest {
     private fun account(id: String) = backend.users.getValue(id)
 
     @Test
-    fun theRoleMenuSwitchesTheDriverToAFreightProfileItCreatesAndBack() {
+    fun addingAProfileSwitchesTheDriverToTheFreightProfileItCreatesAndBack() {
         start("driver")
         assertTrue(tree.dump(), "Tomar viaje" in tree && tree.find("Drive")!!.parent.enabled)
-        act("Drive") { "Fletero" in it }
+        // "Agregar perfil" opens the roles to choose from; the one the driver lacks is created and opened.
+        act("Drive") { "Agregar perfil" in it }
+        act("Agregar perfil") { "Fletero" in it && "operational_profiles" !in it }
         act("Fletero") { "Jornadas" in it }
         assertTrue(tree.dump(), "Tomar viaje" !in tree)
         assertEquals("freight_operator", account("u-driver")["active_profile"]!!.jsonPrimitive.content)
