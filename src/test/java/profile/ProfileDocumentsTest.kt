@@ -2,6 +2,9 @@ package profile
 
 import testapp.LoggedInDriverAppTest
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.MediaStore
 import app.trips.string
 import kotlinx.serialization.json.JsonArray
@@ -96,14 +99,26 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
             listOf("number", "category", "issuer", "expires_at", "status").map { doc.string(it) })
     }
 
+    /** The user answers the system's request for [permission], the screen the app started last. */
+    private fun answerPermission(permission: String, granted: Boolean) {
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(listOf(permission), request.getStringArrayExtra(NAMES)!!.toList())
+        if (granted) shadowOf(activity.application).grantPermissions(permission)
+        val answer = Intent().putExtra(NAMES, arrayOf(permission))
+            .putExtra(RESULTS, intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        act { shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer) }
+    }
+
     @Test
     fun cameraAsksItsPermissionAndAnIdentityNumberKeepsOnlyDigits() {
         open("Legajo")
-        // The camera asks for its permission first; once granted it takes the photo.
+        // The camera asks for its permission first: refused, the screen says how to go on; granted, it takes the photo.
         act { click("Cámara") }
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        answerPermission(Manifest.permission.CAMERA, granted = false)
+        assertTrue(tree.dump(), shows("Permití Cámara para fotografiar el documento, o usá Elegir archivo."))
         act { click("Cámara") }
+        answerPermission(Manifest.permission.CAMERA, granted = true)
+        assertFalse(tree.dump(), shows("Permití Cámara para fotografiar el documento, o usá Elegir archivo."))
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
         act { type("Número", "30.111-222") }
         assertEquals(tree.dump(), "30111222", tree.field("Número").value)
@@ -114,3 +129,6 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         assertEquals("POL-77", tree.field("Número").value)
     }
 }
+
+private const val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+private const val RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"

@@ -37,6 +37,9 @@ abstract class DriverAppTest {
     fun startBackend() {
         AndroidKeyStoreProvider.install()
         System.setProperty("api.base.url", backend.start())
+        // The device allows notifications: Robolectric never answers the prompt, and Android answers every later
+        // permission request (the camera's) as cancelled while one is open.
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After

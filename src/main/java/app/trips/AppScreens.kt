@@ -535,16 +535,15 @@ object AppScreens {
         password, form, requirement, focus, scroll)
 
     /**
-     * Takes a photo: a new JPEG file in the cache, its Uri, both kept in [file] and [uri], then
-     * the TakePicture [launcher] writes the picture into it.
+     * Takes a photo: a new JPEG file in the cache, kept in [file], then the TakePicture [launcher]
+     * writes the picture into it; [message] (where a refused permission is told) is cleared.
      */
     @JvmStatic
-    fun launchCameraCapture(context: Context, launcher: c.f<*>, file: MutableState<*>, uri: MutableState<*>) {
+    fun launchCameraCapture(context: Context, launcher: c.f<*>, file: MutableState<*>, message: MutableState<*>) {
         val photo = java.io.File.createTempFile("photo_", ".jpg", context.cacheDir)
-        val target = android.net.Uri.fromFile(photo)
         file.write(photo)
-        uri.write(target)
-        launcher.b0(target)
+        message.write("")
+        launcher.b0(android.net.Uri.fromFile(photo))
     }
 
     /** A single-flight launch: [task] runs unless [busy] is set; busy while it runs, a failure's text in [error]. */

@@ -77,7 +77,8 @@ internal object ProfileScreens {
      * The documents screen: the kind list (FormSectionContent over the kinds, FormActions tag 3),
      * the kind's fields, "Elegir archivo" (FormActions tag 4 on an OpenDocument launcher, the file
      * read by loadAttachment; ButtonLabelContent 10), "Cámara" (ScreenEffectLambda 3: the camera
-     * permission, then the root's TakePicture launcher, the photo read by PhotoAttachmentLoader) and
+     * permission, its grant through EffectLambda 2, then the root's TakePicture launcher, the photo
+     * read by PhotoAttachmentLoader) and
      * "Enviar documento a revisión" (LoadTripsAction → uploadDoc).
      * [file] holds the chosen file's bytes.
      */
@@ -98,7 +99,6 @@ internal object ProfileScreens {
         val kindState = remember { mutableStateOf<Any?>(kind) }
         val kindsOpen = remember { mutableStateOf<Any?>(false) }
         val photoFile = remember { mutableStateOf<Any?>(null) }
-        val photoUri = remember { mutableStateOf<Any?>(null) }
         val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) scope.launch { loadAttachment(context, uri, message.typed(), file.typed()) }
         }
@@ -107,6 +107,9 @@ internal object ProfileScreens {
             val photo = photoFile.value as? java.io.File
             if (taken && photo != null) scope.launch { PhotoAttachmentLoader(photo, file.typed(), message.typed()) }
         }
+        // And its camera permission's answer (EffectLambda 2): granted, the photo is taken; refused, the message says so.
+        (context as? com.selbemex.mobile.android.MainActivity)?.onPermissionResult =
+            { granted -> app.address.ui.EffectLambda(context, cameraLauncher, photoFile.z(), message.z(), 2).h(granted) }
         V.B1.i({ kindsOpen.value = true }, null, enabled, null, null, null, null, ScreenContentLambda2(documentKinds[kind] ?: kind, 7), c, 0, 0)
         V.m_2.a(kindsOpen.value == true, { kindsOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
             FormSectionContent(documentKinds, form, kindState, file, kindsOpen, 2), c, 0, 0)
@@ -119,7 +122,7 @@ internal object ProfileScreens {
             LicenseFields.expiryDateField(form["expiry"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 7)), c, 0)
         }
         V.B1.i(FormActions(focus, kb, fileLauncher, form, message.z()), null, enabled, null, null, null, null, ButtonLabelContent(10, file), c, 0, 0)
-        V.B1.j(ScreenEffectLambda(focus, kb, context, permissionLauncher, cameraLauncher, photoFile.z(), photoUri.z()), null, enabled,
+        V.B1.j(ScreenEffectLambda(focus, kb, context, permissionLauncher, cameraLauncher, photoFile.z(), message.z()), null, enabled,
             null, null, null, ButtonContentLambda(1), c, 0, 0)
         // A document a requirement asks for a vehicle carries its vehicle_id (DriverVehicleLoader put it in the form).
         val upload = LoadTripsAction(form, api, message.z(), !form["vehicle_id"].isNullOrEmpty(), file.z(), focus, kb, activeProfile.z(),

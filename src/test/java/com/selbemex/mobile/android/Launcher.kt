@@ -19,7 +19,7 @@ import java.io.File
  * words in double quotes), `click <text>`, `pick <date or time>` (answers the Android date or time picker
  * opened last: `pick 2026-03-05`, `pick 14:30`), `file <name>` (answers the file picker with a small file
  * of that name), `wait` (a second passes), `dump`, `allow location` (the device grants location and has
- * GPS on), `location <lat> <lng>` (a GPS fix, see [playLocation]), `advance <seconds>`; `#` starts a
+ * GPS on), `allow camera` (the user allows the camera the app asked for), `location <lat> <lng>` (a GPS fix, see [playLocation]), `advance <seconds>`; `#` starts a
  * comment. After each step the main looper and pending HTTP calls settle; `dump` prints the screen tree.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +31,9 @@ class Launcher {
         val backend = BackendServer()
         System.setProperty("api.base.url", backend.start())
         try {
+            // The device allows notifications: Robolectric never answers the prompt, and Android answers every later
+            // permission request as cancelled while one is open.
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
             Robolectric.buildActivity(MainActivity::class.java).setup()
             // The first request loads the HTTP client's classes, which takes seconds: the start is over
             // once the screen is steady and no field waits (disabled) for it.
@@ -54,7 +57,7 @@ class Launcher {
                         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
                         settle(rounds = 500)
                     }
-                    "allow" -> {
+                    "allow" -> if (rest == "camera") allowCamera() else {
                         check(rest == "location") { "unknown permission: $rest" }
                         val app = org.robolectric.RuntimeEnvironment.getApplication()
                         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -81,6 +84,16 @@ class Launcher {
         val file = File(activity.cacheDir, name).apply { writeBytes(ByteArray(2048) { 37 }) }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /** The user allows the camera on the system's request screen, the one the app started last. */
+    private fun allowCamera() {
+        val activity = ComposeHost.current()!!.context as android.app.Activity
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(names, arrayOf(android.Manifest.permission.CAMERA)).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
     }
 
     /** Grants location, runs the location service the app started (if any) and plays a GPS fix at [lat], [lng]. */
