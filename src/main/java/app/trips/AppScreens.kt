@@ -283,7 +283,12 @@ object AppScreens {
             @Suppress("UNCHECKED_CAST")
             "vehicles" -> vehiclesScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen, account,
                 password, activeProfile, tab, payload, profiles, composer, 0)
-            "work_zones" -> StepActions(api, 0, 2).g(composer, 0)
+            "work_zones" -> {
+                StepActions(api, 0, 2).g(composer, 0)
+                // Back to the driver's home, whose card shows the saved zones.
+                TextButton(onClick = { openFreightHome(api, scope, keyboard, focus, loading, error, activeProfile, account, tab, payload,
+                    screen, profiles, password) }, enabled = !getFlag(loading)) { ActionButtonContent3(14).f(this, composer, 0) }
+            }
             // hint holds the id of the action a notification opens; headerText the ride chat it opens.
             "notifications" -> NotificationsScreen(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload,
                 screen, profiles, password, hint, headerText, composer, 0)

@@ -94,5 +94,8 @@ class ScaffoldTest {
         act("Zona Norte") { true }
         act("Guardar zonas") { "Zonas guardadas. Ya se aplican a tus nuevas solicitudes." in it }
         assertEquals(JsonArray(listOf("z-centro", "z-norte").map(::JsonPrimitive)), backend.docs.getValue("u-driver/work_zones")["selected"])
+        // "Volver" goes back to the driver's home, whose card shows the saved zones.
+        act("Volver") { "Centro, Zona Norte" in it && "Tomar viaje" in it }
+        assertTrue(tree.dump(), "Centro, Zona Norte" in tree && "Tomar viaje" in tree && "Guardar zonas" !in tree)
     }
 }
