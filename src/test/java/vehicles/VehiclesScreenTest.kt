@@ -20,17 +20,20 @@ class VehiclesScreenTest : LoggedInDriverAppTest() {
     @Test
     fun createsAVehicleWithItsCargoCapacityThenEditsIt() {
         open("Vehículos")
-        assertTrue(tree.dump(), shows("Mi vehículo") && shows("AB123CD · Revisar legajo") && shows("Toyota · AB123CD") && shows("4 asientos"))
+        assertTrue(tree.dump(), shows("Mi vehículo") && shows("Toyota Etios") && shows("AB123CD · Revisar legajo"))
         fill("País" to "AR", "Patente" to "AE789GH", "Marca" to "Fiat", "Modelo" to "Fiorino", "Color" to "Blanco", "Año" to "2020",
             "Asientos" to "2", "Carga máxima (kg)" to "650")
         act { click("Utilitario"); click("Titular") }
         act { click("Guardar vehículo") }
-        assertTrue(tree.dump(), shows("Vehículo guardado. Revisá qué falta para compartir en su tarjeta.") && shows("Mis vehículos"))
+        // Saved, the list shows it once and the form is empty again for another vehicle.
+        assertTrue(tree.dump(), shows("Vehículo guardado. Revisá qué falta para compartir en su tarjeta.") && shows("Fiat Fiorino"))
+        assertEquals(1, tree.all().count { it.text == "Fiat Fiorino" })
+        assertTrue(tree.dump(), shows("Nuevo vehículo") && tree.field("Patente").value == "")
         val fiat = vehicles().single { it.string("plate") == "AE789GH" }
         assertEquals(listOf("van", "owner"), listOf(fiat.string("type"), fiat.string("relationship")))
         assertEquals("""{"seats":2,"weight_kg":650.0}""", fiat["capacity"].toString())
 
-        act { click("Editar datos") }
+        act { click("Administrar vehículo") }
         assertTrue(tree.dump(), tree.field("Asientos").value == "4" && shows("Editar vehículo"))
         fill("Asientos" to "5")
         act { click("Guardar vehículo") }
@@ -41,6 +44,7 @@ class VehiclesScreenTest : LoggedInDriverAppTest() {
     @Test
     fun deactivatesAndActivatesThenDeletesTheRecordAfterConfirming() {
         open("Vehículos")
+        act { click("Administrar vehículo") }
         act { click("Desactivar") }
         assertTrue(tree.dump(), shows("Estado actualizado. Activar no reemplaza los requisitos del legajo.") && shows("Activar"))
         assertEquals("false", vehicles().single().string("active"))
@@ -75,6 +79,7 @@ class VehiclesScreenTest : LoggedInDriverAppTest() {
     @Test
     fun aVehicleGoneFromTheServerKeepsTheDeleteDialogWithTheError() {
         open("Vehículos")
+        act { click("Administrar vehículo") }
         act { click("Eliminar vehículo") }
         backend.records.getValue("vehicles").removeIf { JsonObject(it).string("id") == "v-1" }
         act { click("Eliminar") }

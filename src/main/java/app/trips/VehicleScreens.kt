@@ -9,7 +9,6 @@ package app.trips
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.BasicAlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
@@ -39,11 +38,11 @@ internal object VehicleScreens {
     private fun <T> MutableState<*>.typed() = this as MutableState<T>
 
     /**
-     * The vehicles screen: the account's vehicles in VehicleCardContent (its "Administrar vehículo"
-     * reloads the list through VehicleListLoader), one card per vehicle with its capacity, "Editar
-     * datos", "Activar"/"Desactivar" (TripActionContent 6, TripActions → VehicleStatusUpdate) and
-     * "Eliminar vehículo", whose confirmation's "Eliminar" is DocumentFormContent's tag 0 (UploadTask →
-     * VehicleRecordLoader); then the create/edit form.
+     * The vehicles screen: one VehicleCardContent card per vehicle, whose "Administrar vehículo"
+     * opens it in the form (the edit) with "Activar"/"Desactivar" (TripActionContent 6, TripActions →
+     * VehicleStatusUpdate) and "Eliminar vehículo", whose confirmation's "Eliminar" is
+     * DocumentFormContent's tag 0 (UploadTask → VehicleRecordLoader); without one open the form
+     * creates a vehicle. A save or a delete leaves the form empty again.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     fun vehicles(
@@ -65,15 +64,16 @@ internal object VehicleScreens {
         // Reached without the list loaded (a direct route change): load it.
         LaunchedEffect(page?.containsKey("vehicles")) { if (page?.containsKey("vehicles") != true) loadList() }
         val vehicles = page?.let { objects(it, "vehicles") }.orEmpty()
+        // The account's vehicles, each {"vehicle", "can_offer"}.
         val entries = (account.value as? JsonObject)?.let { objects(it, "vehicles") }.orEmpty()
-        if (entries.isNotEmpty()) V.B1.d(null, null, null, null, VehicleCardContent(ArrayList(entries), object : K4.c_2 {
-            override fun invoke(p1: Any?): Any? = loadList()
-        }, !busy, 0), c, 0, 0)
+        val editing = entries.mapNotNull { it.objectAt("vehicle") }.firstOrNull { it.string("id") == form["editing_id"] }
+        // saveVehicle ends with its message; a deleted vehicle leaves the account.
+        LaunchedEffect(message.value) { if (message.value == SAVED) form.clear() }
+        LaunchedEffect(editing == null) { if (editing == null && !form["editing_id"].isNullOrEmpty()) form.clear() }
         if (vehicles.isEmpty()) Text("Todavía no cargaste vehículos.")
-        for (vehicle in vehicles) Card {
-            vehicleCard(vehicle, busy, c, form, deleting,
-                TripActions(api, vehicle, focus, kb, z(profile), z(account), z(tab), z(data), z(screen), z(profiles), z(message), scope, z(loading), z(password)))
-        }
+        for (entry in entries) V.B1.d(null, null, null, null, VehicleCardContent(arrayListOf(entry), object : K4.c_2 {
+            override fun invoke(p1: Any?): Any? = edit(form, entry.objectAt("vehicle") ?: JsonObject(emptyMap()))
+        }, !busy, 0), c, 0, 0)
         Column {
             Text(if (form["editing_id"].isNullOrEmpty()) "Nuevo vehículo" else "Editar vehículo")
             for ((key, label) in fields) {
@@ -85,6 +85,12 @@ internal object VehicleScreens {
             for ((key, label) in relationships) choice(c, form["relationship"] == key, !busy, ParamCounter(form, key, 3), label)
             val save = NavigateAction(form, api, message, focus, kb, profile, account, tab, data, screen, profiles, scope, loading, password, 1)
             button(c, !busy, ActionButtonContent2(-1)) { save.invoke() }
+            if (editing != null) {
+                val onStatus = TripActions(api, editing, focus, kb, z(profile), z(account), z(tab), z(data), z(screen), z(profiles), z(message),
+                    scope, z(loading), z(password))
+                V.B1.j(onStatus, null, !busy, null, null, null, TripActionContent(6, editing), c, 0, 0)
+                button(c, !busy, ActionButtonContent2(27)) { deleting.value = editing.string("id") }
+            }
             if (!form["editing_id"].isNullOrEmpty()) button(c, !busy, ActionButtonContent2(28)) { form.clear() }
         }
         if (deleting.value.isNotEmpty()) BasicAlertDialog({ deleting.value = "" }) {
@@ -96,25 +102,16 @@ internal object VehicleScreens {
         }
     }
 
-    /** One vehicle: make and plate (VehicleSummaryContent 0), capacity; edit, (de)activate and delete. */
-    private fun vehicleCard(
-        vehicle: JsonObject, busy: Boolean, c: Y.s_2, form: i0.u_2<String, String>, deleting: MutableState<String>, onStatus: TripActions,
-    ) {
+    /** saveVehicle's last step: the vehicle was created or updated. */
+    private const val SAVED = "Vehículo guardado. Revisá qué falta para compartir en su tarjeta."
+
+    /** Opens [vehicle] in the form: its fields, capacity, type and relationship, and its id as the one edited. */
+    private fun edit(form: i0.u_2<String, String>, vehicle: JsonObject) {
         val capacity = getOrCreateMap(vehicle, "capacity")
-        VehicleSummaryContent(0, vehicle).g(c, 0)
-        Text(listOfNotNull(
-            capacity.string("seats").takeIf { it.isNotEmpty() }?.let { "$it asientos" },
-            capacity.string("weight_kg").takeIf { it.isNotEmpty() }?.let { "$it kg" },
-            capacity.string("volume_m3").takeIf { it.isNotEmpty() }?.let { "$it m³" },
-        ).joinToString(" · "))
-        button(c, !busy, ActionButtonContent2(26)) {
-            form.clear()
-            for ((key, _) in fields) (if (capacity.containsKey(key)) capacity else vehicle).string(key).let { if (it.isNotEmpty()) form[key] = it }
-            for (key in listOf("type", "relationship")) form[key] = vehicle.string(key)
-            form["editing_id"] = vehicle.string("id")
-        }
-        V.B1.j(onStatus, null, !busy, null, null, null, TripActionContent(6, vehicle), c, 0, 0)
-        button(c, !busy, ActionButtonContent2(27)) { deleting.value = vehicle.string("id") }
+        form.clear()
+        for ((key, _) in fields) (if (capacity.containsKey(key)) capacity else vehicle).string(key).let { if (it.isNotEmpty()) form[key] = it }
+        for (key in listOf("type", "relationship")) form[key] = vehicle.string(key)
+        form["editing_id"] = vehicle.string("id")
     }
 
     private fun choice(c: Y.s_2, selected: Boolean, enabled: Boolean, onClick: Any, label: String) =
