@@ -80,12 +80,11 @@ class MoneySupportTest : ScreenTest() {
         run.logIn("driver@example.com", "driver-pass-123")
         run.menu("Soporte")
         run.waitFor("Soporte: Hola, ¿en qué te ayudamos?")
-        // The field (FormFields.TextInput) goes under its "Mensaje a soporte" label, unlabelled itself.
-        assertNotNull(run.tree.find("Mensaje a soporte"))
-        run.tree.type("", "No puedo ver mis cobros")
+        // The field (FormFields.TextInput) has its "Mensaje a soporte" label.
+        run.tree.type("Mensaje a soporte", "No puedo ver mis cobros")
         run.click("Enviar")
         run.waitFor("Vos: No puedo ver mis cobros")
-        assertEquals("", run.tree.field("").value)
+        assertEquals("", run.tree.field("Mensaje a soporte").value)
         val mine = backend.mine("support_messages", "u-driver").filter { (it["text"] as JsonPrimitive).content == "No puedo ver mis cobros" }
         assertEquals(1, mine.size)
     }
