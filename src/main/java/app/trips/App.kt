@@ -114,7 +114,7 @@ fun App(activity: MainActivity, store: ScreenState, api: AuthApiClient) {
     }
     // The policy, checked again past the login: a forced update stops the app; an available one is offered on top.
     LaunchedEffect(s.forceUpdate.value) { if (s.forceUpdate.value) s.screen.value = "update_required" }
-    if (loggedIn && s.updateAvailable.value && !s.forceUpdate.value) AuthForms.updateAvailable(context, composer)
+    if (loggedIn && s.updateAvailable.value && !s.forceUpdate.value) AuthForms.updateAvailable(context, s.updateAvailable, composer)
     // A pending push (launch intent or onNewIntent), once the user is in: its screen, ride sheet or ride chat.
     // The notifications list it opens is loaded (NotificationsScreenLoader).
     LaunchedEffect(ComposeDefaults.emptyState.value, loggedIn) {

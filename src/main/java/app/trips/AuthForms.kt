@@ -97,11 +97,15 @@ internal object AuthForms {
         }
     }
 
-    /** The policy recommends a newer build (ClientPolicyCheck's updateAvailable): a line and "Actualizar". */
+    /**
+     * The policy recommends a newer build (ClientPolicyCheck's [offered]): the version line
+     * (ComposeLabelRenderer 6), "Actualizar" (IntentLauncher 0) and "Más tarde", which puts it away.
+     */
     @Composable
-    fun updateAvailable(context: Context, composer: Y.s_2) {
-        Text("Hay una versión nueva de la app.")
-        updateButton(context, composer)
+    fun updateAvailable(context: Context, offered: MutableState<Boolean>, composer: Y.s_2) {
+        label(app.context.ComposeLabelRenderer(6))
+        TextButton(onClick = { IntentLauncher(context, 0).invoke() }) { ActionButtonLambda(0).invoke(this, composer, 0) }
+        TextButton(onClick = { offered.value = false }) { ActionButtonLambda(1).invoke(this, composer, 0) }
     }
 
     @Composable

@@ -106,11 +106,13 @@ class StartAuthTest {
     fun pastTheLoginThePolicyOffersANewerBuildOrForcesIt() {
         backend.policy = buildJsonObject { put("minimum_build", 1); put("recommended_build", 15) }
         start()
-        assertFalse(tree.dump(), tree.contains("Hay una versión nueva de la app."))
+        assertFalse(tree.dump(), tree.contains(NEWER))
         logIn("passenger@example.com", "passenger-pass-123")
-        assertTrue(tree.dump(), tree.contains("Hay una versión nueva de la app.") && tree.contains("Hola, Pablo Sosa"))
+        assertTrue(tree.dump(), tree.contains(NEWER) && tree.contains("Hola, Pablo Sosa"))
         act { click("Actualizar") }
         assertEquals("https://portal.example/", shadowOf(app).nextStartedActivity.dataString)
+        act { click("Más tarde") }
+        assertFalse(tree.dump(), tree.contains(NEWER))
 
         // Raised past this build during the session: the next login's check stops the app.
         backend.policy = buildJsonObject { put("minimum_build", 15) }
@@ -220,3 +222,5 @@ class StartAuthTest {
         assertTrue(tree.dump(), tree.contains("Hola, Pablo Sosa"))
     }
 }
+
+private const val NEWER = "Tenés Selbemex Drive 0.6.5. Descargá la versión actual e instalala sobre esta app para conservar tus datos."
