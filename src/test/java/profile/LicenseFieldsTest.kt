@@ -26,10 +26,10 @@ class LicenseFieldsTest {
         }
         repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
 
-        assertEquals(host.tree().dump(), "1155550001", host.tree().field("Número").value)
+        assertEquals(host.tree().dump(), "1155550001", host.tree().field("Número de teléfono").value)
         assertTrue(host.tree().contains("Tu número guardado ya incluye la característica. Podés separarla al editarlo."))
         host.tree().type("Característica", "0351")
-        host.tree().type("Número", "15-555-0000")
+        host.tree().type("Número de teléfono", "15-555-0000")
         repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals("+5493515550000", phone.value)
         repeat(100) { if (!host.tree().contains("Número completo: +5493515550000")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }

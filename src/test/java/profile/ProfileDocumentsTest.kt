@@ -37,7 +37,7 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         act { type("Nombre", "") }
         act { click("Guardar perfil") }
         assertTrue(tree.dump(), shows("Completá nombre y apellido."))
-        act { type("Nombre", "Diego"); type("Característica", "0351"); type("Número", "15-555-0000") }
+        act { type("Nombre", "Diego"); type("Característica", "0351"); type("Número de teléfono", "15-555-0000") }
         act { click("Fecha de nacimiento") }
         val picker = pickDate(LocalDate.of(1990, 4, 1))
         // A birth date can't be after today.

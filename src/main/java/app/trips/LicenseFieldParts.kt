@@ -6,7 +6,6 @@
  */
 package app.trips
 
-import androidx.compose.material3.Text
 
 /** The phone field's country code (kind 0), number (1) or mobile flag (2) edit: keeps the part, then publishes the phone. */
 class PhonePartChange(
@@ -48,14 +47,12 @@ class PhoneFieldRecompose(
 }
 
 object ComposableLambdas {
-    // Profile, documents, requirements (d5): the phone field's part labels.
-    @JvmField val countryCodeLabel = text(-1_900_301, "País")
-    @JvmField val countryCodePrefix = text(-1_900_302, "+")
-    @JvmField val areaCodeLabel = text(-1_900_303, "Característica")
-    @JvmField val areaCodePlaceholder = text(-1_900_304, "Ej.: 351")
-    @JvmField val numberLabel = text(-1_900_305, "Número")
+    // Profile, documents, requirements (d5): the phone field's part labels (ComposeLabelRenderer 9 to 13).
+    @JvmField val countryCodeLabel = g0.e_2(-1_900_301, app.context.ComposeLabelRenderer(9))
+    @JvmField val countryCodePrefix = g0.e_2(-1_900_302, app.context.ComposeLabelRenderer(10))
+    @JvmField val areaCodeLabel = g0.e_2(-1_900_303, app.context.ComposeLabelRenderer(11))
+    @JvmField val areaCodePlaceholder = g0.e_2(-1_900_304, app.context.ComposeLabelRenderer(12))
+    @JvmField val numberLabel = g0.e_2(-1_900_305, app.context.ComposeLabelRenderer(13))
     // SearchActionLambda 0's button: the label of that name in SingletonComposables.
     @JvmField val buttonContent = SingletonComposables.buttonContent
-
-    private fun text(key: Int, text: String) = g0.e_2(key, { _: Any?, _: Any? -> Text(text) })
 }
