@@ -65,6 +65,14 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
     }
 
     @Test
+    fun aDriverWithEveryRequirementCompleteIsShownAsEnabled() {
+        val driver = backend.users.getValue("u-driver")
+        driver["requirements"] = JsonArray(driver["requirements"]!!.jsonArray.map { JsonObject(it.jsonObject + ("complete" to JsonPrimitive("true"))) })
+        open("Mi perfil")
+        assertTrue(tree.dump(), shows("Diego Ramos") && shows("Conductor · Habilitado"))
+    }
+
+    @Test
     fun theSummaryListsTheProfilePhotoAfterTheOtherDocuments() {
         val driver = backend.users.getValue("u-driver")
         val photo = JsonObject(listOf("label" to "Foto de perfil", "complete" to "true", "action" to "documents", "kind" to "profile_photo")
@@ -74,6 +82,9 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         act { click("Ver documentos") }
         val documents = listOf("DNI", "Licencia de conducir", "Foto de perfil")
         assertEquals(tree.dump(), documents, tree.all().map { it.text }.dropWhile { it != "Ocultar documentos" }.filter { it in documents })
+        // Last, the driver's work zones open from here.
+        act { click("Mis zonas de trabajo") }
+        assertTrue(tree.dump(), shows("Guardar zonas") && shows("Zona Norte"))
     }
 
     @Test

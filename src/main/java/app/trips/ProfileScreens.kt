@@ -134,7 +134,8 @@ internal object ProfileScreens {
     /**
      * The summary ("Mi perfil"): the contact card, and for a driver the profile card, the readiness
      * (DriverStatusContent), the requirements (RequirementsAction), the documents (DocumentStatusCard;
-     * the profile photo last, SortComparator 0) and the vehicles (VehicleCardContent). A requirement's or document's action runs
+     * the profile photo last, SortComparator 0), the vehicles (VehicleCardContent) and "Mis zonas de
+     * trabajo". A requirement's or document's action runs
      * [AppScreens.requirementAction] through RequirementActionReference; "Descartar" hides a pending
      * requirement from the list.
      */
@@ -171,6 +172,10 @@ internal object ProfileScreens {
         val inReview = ArrayList(open2.filter { it.string("status") == "in_review" })
         val pending = ArrayList(open2.filter { it.string("status") != "in_review" })
         val canDrive = open2.isEmpty()
+        // A driver who can drive: initials, name and "Conductor · Habilitado" (ErrorTextContentLambda3 2).
+        val profile = getOrCreateMap(me, "profile")
+        if (canDrive) V.B1.d(null, null, null, null, ErrorTextContentLambda3(listOf(profile.string("first_name"), profile.string("last_name"))
+            .filter { it.isNotBlank() }.joinToString(" "), 2), c, 0, 0)
         V.B1.d(null, null, null, null, DriverStatusContent(canDrive, pending, inReview, requirements, scope, api, focus, kb, vehicles, form,
             scroll, loading.z(), account.z(), tab.z(), data.z(), activeProfile.z(), screen.z(), profiles.z(), message.z(), password.z(),
             kind.z(), vehicleId.z()), c, 0, 0)
@@ -180,12 +185,18 @@ internal object ProfileScreens {
             }, 0).g(c, 0)
         val documents = ArrayList(requirements.filter { it.string("action") == "documents" }.sortedWith(SortComparator(0)))
         val expanded = remember { mutableStateOf(false) }
+        // A document's row opens it through the card's own reference (mode 1).
+        val openDocument = RequirementActionReference(form, scroll, kind.z(), vehicleId.z(), activeProfile.z(), api, focus, kb, account.z(),
+            tab.z(), data.z(), screen.z(), profiles.z(), scope, loading.z(), message.z(), password.z(), 1)
         V.B1.d(null, null, null, null, DocumentStatusCard(documents.count { it.string("complete") != "true" }, documents, expanded.z(),
-            onConfirm, enabled), c, 0, 0)
+            object : K4.c_2 { override fun invoke(p1: Any?): Any? = openDocument.invoke(p1) }, enabled), c, 0, 0)
         if (vehicles.isNotEmpty()) V.B1.d(null, null, null, null, VehicleCardContent(vehicles, object : K4.c_2 {
             override fun invoke(p1: Any?): Any? = launch {
                 api.loadVehicleList(kb, activeProfile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed(), focus)
             }
         }, enabled, 0), c, 0, 0)
+        // "Mis zonas de trabajo" (ActionButtonLambda 21): the work-zones screen, loaded by WorkZonesSync.
+        V.B1.j({ launch { syncWorkZones(api, focus, kb, activeProfile, account, tab, data, screen, profiles) } }, null, enabled,
+            null, null, null, ActionButtonLambda(21), c, 0, 0)
     }
 }

@@ -50,7 +50,7 @@ object UiIcons {
     @JvmField val tripDemandMatchButtonContent = content(-1_900_006, ActionButtonContent2(14))
     @JvmField val tripRequestStatusButtonContent = content(-1_900_007, ActionButtonContent2(16))
     @JvmField val freightNetworkInvitationButtonContent = content(-1_900_008, ActionButtonContent2(17))
-    @JvmField val tripJoinRequestButtonContent = content(-1_900_009, ActionButtonContent2(18))
+    @JvmField val tripJoinRequestButtonContent = content(-1_900_009, ActionButtonContent2(15))
 
     // Profile, documents, requirements
     @JvmField val editContactContent = content(-1_900_101, ActionButtonContent2(26))
