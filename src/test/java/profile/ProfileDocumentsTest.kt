@@ -2,6 +2,9 @@ package profile
 
 import testapp.LoggedInDriverAppTest
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.MediaStore
 import app.trips.string
 import kotlinx.serialization.json.JsonArray
@@ -34,7 +37,7 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         act { type("Nombre", "") }
         act { click("Guardar perfil") }
         assertTrue(tree.dump(), shows("Completá nombre y apellido."))
-        act { type("Nombre", "Diego"); type("Característica", "0351"); type("Número", "15-555-0000") }
+        act { type("Nombre", "Diego"); type("Característica", "0351"); type("Número de teléfono", "15-555-0000") }
         act { click("Fecha de nacimiento") }
         val picker = pickDate(LocalDate.of(1990, 4, 1))
         // A birth date can't be after today.
@@ -62,6 +65,14 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
     }
 
     @Test
+    fun aDriverWithEveryRequirementCompleteIsShownAsEnabled() {
+        val driver = backend.users.getValue("u-driver")
+        driver["requirements"] = JsonArray(driver["requirements"]!!.jsonArray.map { JsonObject(it.jsonObject + ("complete" to JsonPrimitive("true"))) })
+        open("Mi perfil")
+        assertTrue(tree.dump(), shows("Diego Ramos") && shows("Conductor · Habilitado"))
+    }
+
+    @Test
     fun theSummaryListsTheProfilePhotoAfterTheOtherDocuments() {
         val driver = backend.users.getValue("u-driver")
         val photo = JsonObject(listOf("label" to "Foto de perfil", "complete" to "true", "action" to "documents", "kind" to "profile_photo")
@@ -71,6 +82,9 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         act { click("Ver documentos") }
         val documents = listOf("DNI", "Licencia de conducir", "Foto de perfil")
         assertEquals(tree.dump(), documents, tree.all().map { it.text }.dropWhile { it != "Ocultar documentos" }.filter { it in documents })
+        // Last, the driver's work zones open from here.
+        act { click("Mis zonas de trabajo") }
+        assertTrue(tree.dump(), shows("Guardar zonas") && shows("Zona Norte"))
     }
 
     @Test
@@ -96,14 +110,26 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
             listOf("number", "category", "issuer", "expires_at", "status").map { doc.string(it) })
     }
 
+    /** The user answers the system's request for [permission], the screen the app started last. */
+    private fun answerPermission(permission: String, granted: Boolean) {
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(listOf(permission), request.getStringArrayExtra(NAMES)!!.toList())
+        if (granted) shadowOf(activity.application).grantPermissions(permission)
+        val answer = Intent().putExtra(NAMES, arrayOf(permission))
+            .putExtra(RESULTS, intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        act { shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer) }
+    }
+
     @Test
     fun cameraAsksItsPermissionAndAnIdentityNumberKeepsOnlyDigits() {
         open("Legajo")
-        // The camera asks for its permission first; once granted it takes the photo.
+        // The camera asks for its permission first: refused, the screen says how to go on; granted, it takes the photo.
         act { click("Cámara") }
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        answerPermission(Manifest.permission.CAMERA, granted = false)
+        assertTrue(tree.dump(), shows("Permití Cámara para fotografiar el documento, o usá Elegir archivo."))
         act { click("Cámara") }
+        answerPermission(Manifest.permission.CAMERA, granted = true)
+        assertFalse(tree.dump(), shows("Permití Cámara para fotografiar el documento, o usá Elegir archivo."))
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
         act { type("Número", "30.111-222") }
         assertEquals(tree.dump(), "30111222", tree.field("Número").value)
@@ -114,3 +140,6 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         assertEquals("POL-77", tree.field("Número").value)
     }
 }
+
+private const val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+private const val RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"

@@ -283,7 +283,12 @@ object AppScreens {
             @Suppress("UNCHECKED_CAST")
             "vehicles" -> vehiclesScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, loading, error, screen, account,
                 password, activeProfile, tab, payload, profiles, composer, 0)
-            "work_zones" -> StepActions(api, 0, 2).g(composer, 0)
+            "work_zones" -> {
+                StepActions(api, 0, 2).g(composer, 0)
+                // Back to the driver's home, whose card shows the saved zones.
+                TextButton(onClick = { openFreightHome(api, scope, keyboard, focus, loading, error, activeProfile, account, tab, payload,
+                    screen, profiles, password) }, enabled = !getFlag(loading)) { ActionButtonContent3(14).f(this, composer, 0) }
+            }
             // hint holds the id of the action a notification opens; headerText the ride chat it opens.
             "notifications" -> NotificationsScreen(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload,
                 screen, profiles, password, hint, headerText, composer, 0)
@@ -299,6 +304,11 @@ object AppScreens {
                 permissionLauncher, cameraLauncher, loading, error,
                 screen, account, password, activeProfile, tab, payload, profiles, composer, 0)
             "places" -> StepActions(api, 0, 4).g(composer, 0)
+            // "Agregar perfil": the role menu's switch (DebtSectionContent 4); a role the user lacks is created, then opened.
+            "operational_profiles" -> DebtSectionContent(OperationalProfileSelector(api, scope, loading as Y.Z_2, profiles as Y.Z_2,
+                activeProfile as Y.Z_2, screen as Y.Z_2, error as Y.Z_2, account as Y.Z_2, password as Y.Z_2),
+                object : K4.c_2 { override fun invoke(p1: Any?): Any? = Unit }, activeProfile.value as? String ?: "",
+                remember { mutableStateOf(false) } as Y.Z_2).f(null, composer, 0)
             else -> AuthForms.screenTitle(route, account)
         }
         composer.p(false)
@@ -530,16 +540,15 @@ object AppScreens {
         password, form, requirement, focus, scroll)
 
     /**
-     * Takes a photo: a new JPEG file in the cache, its Uri, both kept in [file] and [uri], then
-     * the TakePicture [launcher] writes the picture into it.
+     * Takes a photo: a new JPEG file in the cache, kept in [file], then the TakePicture [launcher]
+     * writes the picture into it; [message] (where a refused permission is told) is cleared.
      */
     @JvmStatic
-    fun launchCameraCapture(context: Context, launcher: c.f<*>, file: MutableState<*>, uri: MutableState<*>) {
+    fun launchCameraCapture(context: Context, launcher: c.f<*>, file: MutableState<*>, message: MutableState<*>) {
         val photo = java.io.File.createTempFile("photo_", ".jpg", context.cacheDir)
-        val target = android.net.Uri.fromFile(photo)
         file.write(photo)
-        uri.write(target)
-        launcher.b0(target)
+        message.write("")
+        launcher.b0(android.net.Uri.fromFile(photo))
     }
 
     /** A single-flight launch: [task] runs unless [busy] is set; busy while it runs, a failure's text in [error]. */

@@ -77,7 +77,8 @@ internal object ProfileScreens {
      * The documents screen: the kind list (FormSectionContent over the kinds, FormActions tag 3),
      * the kind's fields, "Elegir archivo" (FormActions tag 4 on an OpenDocument launcher, the file
      * read by loadAttachment; ButtonLabelContent 10), "Cámara" (ScreenEffectLambda 3: the camera
-     * permission, then the root's TakePicture launcher, the photo read by PhotoAttachmentLoader) and
+     * permission, its grant through EffectLambda 2, then the root's TakePicture launcher, the photo
+     * read by PhotoAttachmentLoader) and
      * "Enviar documento a revisión" (LoadTripsAction → uploadDoc).
      * [file] holds the chosen file's bytes.
      */
@@ -98,7 +99,6 @@ internal object ProfileScreens {
         val kindState = remember { mutableStateOf<Any?>(kind) }
         val kindsOpen = remember { mutableStateOf<Any?>(false) }
         val photoFile = remember { mutableStateOf<Any?>(null) }
-        val photoUri = remember { mutableStateOf<Any?>(null) }
         val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) scope.launch { loadAttachment(context, uri, message.typed(), file.typed()) }
         }
@@ -107,6 +107,9 @@ internal object ProfileScreens {
             val photo = photoFile.value as? java.io.File
             if (taken && photo != null) scope.launch { PhotoAttachmentLoader(photo, file.typed(), message.typed()) }
         }
+        // And its camera permission's answer (EffectLambda 2): granted, the photo is taken; refused, the message says so.
+        (context as? com.selbemex.mobile.android.MainActivity)?.onPermissionResult =
+            { granted -> app.address.ui.EffectLambda(context, cameraLauncher, photoFile.z(), message.z(), 2).h(granted) }
         V.B1.i({ kindsOpen.value = true }, null, enabled, null, null, null, null, ScreenContentLambda2(documentKinds[kind] ?: kind, 7), c, 0, 0)
         V.m_2.a(kindsOpen.value == true, { kindsOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f,
             FormSectionContent(documentKinds, form, kindState, file, kindsOpen, 2), c, 0, 0)
@@ -119,7 +122,7 @@ internal object ProfileScreens {
             LicenseFields.expiryDateField(form["expiry"].orEmpty(), enabled, onChange(FieldUpdateAction(form, 7)), c, 0)
         }
         V.B1.i(FormActions(focus, kb, fileLauncher, form, message.z()), null, enabled, null, null, null, null, ButtonLabelContent(10, file), c, 0, 0)
-        V.B1.j(ScreenEffectLambda(focus, kb, context, permissionLauncher, cameraLauncher, photoFile.z(), photoUri.z()), null, enabled,
+        V.B1.j(ScreenEffectLambda(focus, kb, context, permissionLauncher, cameraLauncher, photoFile.z(), message.z()), null, enabled,
             null, null, null, ButtonContentLambda(1), c, 0, 0)
         // A document a requirement asks for a vehicle carries its vehicle_id (DriverVehicleLoader put it in the form).
         val upload = LoadTripsAction(form, api, message.z(), !form["vehicle_id"].isNullOrEmpty(), file.z(), focus, kb, activeProfile.z(),
@@ -131,7 +134,8 @@ internal object ProfileScreens {
     /**
      * The summary ("Mi perfil"): the contact card, and for a driver the profile card, the readiness
      * (DriverStatusContent), the requirements (RequirementsAction), the documents (DocumentStatusCard;
-     * the profile photo last, SortComparator 0) and the vehicles (VehicleCardContent). A requirement's or document's action runs
+     * the profile photo last, SortComparator 0), the vehicles (VehicleCardContent) and "Mis zonas de
+     * trabajo". A requirement's or document's action runs
      * [AppScreens.requirementAction] through RequirementActionReference; "Descartar" hides a pending
      * requirement from the list.
      */
@@ -168,6 +172,10 @@ internal object ProfileScreens {
         val inReview = ArrayList(open2.filter { it.string("status") == "in_review" })
         val pending = ArrayList(open2.filter { it.string("status") != "in_review" })
         val canDrive = open2.isEmpty()
+        // A driver who can drive: initials, name and "Conductor · Habilitado" (ErrorTextContentLambda3 2).
+        val profile = getOrCreateMap(me, "profile")
+        if (canDrive) V.B1.d(null, null, null, null, ErrorTextContentLambda3(listOf(profile.string("first_name"), profile.string("last_name"))
+            .filter { it.isNotBlank() }.joinToString(" "), 2), c, 0, 0)
         V.B1.d(null, null, null, null, DriverStatusContent(canDrive, pending, inReview, requirements, scope, api, focus, kb, vehicles, form,
             scroll, loading.z(), account.z(), tab.z(), data.z(), activeProfile.z(), screen.z(), profiles.z(), message.z(), password.z(),
             kind.z(), vehicleId.z()), c, 0, 0)
@@ -177,12 +185,18 @@ internal object ProfileScreens {
             }, 0).g(c, 0)
         val documents = ArrayList(requirements.filter { it.string("action") == "documents" }.sortedWith(SortComparator(0)))
         val expanded = remember { mutableStateOf(false) }
+        // A document's row opens it through the card's own reference (mode 1).
+        val openDocument = RequirementActionReference(form, scroll, kind.z(), vehicleId.z(), activeProfile.z(), api, focus, kb, account.z(),
+            tab.z(), data.z(), screen.z(), profiles.z(), scope, loading.z(), message.z(), password.z(), 1)
         V.B1.d(null, null, null, null, DocumentStatusCard(documents.count { it.string("complete") != "true" }, documents, expanded.z(),
-            onConfirm, enabled), c, 0, 0)
+            object : K4.c_2 { override fun invoke(p1: Any?): Any? = openDocument.invoke(p1) }, enabled), c, 0, 0)
         if (vehicles.isNotEmpty()) V.B1.d(null, null, null, null, VehicleCardContent(vehicles, object : K4.c_2 {
             override fun invoke(p1: Any?): Any? = launch {
                 api.loadVehicleList(kb, activeProfile.typed(), account.typed(), tab.typed(), data.typed(), screen.typed(), profiles.typed(), focus)
             }
         }, enabled, 0), c, 0, 0)
+        // "Mis zonas de trabajo" (ActionButtonLambda 21): the work-zones screen, loaded by WorkZonesSync.
+        V.B1.j({ launch { syncWorkZones(api, focus, kb, activeProfile, account, tab, data, screen, profiles) } }, null, enabled,
+            null, null, null, ActionButtonLambda(21), c, 0, 0)
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The start and auth jobs (JOBS.md A and B) played on MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,11 +106,13 @@ class StartAuthTest {
     fun pastTheLoginThePolicyOffersANewerBuildOrForcesIt() {
         backend.policy = buildJsonObject { put("minimum_build", 1); put("recommended_build", 15) }
         start()
-        assertFalse(tree.dump(), tree.contains("Hay una versión nueva de la app."))
+        assertFalse(tree.dump(), tree.contains(NEWER))
         logIn("passenger@example.com", "passenger-pass-123")
-        assertTrue(tree.dump(), tree.contains("Hay una versión nueva de la app.") && tree.contains("Hola, Pablo Sosa"))
+        assertTrue(tree.dump(), tree.contains(NEWER) && tree.contains("Hola, Pablo Sosa"))
         act { click("Actualizar") }
         assertEquals("https://portal.example/", shadowOf(app).nextStartedActivity.dataString)
+        act { click("Más tarde") }
+        assertFalse(tree.dump(), tree.contains(NEWER))
 
         // Raised past this build during the session: the next login's check stops the app.
         backend.policy = buildJsonObject { put("minimum_build", 15) }
@@ -125,8 +128,9 @@ class StartAuthTest {
         logIn("driver@example.com", "driver-pass-123")
         act { click("Ahora no") }
         backend.tokens.clear()
-        act { click("Más opciones") }
-        act { click("Soporte") }
+        // The unread poll, which keeps its errors to itself, meets the 401 first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle()
         assertTrue(tree.dump(), onLogin())
         assertTrue(tree.contains("Tu sesión venció. Ingresá de nuevo."))
         assertTrue(ScreenState(app).isLoggedOut())
@@ -218,3 +222,5 @@ class StartAuthTest {
         assertTrue(tree.dump(), tree.contains("Hola, Pablo Sosa"))
     }
 }
+
+private const val NEWER = "Tenés Selbemex Drive 0.6.5. Descargá la versión actual e instalala sobre esta app para conservar tus datos."
