@@ -4,8 +4,6 @@
  */
 package app.context;
 
-import contextops.ContextOperations;
-
 import functions.Function2;
 
 public final class CombinedContext implements CoroutineContext {
@@ -19,7 +17,7 @@ public final class CombinedContext implements CoroutineContext {
 
     @Override
     public CoroutineContext plus(CoroutineContext other) {
-        return ContextOperations.plus(this, other);
+        return other == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) other.fold(new ComposeLabelRenderer(1), this);
     }
 
     @Override

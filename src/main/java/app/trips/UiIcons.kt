@@ -82,15 +82,15 @@ object UiIcons {
     /** The vehicle card's button: manage the vehicles. */
     @JvmField val Vehicle = content(-1_900_313, ActionButtonContent2(22))
     /** The document form's icon actions: remove the record, send the decision. */
-    @JvmField val close = label(-1_900_314, "Eliminar")
+    @JvmField val close = content(-1_900_314, ActionButtonContent2(10))
     @JvmField val info = label(-1_900_315, "Enviar decisión")
 
     // d4: freight cards and plan
     /** ContentLambda2's two buttons: confirm (mode 0) and cancel. */
-    @JvmField val primaryIcon = label(0x5a1e0, "Confirmar")
-    @JvmField val secondaryIcon = label(0x5a1e1, "Cancelar")
+    @JvmField val primaryIcon = content(0x5a1e0, ActionButtonLambda(19))
+    @JvmField val secondaryIcon = content(0x5a1e1, ActionButtonContent3(2))
     /** The optimisation screen's dismiss button and its apply button (the proposed order). */
-    @JvmField val headerButtonContent = label(0x5a1e2, "Cerrar")
+    @JvmField val headerButtonContent = SingletonComposables.cancelLabel
     @JvmField val applyButtonContent = label(0x5a1e3, "Aplicar orden propuesto")
 
     // e1: the seat-sharing card (SeatsCardContent): share the calculated seats, stop sharing the published ones
