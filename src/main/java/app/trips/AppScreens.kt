@@ -635,7 +635,10 @@ object AppScreens {
     /**
      * The driver's work-zones card (ZonesAndNavContentLambda2 0): the saved selection in words
      * (WorkZonesLoader) and "Editar zonas", which opens "work_zones" loaded by WorkZonesSync through
-     * the guarded launcher over the root's loader slots.
+     * the guarded launcher over the root's loader slots; then what keeps the driver from taking rides:
+     * personal data still pending, "Editar mis datos" (ActionButtonLambda 14), and no active vehicle, "Ver o
+     * editar vehículo" (15), open "profile" and "vehicles" (NavigationAction 1 and 2); no zones chosen,
+     * "Elegir mis zonas" (ActionButtonContent2 20), the zones as "Editar zonas" does.
      */
     @JvmStatic
     fun WorkZonesCard(
@@ -652,6 +655,16 @@ object AppScreens {
             }
         }
         V.B1.d(null, null, null, null, ZonesAndNavContentLambda2(open, !getFlag(loading), selection as Y.Z_2), composer, 0, 0)
+        val me = account.value as? JsonObject ?: JsonObject(emptyMap())
+        fun navigate(mode: Int) = NavigationAction(api, focus, keyboard, account as Y.Z_2, tab as Y.Z_2, payload as Y.Z_2,
+            activeProfile as Y.Z_2, screen as Y.Z_2, profiles as Y.Z_2, scope, loading as Y.Z_2, error as Y.Z_2, password as Y.Z_2, mode)
+        if (objects(me, "requirements").any { it.string("kind") == "profile" && it.string("complete") != "true" })
+            V.B1.j(navigate(1), null, !getFlag(loading), null, null, null, ActionButtonLambda(14), composer, 0, 0)
+        if (objects(me, "vehicles").none { it.objectAt("vehicle")?.string("active") == "true" })
+            V.B1.j(navigate(2), null, !getFlag(loading), null, null, null, ActionButtonLambda(15), composer, 0, 0)
+        // WorkZonesLoader's text for an empty selection.
+        if (selection.value == "Sin zonas seleccionadas. Elegí dónde recibir solicitudes.")
+            V.B1.i({ open.invoke(null) }, null, !getFlag(loading), null, null, null, null, ActionButtonContent2(20), composer, 0, 0)
         composer.p(false)
     }
 

@@ -16,9 +16,12 @@ import app.trips.TappableMapView
 import com.here.sdk.mapview.MapPolyline
 import com.selbemex.mobile.android.RideLocationService
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -81,6 +84,22 @@ class DriverRidesTest : DriverAppTest() {
         waitUntil("the confirmation stored") { ride("ride-2")["driver_confirmed_at"] != null }
         waitPolled("Cobro confirmado por vos")
         assertNotNull(tree.find("Falta la confirmación del pasajero."))
+    }
+
+    @Test
+    fun aDriverNotReadyGetsOnTheHomeTheWayToWhatIsMissing() {
+        val driver = backend.users.getValue("u-driver")
+        driver["requirements"] = JsonArray(driver["requirements"]!!.jsonArray.map { JsonObject(it.jsonObject + ("complete" to JsonPrimitive("false"))) })
+        backend.records.getValue("vehicles").first { text(it["id"]) == "v-1" }["active"] = JsonPrimitive(false)
+        backend.docs["u-driver/work_zones"] = JsonObject(backend.docs.getValue("u-driver/work_zones") + ("selected" to JsonArray(emptyList())))
+        logIn()
+        waitFor("Editar mis datos")
+        click("Elegir mis zonas")
+        waitFor("Guardar zonas")
+        click("Volver")
+        click("Ver o editar vehículo")
+        waitFor("Guardar vehículo")
+        assertNull(tree.find("Editar mis datos"))
     }
 
     private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
