@@ -214,18 +214,23 @@ internal fun PlaceSheet(api: AuthApiClient, point: geo.GeoPoint, label: String, 
 }
 
 /**
- * A freight job's place (pickup or delivery) in [place]: the button shows it ([title] while none
- * is chosen) and opens the place picker (PlacesScreen through ScreenContentLambda 0, the chosen
- * place listed first); a picked place goes into [place] and closes the picker (FieldUpdateCallback 2).
+ * A freight job's place (pickup or delivery) in [place]: the button shows it ([title] and its
+ * "Dirección" label, ComposeLabelRenderer 17, while none is chosen) and opens the place picker
+ * (PlacesScreen through ScreenContentLambda 0, the chosen place listed first); a pick is recorded
+ * as a recent place (DeferredActionTask 1), then goes into [place] and closes the picker
+ * (FieldUpdateCallback 2).
  */
 @Composable
 internal fun FreightPlaceField(api: AuthApiClient, title: String, place: androidx.compose.runtime.MutableState<FreightPlace?>) {
     val open = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     val chosen = place.value
-    androidx.compose.material3.OutlinedButton(onClick = { open.value = true }) { Text(if (chosen == null) title else "$title: ${chosen.name}") }
+    androidx.compose.material3.OutlinedButton(onClick = { open.value = true }) {
+        if (chosen == null) { Text(title); label(ComposeLabelRenderer(17)) } else Text("$title: ${chosen.name}")
+    }
     if (open.value) {
-        ScreenContentLambda(api, title, listOfNotNull(chosen), StateSetter(24, z(open)), FieldUpdateCallback(z(place), z(open), 2), 0, 0, 0)
-            .g(ComposerCore.require(), 0)
+        val pick = object : K4.c_2 { override fun invoke(p: Any?): Any? = DeferredActionTask(p, scope, FieldUpdateCallback(z(place), z(open), 2), api, 1).invoke() }
+        ScreenContentLambda(api, title, listOfNotNull(chosen), StateSetter(24, z(open)), pick, 0, 0, 0).g(ComposerCore.require(), 0)
     }
 }
 
@@ -270,7 +275,6 @@ internal fun Support(api: AuthApiClient, title: String, enabled: Boolean, onSent
         for (m in objects(messages.value ?: JsonObject(emptyMap()), "messages")) {
             Text((if (m.string("from") == "support") "Soporte: " else "Vos: ") + m.string("text"))
         }
-        label(LabelContent(25))
         app.forms.FormFields.TextInput(text.value, object : K4.Function1<Any?, Any?> { override fun invoke(p: Any?): Any? { text.value = p as String; return Unit } }, k0.o_2.a, enabled, ComposerCore.require() as Y.s_2, 0)
         Button(onClick = { send.invoke(); onSent() }, enabled = enabled && !sending.value && text.value.isNotBlank()) { Text("Enviar") }
         if (error.value.isNotBlank()) Text(error.value)

@@ -99,6 +99,8 @@ class PlacesMapsJobsTest {
         run.click("⋮")
         run.click("Editar")
         run.click("＋ Agregar trabajo")
+        // Till a place is picked, the field shows its "Dirección" label (ComposeLabelRenderer 17).
+        run.waitFor("Retiro Dirección")
         run.click("Retiro")
         run.waitFor("Base Norte")
         // One letter is not searched; "norte" finds the saved place.
@@ -109,6 +111,8 @@ class PlacesMapsJobsTest {
         run.click("Buscar")
         run.click("Base Norte")
         run.waitFor("Retiro: Base Norte")
+        // The pick is recorded as a recent place (DeferredActionTask 1: PUT /v1/me/places/recent).
+        run.waitUntil("the recent place") { backend.records["recent_places"].orEmpty().any { it.text("owner") == "u-freight" && it.text("label") == "Av. Colón 5000" } }
         run.waitUntil("the picker closed") { run.tree.all().none { it.kind == "dialog" } }
 
         // A phrase spoken into "Dictar" fills the search field. The list is waited for first: till
