@@ -4,70 +4,31 @@ import android.os.Looper
 import androidx.biometric.BiometricPrompt
 import app.selbemex.auth.AuthApiClient
 import app.trips.ScreenState
-import backend.BackendServer
-import composehost.ComposeHost
 import composehost.Fn
-import composehost.UiTree
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testapp.DriverAppTest
 import java.time.Duration
 
 /** The start and auth jobs (JOBS.md A and B) played on MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class StartAuthTest {
-    private val backend = BackendServer()
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val tree: UiTree get() = ComposeHost.current()!!.tree()
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        System.setProperty("api.base.url", backend.start())
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class StartAuthTest : DriverAppTest() {
     private fun start() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // The first request of a run (policy and session check) may take a while: wait longer.
         settle(stable = 100)
     }
 
-    /** Runs the main looper until the screen has stayed the same for a while, as HTTP replies arrive. */
-    private fun settle(stable: Int = 15) {
-        var last = ""
-        var same = 0
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            ComposeHost.current()?.recomposeIfPending()
-            val now = ComposeHost.current()?.tree()?.dump().orEmpty()
-            same = if (now == last) same + 1 else 0
-            last = now
-            if (same >= stable) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun act(block: UiTree.() -> Unit) {
-        tree.block()
-        settle()
-    }
-
-    private fun logIn(email: String, password: String) {
+    private fun signIn(email: String, password: String) {
         act { type("Email", email); type("Contraseña", password) }
         act { click("Ingresar") }
     }
@@ -107,7 +68,7 @@ class StartAuthTest {
         backend.policy = buildJsonObject { put("minimum_build", 1); put("recommended_build", 15) }
         start()
         assertFalse(tree.dump(), tree.contains(NEWER))
-        logIn("passenger@example.com", "passenger-pass-123")
+        signIn("passenger@example.com", "passenger-pass-123")
         assertTrue(tree.dump(), tree.contains(NEWER) && tree.contains("Hola, Pablo Sosa"))
         act { click("Actualizar") }
         assertEquals("https://portal.example/", shadowOf(app).nextStartedActivity.dataString)
@@ -118,14 +79,14 @@ class StartAuthTest {
         backend.policy = buildJsonObject { put("minimum_build", 15) }
         act { click("Más opciones") }
         act { click("Cerrar sesión") }
-        logIn("passenger@example.com", "passenger-pass-123")
+        signIn("passenger@example.com", "passenger-pass-123")
         assertTrue(tree.dump(), tree.contains("Actualización requerida") && !tree.contains("Hola, Pablo Sosa"))
     }
 
     @Test
     fun aRevokedTokenClearsTheSessionAndReturnsToLogin() {
         start()
-        logIn("driver@example.com", "driver-pass-123")
+        signIn("driver@example.com", "driver-pass-123")
         act { click("Ahora no") }
         backend.tokens.clear()
         // The unread poll, which keeps its errors to itself, meets the 401 first.
@@ -139,7 +100,7 @@ class StartAuthTest {
     @Test
     fun logoutFromTheAccountMenuEndsTheSession() {
         start()
-        logIn("driver@example.com", "driver-pass-123")
+        signIn("driver@example.com", "driver-pass-123")
         act { click("Ahora no") }
         act { click("Más opciones") }
         act { click("Cerrar sesión") }
@@ -157,11 +118,11 @@ class StartAuthTest {
         act { type("Email", "driver@example.com"); type("Contraseña", "short") }
         assertFalse(enabled("Ingresar"))
 
-        logIn("driver@example.com", "wrong-password-1")
+        signIn("driver@example.com", "wrong-password-1")
         assertTrue(tree.dump(), onLogin())
         assertTrue(tree.dump(), tree.contains("Email o contraseña"))
 
-        logIn("driver@example.com", "driver-pass-123")
+        signIn("driver@example.com", "driver-pass-123")
         assertTrue(tree.dump(), tree.contains("Tomar viaje"))
         assertFalse(tree.dump(), tree.contains("Email o contraseña"))
         val stored = ScreenState(app).prefs.all.values.joinToString()
@@ -191,7 +152,7 @@ class StartAuthTest {
     @Test
     fun biometricsEnabledAfterLoginThenOpenTheSessionAtTheNextStart() {
         start()
-        logIn("driver@example.com", "driver-pass-123")
+        signIn("driver@example.com", "driver-pass-123")
         act { click("Activar") }
         act { BiometricPrompt.pending()!!.succeed() }
         assertTrue(tree.dump(), tree.contains("Biometría activada."))
@@ -218,7 +179,7 @@ class StartAuthTest {
         }
         act { click("Guardar nueva contraseña") }
         act { click("Volver al ingreso") }
-        logIn("passenger@example.com", "a-new-password-1")
+        signIn("passenger@example.com", "a-new-password-1")
         assertTrue(tree.dump(), tree.contains("Hola, Pablo Sosa"))
     }
 }
