@@ -88,7 +88,7 @@ internal object AuthForms {
      */
     @Composable
     fun updateRequired(retry: K4.e_2, context: Context, scope: CoroutineScope, loading: MutableState<*>, composer: Y.s_2) {
-        Text("Actualización requerida")
+        label(RideContentLambda(0, z(mutableStateOf(true))))
         Text("Esta versión de la app ya no es compatible. Actualizala desde la tienda para seguir usándola.")
         updateButton(context, composer)
         @Suppress("UNCHECKED_CAST")
@@ -99,10 +99,11 @@ internal object AuthForms {
 
     /**
      * The policy recommends a newer build (ClientPolicyCheck's [offered]): the version line
-     * (ComposeLabelRenderer 6), "Actualizar" (IntentLauncher 0) and "Más tarde", which puts it away.
+     * (RideContentLambda 0 over ComposeLabelRenderer 6), "Actualizar" (IntentLauncher 0) and "Más tarde", which puts it away.
      */
     @Composable
     fun updateAvailable(context: Context, offered: MutableState<Boolean>, composer: Y.s_2) {
+        label(RideContentLambda(0, z(mutableStateOf(false))))
         label(app.context.ComposeLabelRenderer(6))
         TextButton(onClick = { IntentLauncher(context, 0).invoke() }) { ActionButtonLambda(0).invoke(this, composer, 0) }
         TextButton(onClick = { offered.value = false }) { ActionButtonLambda(1).invoke(this, composer, 0) }

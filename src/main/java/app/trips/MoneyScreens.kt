@@ -149,7 +149,8 @@ internal fun Finance(api: AuthApiClient) {
 /**
  * "Mis lugares": the saved places (loadSavedPlaces, again after each removal), each with
  * "Renombrar" (the save-place sheet over its point) and "Quitar" (ActionRunner's
- * removeSavedPlace); below them the address search (AddressSearchPanel), whose pick, or "Mi
+ * removeSavedPlace); below them "Agregar lugar" / "Cerrar búsqueda" (ButtonLabelContent's default) opens and
+ * closes the address search (AddressSearchPanel), whose pick, or "Mi
  * ubicación" once its address is resolved (DebtSectionContent 2), opens the save-place sheet.
  * A saved place comes first in the list (syncSavedItems).
  */
@@ -163,6 +164,7 @@ internal fun SavedPlaces(api: AuthApiClient) {
     val busy = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
     val selection = remember { mutableStateOf<w4.i_2?>(null) }
+    val searching = remember { mutableStateOf(false) }
     val onPick = remember { DebtSectionContent(scope, z(busy), z(query), z(selection)) }
     LaunchedEffect(refresh.intValue) { loadSavedPlaces(api, loading, places, error) }
     val composer = ComposerCore.require() as Y.s_2
@@ -175,7 +177,10 @@ internal fun SavedPlaces(api: AuthApiClient) {
         val remove = remember(place) { ActionRunner(scope, api, place, loading, refresh as Y.f0_2, error) }
         V.B1.j(remove, null, !loading.value, null, null, null, g0.j_2.d(-1_900_607, ActionButtonContent3(5), composer), composer, 0, 0)
     }
-    AddressSearchPanel.SearchScreen(api, true, busy.value, searchCenter, noBusyReport, onPick, composer, 0)
+    androidx.compose.material3.OutlinedButton(onClick = { searching.value = !searching.value }) {
+        ButtonLabelContent(-1, searching).invoke(this, composer, 0)
+    }
+    if (searching.value) AddressSearchPanel.SearchScreen(api, true, busy.value, searchCenter, noBusyReport, onPick, composer, 0)
     val picked = selection.value ?: return
     PlaceSheet(api, picked.e as geo.GeoPoint, picked.f as String, { selection.value = null }) { saved ->
         @Suppress("UNCHECKED_CAST")

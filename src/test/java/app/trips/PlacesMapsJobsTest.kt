@@ -161,6 +161,7 @@ class PlacesMapsJobsTest {
         val run = app.trips.rides.FromStart(backend)
         run.logIn("passenger@example.com", "passenger-pass-123")
         run.click("Mis lugares")
+        run.click("Agregar lugar")
         run.type("Buscar dirección o lugar", "Patio Olmos")
         run.click("Patio Olmos")
         // A one-letter name can't be saved; the "Trabajo" chip names it.

@@ -52,12 +52,12 @@ class StartAuthTest : DriverAppTest() {
 
         backend.policy = buildJsonObject { put("minimum_build", 15) }
         start()
-        assertTrue(tree.dump(), tree.contains("Actualización requerida"))
+        assertTrue(tree.dump(), tree.contains("Actualizá para continuar"))
         act { click("Actualizar") }
         assertEquals("https://portal.example/", shadowOf(app).nextStartedActivity.dataString)
         // A retry before the policy changes stays; once this build is accepted it goes on to the stored session.
         act { click("Ya actualicé · Reintentar") }
-        assertTrue(tree.dump(), tree.contains("Actualización requerida") && enabled("Ya actualicé · Reintentar"))
+        assertTrue(tree.dump(), tree.contains("Actualizá para continuar") && enabled("Ya actualicé · Reintentar"))
         backend.policy = buildJsonObject { put("minimum_build", 14) }
         act { click("Ya actualicé · Reintentar") }
         assertTrue(tree.dump(), tree.contains("Tomar viaje") && !tree.contains("Actualizá la app para continuar."))
@@ -80,7 +80,7 @@ class StartAuthTest : DriverAppTest() {
         act { click("Más opciones") }
         act { click("Cerrar sesión") }
         signIn("passenger@example.com", "passenger-pass-123")
-        assertTrue(tree.dump(), tree.contains("Actualización requerida") && !tree.contains("Hola, Pablo Sosa"))
+        assertTrue(tree.dump(), tree.contains("Actualizá para continuar") && !tree.contains("Hola, Pablo Sosa"))
     }
 
     @Test
