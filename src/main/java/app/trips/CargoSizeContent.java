@@ -162,7 +162,7 @@ public final class CargoSizeContent implements K4.e_2 {
                         Object sizeUnitsClick = composer.O();
                         Y.U_2 emptySlot = Y.n_2.a;
                         if (sizeUnitsClick == emptySlot) {
-                            sizeUnitsClick = new StateActions(17, selectionMode);
+                            sizeUnitsClick = new ResetStateAction(17, selectionMode);
                             composer.j0(sizeUnitsClick);
                         }
                         V.d0_2.d(sizeUnitsSelected, (K4.a_2) sizeUnitsClick, TripComposables.sizeUnitsChipLabel, null,
@@ -170,7 +170,7 @@ public final class CargoSizeContent implements K4.e_2 {
                         boolean fractionSelected = L4.k_2.a((String) selectionMode.getValue(), "vehicle_fraction");
                         Object fractionClick = composer.O();
                         if (fractionClick == emptySlot) {
-                            fractionClick = new StateActions(18, selectionMode);
+                            fractionClick = new ResetStateAction(18, selectionMode);
                             composer.j0(fractionClick);
                         }
                         V.d0_2.d(fractionSelected, (K4.a_2) fractionClick, TripComposables.vehicleFractionChipLabel,
@@ -188,7 +188,7 @@ public final class CargoSizeContent implements K4.e_2 {
                                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                             composer.Z(1586156926);
                             // Five fixed options, each a key, a short label and a description, are
-                            // drawn from xs to xl; each row's SizeOptionContent receives its
+                            // drawn from xs to xl; each row's DebtSectionContent receives its
                             // option's key along with the shared sizeState.
                             Iterator iterator = u.A_2.i(new w4.o_2[]{new w4.o_2("xs", "XS", "Muy pequeño"),
                                     new w4.o_2("s", "S", "Pequeño"), new w4.o_2("m", "M", "Mediano"),
@@ -209,7 +209,7 @@ public final class CargoSizeContent implements K4.e_2 {
                                 String description = (String) option.g;
                                 V.B1.d(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, null, null,
                                         g0.j_2.d(-1694922487,
-                                                new SizeOptionContent(key, sizeState, label, description, 1), composer),
+                                                new DebtSectionContent(key, sizeState, label, description, 1), composer),
                                         composer, 196614, 30);
                             }
                             composer.p(false);
@@ -300,7 +300,7 @@ public final class CargoSizeContent implements K4.e_2 {
                             if (callbackChanged || confirmClick == emptySlot) {
                                 // Mirrors the size branch: the handler captures onSelect and
                                 // fractionState and is rebuilt under the same composer.f check.
-                                confirmClick = new ConfirmActions(1, onSelect, fractionState);
+                                confirmClick = new RideFieldAction(1, onSelect, fractionState);
                                 composer.j0(confirmClick);
                             }
                             V.B1.b((K4.a_2) confirmClick, fullWidth, hasFraction, null, null, null, null, null,

@@ -24,7 +24,7 @@ object TripComposables {
 
     // e2: the cargo picker (CargoSizeContent): header icon, mode chips, the two confirm buttons.
     @JvmField val headerIconContent = SingletonComposables.cancelLabel
-    @JvmField val sizeUnitsChipLabel = g0.e_2(-1_900_411, app.context.ComposeLabelRenderer(28))
+    @JvmField val sizeUnitsChipLabel = g0.e_2(-1_900_411, app.context.ComposeLabelRenderer(29))
     @JvmField val vehicleFractionChipLabel = g0.e_2(-1_900_412, LabelContent(0))
     @JvmField val confirmSizesButtonContent = g0.e_2(-1_900_413, ActionButtonContent(26))
     @JvmField val confirmFractionButtonContent = g0.e_2(-1_900_414, ActionButtonContent(27))
