@@ -43,6 +43,9 @@ class FreightJobsTest : DriverAppTest() {
         press(item)
     }
 
+    /** Picks the job's pickup and delivery: the saved place "Base Norte" (Av. Colón 5000). */
+    private fun places() { for (field in listOf("Retiro", "Entrega")) { press(field); settle(stable = 40); press("Base Norte") } }
+
     private fun journey(id: String) = backend.mine("journeys", "u-freight").first { it.s("id") == id }
     private fun Map<String, JsonElement>.s(key: String) = (this[key] as? JsonPrimitive)?.content
     private fun JsonElement.s(key: String) = ((this as JsonObject)[key] as? JsonPrimitive)?.content
@@ -111,6 +114,7 @@ class FreightJobsTest : DriverAppTest() {
         rowMenu(0, "Editar")
         press("＋ Agregar trabajo")
         type("Trabajo", "Entrega Centro")
+        places()
         press("Guardar trabajo")
 
         assertFalse(tree.find("Plan")!!.enabled) // nothing calculated yet
@@ -140,17 +144,27 @@ class FreightJobsTest : DriverAppTest() {
         press("＋ Agregar trabajo")
         assertFalse(tree.find("Guardar trabajo")!!.enabled) // no label yet
         type("Trabajo", "Flete Güemes")
-        type("Importe ARS", "1200")
+        type("Importe ARS", "mil")
+        places()
+        press("Seleccionar carga")
+        press("+")
+        press("Confirmar carga")
         press("Guardar trabajo")
-        assertTrue(tree.dump(), tree.contains("Trabajo 2") && tree.contains("1.200,00"))
+        assertTrue(tree.dump(), tree.contains("Trabajo 2"))
+        // The cargo payload (FormActions 1): the picked load, and no amount for one that is not a number.
+        val saved = { journey("j-1").list("commitments").first { it.s("label") == "Flete Güemes" } }
+        assertEquals("""{"method":"size_units","size_units":{"xs":1}}""" to null, (saved() as JsonObject)["load_estimate"].toString() to saved().s("amount_minor"))
+        // A new job's places start empty; an edit starts from the job's own.
+        press("＋ Agregar trabajo")
+        assertTrue(tree.contains("Retiro Dirección"))
 
         // The second job's menu: cobrado, then an edit of the amount keeps that payment status.
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
         press("Marcar cobrado")
-        val saved = { journey("j-1").list("commitments").first { it.s("label") == "Flete Güemes" } }
         assertEquals("paid", saved().s("payment_status"))
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
         press("Editar")
+        assertTrue(tree.contains("Retiro: Av. Colón 5000"))
         type("Importe ARS", "1500")
         press("Guardar trabajo")
         assertEquals("150000", saved().s("amount_minor"))

@@ -11,6 +11,7 @@ import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -72,6 +73,8 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     val jobAmount = state("")
     val pickup = state<FreightPlace?>(null)
     val delivery = state<FreightPlace?>(null)
+    val estimate = state<Any?>(JsonObject(emptyMap())) // the job's load_estimate, as the cargo picker gave it
+    val cargoOpen = state<Any?>(false)
     val view = state("") // "plan" or "proposal" below the card
     val offer = state<Any?>(null)
     val seats = state(0)
@@ -164,7 +167,10 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     group(journey.string("id").hashCode()) {
 
         // The open journey's card: its jobs, the plan and optimisation buttons, the passenger seats.
-        val editJob = action1 { c -> job.value = c; jobLabel.value = c.string("label"); jobAmount.value = (AppScreens.readLongValue(c, "amount_minor") / 100).toString() }
+        val editJob = action1 { c ->
+            job.value = c; jobLabel.value = c.string("label"); jobAmount.value = (AppScreens.readLongValue(c, "amount_minor") / 100).toString()
+            pickup.value = toPlace(c.getObject("pickup").getObject("place")); delivery.value = toPlace(c.getObject("delivery").getObject("place")); estimate.value = c.getObject("load_estimate")
+        }
         @Suppress("UNCHECKED_CAST")
         val payJob = action2 { c, status ->
             if (status == "paid") run { CommitmentPaymentMarker(api, it, c, mutableStateOf(false), mutableStateOf(null), error as MutableState<String>)() }
@@ -175,7 +181,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         val offerNow = offer.value as? JsonObject
         val calculate = LoadTrigger(api, journey, z(open), z(mutableStateOf(null)), z(journeys), z(mutableStateOf(false)), scope, z(busy), z(error))
         ScreenContent3(
-            busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = "" }, "Trabajos",
+            busy.value == true, action { job.value = JsonObject(emptyMap()); jobLabel.value = ""; jobAmount.value = ""; pickup.value = null; delivery.value = null; estimate.value = JsonObject(emptyMap()) }, "Trabajos",
             action { formOpen.value = true }, journey, objects(journey, "commitments"), false,
             calculate,
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
@@ -194,17 +200,19 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         Button({ run { api.saveFreightJourney(buildJsonObject { put("status", "failed") }, mutableStateOf(it), mutableStateOf(null), mutableStateOf(true)) } },
             enabled = status == "in_progress" && busy.value != true) { Text("Jornada fallida") }
 
-        // A job being added or edited; an edit keeps what it doesn't change.
+        // A job being added (FormActions 1: the cargo payload, once both places are picked, with the label) or edited (an edit keeps what it doesn't change).
         (job.value as? JsonObject)?.let { leg -> group(0x0f4) {
             ActionPanel(JsonObject(leg + ("label" to JsonPrimitive(jobLabel.value))), journey, objects(journey, "commitments").indexOf(leg), busy.value == true, jobAmount.value,
                 action {
-                    val fields = JsonObject(leg + buildJsonObject {
+                    val save = { fields: JsonObject -> run { api.saveLegCommitment(leg, it, fields, offerNow != null, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), notice); job.value = null } }
+                    if (leg.isEmpty()) FormActions(action1 { save(JsonObject(it + ("label" to JsonPrimitive(jobLabel.value)))) }, z(pickup), z(delivery), z(estimate), z(jobAmount), 1).a()
+                    else save(JsonObject(leg + buildJsonObject {
                         put("label", jobLabel.value); put("amount_minor", (jobAmount.value.toDoubleOrNull() ?: 0.0).times(100).toLong())
                         for ((key, place) in listOf("pickup" to pickup.value, "delivery" to delivery.value)) place?.let {
                             put(key, buildJsonObject { put("place", buildJsonObject { put("label", it.label); put("point", it.point.toJsonPoint()) }) })
                         }
-                    })
-                    run { api.saveLegCommitment(leg, it, fields, offerNow != null, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), notice); job.value = null }
+                        (estimate.value as JsonObject).takeIf { it.isNotEmpty() }?.let { put("load_estimate", it) }
+                    }))
                 },
                 action { job.value = null },
                 object : K4.c_2 { override fun invoke(p: Any?): Any? { jobLabel.value = p as String; return Unit } }, object : K4.e_2 { override fun invoke(p: Any?, q: Any?): Any? = Text("Trabajo") },
@@ -213,6 +221,16 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             ).invoke(composehost.ComposerCore.require(), 0)
             group(0x0f8) { FreightPlaceField(api, "Retiro", pickup) }
             group(0x0f9) { FreightPlaceField(api, "Entrega", delivery) }
+            // The cargo (ButtonLabelContent 2) opens the picker (CargoSizeContent); its pick is the job's load_estimate.
+            OutlinedButton({ cargoOpen.value = true }) { ButtonLabelContent(2, estimate).invoke(this, composehost.ComposerCore.require(), 0) }
+            if (cargoOpen.value == true) group(0x0fc) {
+                val sizes = remember { i0.u_2<Any?, Any?>() }
+                val mode = state<Any?>("size_units")
+                val fraction = state<Any?>(0.0)
+                BasicAlertDialog({ cargoOpen.value = false }) {
+                    draw(CargoSizeContent(sizes, action1 { estimate.value = it; cargoOpen.value = false }, action { cargoOpen.value = false }, z(mode), z(fraction), 1))
+                }
+            }
         } }
 
         // The plan of stops, or the optimisation the server proposes beside it.
