@@ -87,7 +87,7 @@ class FreightJobsTest : DriverAppTest() {
         type("Descripción", "Cambio tardío")
         press("Guardar jornada")
         assertTrue(tree.contains("Los datos cambiaron mientras editabas. Actualizá y volvé a intentar."))
-        assertFalse(tree.contains("＋ Agregar trabajo"))
+        assertFalse(tree.contains("＋ Agregar trabajo") || tree.contains("Guardar jornada"))
         assertEquals("Cambio del otro equipo", journey("j-1").s("description"))
         // "Editar" fills the form again from the journey as the server now holds it.
         rowMenu(0, "Editar")
@@ -204,23 +204,23 @@ class FreightJobsTest : DriverAppTest() {
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         assertEquals("Mudanza chica", journey("j-1").list("commitments").last().s("label"))
 
-        // Another demand: the card's "Rechazar" opens the answer, with a note for a change or the rejection.
+        // Two more demands: the card's "Rechazar" opens the answer, with a note (empty for each answer) for a change or the rejection.
         val demand = backend.records.getValue("opportunities").first()
         demand["status"] = JsonPrimitive("open")
+        val other = demand.toMutableMap().apply { put("id", JsonPrimitive("o-2")) }
+        backend.records.getValue("opportunities") += other
         press("Volver")
         press("Ver más pedidos")
         press("Rechazar")
         type("Nota", "Otro día")
         press("Pedir cambio")
         assertEquals("changes_requested" to "Otro día", demand.s("status") to demand.s("note"))
-        assertTrue(tree.contains("Pedimos los cambios.") && tree.contains("No hay pedidos para esta jornada."))
-        demand["status"] = JsonPrimitive("open")
-        press("Volver")
-        press("Ver más pedidos")
+        assertTrue(tree.contains("Pedimos los cambios."))
         press("Rechazar")
+        assertEquals("", tree.field("Nota").value)
         type("Nota", "Sin lugar")
         Fn.call(tree.all().last { it.kind == "button" && it.label() == "Rechazar" }.onClick); settle()
-        assertEquals("rejected" to "Sin lugar", demand.s("status") to demand.s("note"))
+        assertEquals("rejected" to "Sin lugar", other.s("status") to other.s("note"))
         assertTrue(tree.contains("No hay pedidos para esta jornada."))
         press("Volver")
         assertTrue(tree.contains("＋ Nueva"))

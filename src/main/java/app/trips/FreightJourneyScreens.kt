@@ -100,14 +100,14 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     }
     LaunchedEffect(busy.value) { if (busy.value != true) reload() }
 
-    // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey.
+    // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey and its form.
     @Suppress("UNCHECKED_CAST")
     fun run(task: suspend (JsonObject) -> Unit) {
         val journey = open.value as? JsonObject
         if (busy.value == true) return
         busy.value = true
         scope.launch {
-            RevisionConflictJob(error as MutableState<String?>, mutableStateOf(null), open, busy as MutableState<Boolean>) {
+            RevisionConflictJob(error as MutableState<String?>, formOpen as MutableState<Boolean?>, open, busy as MutableState<Boolean>) {
                 task(journey ?: JsonObject(emptyMap()))
                 error.value = null
             }
@@ -270,7 +270,6 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     val vehicles = state(emptyList<JsonObject>())
     val vehicleId = state("")
     val vehiclePicker = state<Any?>(false)
-    val note = state<Any?>("")
     val z = { s: MutableState<*> -> s as Y.Z_2 }
 
     @Suppress("UNCHECKED_CAST")
@@ -325,6 +324,7 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
         }
         // The answer to this demand, opened by the card's "Rechazar": a note, then a change request or the rejection.
         if ((selected.value as? JsonObject)?.string("id") == item.string("id") && preview.value == null) group(0x0fa) {
+            val note = state<Any?>("") // each answer starts with an empty note
             OutlinedTextField(note.value as String, { note.value = it }, label = { Text("Nota") })
             val answer = { step: Int -> ActionSubmitter(z(note), scope, z(confirmed), api, z(mutableStateOf(item)), z(preview), z(error), z(message), z(opportunities), z(busy), step).a() }
             TextButton({ answer(0) }, enabled = busy.value != true) { draw(ActionButtonLambda(8)) }
