@@ -287,7 +287,7 @@ class BackendServer {
         route("GET", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
             // The seats stay published while their offer exists (DELETE /v1/offers/{id} withdraws them).
             find("journeys", req.user, m.id)?.get("passenger_offer")?.jsonObject
-                ?.takeIf { o -> records["offers"].orEmpty().any { it.string("id") == o.string("offer_id") } }?.let { Reply(200, it) } ?: error(404, "not_found")
+                ?.takeIf { o -> records["offers"].orEmpty().any { it.string("id") == o.string("offer_id") } }?.let { Reply(200, JsonObject(it + ("id" to it["offer_id"]!!))) } ?: error(404, "not_found")
         }
         route("POST", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->

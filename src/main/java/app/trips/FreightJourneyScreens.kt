@@ -90,9 +90,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             seats.value = getOrCreateMap(vehicle ?: JsonObject(emptyMap()), "capacity").string("seats").toIntOrNull() ?: 0
             val fresh = list.firstOrNull { it.string("id") == (open.value as? JsonObject)?.string("id") }
             open.value = fresh
-            val loaded = mutableStateOf<Any?>(null)
-            if (fresh != null) PassengerOfferLoader(api, fresh, mutableStateOf(null), loaded)()
-            if (mine == latest.get()) offer.value = loaded.value
+            if (fresh != null) ScreenEffectLambda(api, fresh, z(open), z(offer), scope, z(mutableStateOf(false)), z(error)).a() else offer.value = null
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             if (mine == latest.get()) error.value = authErrorMessage(e)
@@ -180,7 +178,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             calculate,
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
             action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,
-            action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
+            FormActions(z(offer), api, scope, z(busy), z(error)), editJob, payJob, deleteJob, jobStatus,
         ).invoke(composehost.ComposerCore.require(), 0)
         JobDetailsContent(scope, api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), z(busy), z(error)).invoke(composehost.ComposerCore.require(), 0)
         TextButton({ opportunitiesOf.value = journey.string("id") }) { draw(ActionButtonContent2(5)) }
