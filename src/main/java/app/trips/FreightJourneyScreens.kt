@@ -93,9 +93,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             seats.value = getOrCreateMap(vehicle ?: JsonObject(emptyMap()), "capacity").string("seats").toIntOrNull() ?: 0
             val fresh = list.firstOrNull { it.string("id") == (open.value as? JsonObject)?.string("id") }
             open.value = fresh
-            val loaded = mutableStateOf<Any?>(null)
-            if (fresh != null) PassengerOfferLoader(api, fresh, mutableStateOf(null), loaded)()
-            if (mine == latest.get()) offer.value = loaded.value
+            if (fresh != null) ScreenEffectLambda(api, fresh, z(open), z(offer), scope, z(mutableStateOf(false)), z(error)).a() else offer.value = null
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             if (mine == latest.get()) error.value = authErrorMessage(e)
@@ -103,14 +101,14 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     }
     LaunchedEffect(busy.value) { if (busy.value != true) reload() }
 
-    // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey.
+    // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey and its form.
     @Suppress("UNCHECKED_CAST")
     fun run(task: suspend (JsonObject) -> Unit) {
         val journey = open.value as? JsonObject
         if (busy.value == true) return
         busy.value = true
         scope.launch {
-            RevisionConflictJob(error as MutableState<String?>, mutableStateOf(null), open, busy as MutableState<Boolean>) {
+            RevisionConflictJob(error as MutableState<String?>, formOpen as MutableState<Boolean?>, open, busy as MutableState<Boolean>) {
                 task(journey ?: JsonObject(emptyMap()))
                 error.value = null
             }
@@ -186,7 +184,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             calculate,
             action { view.value = if (view.value == "plan") "" else "plan" }, action { view.value = "proposal" }, offerNow,
             action { run { PassengerOfferSubmitter(api, it, seats.value, mutableStateOf(null), mutableStateOf(true))() } }, seats.value,
-            action { offerNow?.let { o -> run { OfferLoader(api, o.string("offer_id"), offer)() } } }, editJob, payJob, deleteJob, jobStatus,
+            FormActions(z(offer), api, scope, z(busy), z(error)), editJob, payJob, deleteJob, jobStatus,
         ).invoke(composehost.ComposerCore.require(), 0)
         JobDetailsContent(scope, api, journey, z(refreshed), z(dispute), z(state<Any?>(null)), z(busy), z(error)).invoke(composehost.ComposerCore.require(), 0)
         TextButton({ opportunitiesOf.value = journey.string("id") }) { draw(ActionButtonContent2(5)) }
@@ -288,7 +286,6 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
     val vehicles = state(emptyList<JsonObject>())
     val vehicleId = state("")
     val vehiclePicker = state<Any?>(false)
-    val note = state<Any?>("")
     val z = { s: MutableState<*> -> s as Y.Z_2 }
 
     @Suppress("UNCHECKED_CAST")
@@ -343,6 +340,7 @@ internal fun FreightOpportunitiesScreen(api: AuthApiClient, scope: CoroutineScop
         }
         // The answer to this demand, opened by the card's "Rechazar": a note, then a change request or the rejection.
         if ((selected.value as? JsonObject)?.string("id") == item.string("id") && preview.value == null) group(0x0fa) {
+            val note = state<Any?>("") // each answer starts with an empty note
             OutlinedTextField(note.value as String, { note.value = it }, label = { Text("Nota") })
             val answer = { step: Int -> ActionSubmitter(z(note), scope, z(confirmed), api, z(mutableStateOf(item)), z(preview), z(error), z(message), z(opportunities), z(busy), step).a() }
             TextButton({ answer(0) }, enabled = busy.value != true) { draw(ActionButtonLambda(8)) }
