@@ -147,7 +147,7 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
 /**
  * One ride being driven, [ride] as the driver state holds it: its status, the passenger's contact,
  * the ride column (PaymentStatusContent: start tracking, the next phase, cancel, and once completed
- * the payment details and "¿Recibiste el pago?"; its actions rest while a confirm is open or the
+ * the payment details and "¿Recibiste el pago?", read-only once paid; its actions rest while a confirm is open or the
  * passenger is on board), "Finalizar viaje" once on the trip, the ride map
  * and the chat. The tracking phase is re-read every 5 s while the screen is started
  * (startLocationUpdates). Arrival and the PIN start confirm in a dialog: slide, or "Confirmar sin
@@ -186,7 +186,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
             Text("Pasajero: ${it.string("name")}")
             if (it.string("phone").isNotBlank()) Text("Llamar: ${it.string("phone")}")
         }
-        label(PaymentStatusContent(false, driverRideStatusText(state), ride, ride, ride.string("payment_method"), action {},
+        label(PaymentStatusContent(ride.string("payment_status") == "paid", driverRideStatusText(state), ride, ride, ride.string("payment_method"), action {},
             state == "completed", ride.string("driver_confirmed_at").isNotBlank(), api, rideId, scope, z(phase), z(message), z(phase),
             action { scope.launch { runCatching { api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/release") }; onClose() } },
             requested.value != null || state == "on_trip", z(loading), context, step, launcher, z(loading), z(requested)))

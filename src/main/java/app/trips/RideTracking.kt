@@ -12,14 +12,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Reads a passenger ride's tracking (GET /v1/me/passenger-rides/{id}/tracking): its phase
- * (en_route, arrived, on_trip …; the ride's status when no phase is set) goes into [status] and
- * [error] is cleared. Failures propagate to the caller.
+ * Reads a passenger ride's tracking (GET /v1/me/passenger-rides/{id}/tracking): while the ride is
+ * accepted its phase (en_route, arrived, on_trip …; the status when no phase is set), else the ride's
+ * status (cancelled, completed: the ride is over, as RideLocationSender reads it), goes into [status]
+ * and [error] is cleared. Failures propagate to the caller.
  */
 suspend fun fetchTrackingState(api: AuthApiClient, rideId: String, status: MutableState<*>, error: MutableState<*>) {
     val tracking = api.sendRequest(HttpMethod.Get, "/v1/me/passenger-rides/$rideId/tracking")
+    val rideStatus = JsonFields.getString(tracking, "status")
     @Suppress("UNCHECKED_CAST")
-    (status as MutableState<Any?>).value = JsonFields.getString(tracking, "phase").ifEmpty { JsonFields.getString(tracking, "status") }
+    (status as MutableState<Any?>).value = if (rideStatus != "accepted") rideStatus else JsonFields.getString(tracking, "phase").ifEmpty { rideStatus }
     @Suppress("UNCHECKED_CAST")
     (error as MutableState<Any?>).value = ""
 }

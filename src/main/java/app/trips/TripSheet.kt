@@ -86,10 +86,11 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     val sheetOpen = remember { zState(false) }
     val details = remember { zState(false) }
     val cancelRequested = remember { zState(false) }
-    // The passenger's rides are on the trips page; the driver's, in the driver state.
+    // The passenger's rides are on the trips page; the driver's, in the driver state, marked as the viewer's to drive (its chat's labels).
     suspend fun load() {
         trip.value = objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/trips"), "rides").firstOrNull { it.string("id") == rideId }
             ?: objects(api.sendRequest(io.ktor.http.HttpMethod.Get, "/v1/me/driver-state"), "opportunities").firstOrNull { it.string("id") == rideId }
+                ?.let { JsonObject(it + ("viewer" to kotlinx.serialization.json.JsonPrimitive("driver"))) }
     }
     // Once logged out the dialog (and the chat id it was opened for) goes with the session.
     val store = api.owner as ScreenState

@@ -84,6 +84,9 @@ class DriverRidesTest : DriverAppTest() {
         waitUntil("the confirmation stored") { ride("ride-2")["driver_confirmed_at"] != null }
         waitPolled("Cobro confirmado por vos")
         assertNotNull(tree.find("Falta la confirmación del pasajero."))
+        // The passenger confirms too: the paid ride's column is the read-only one.
+        ride("ride-2").putAll(mapOf("passenger_confirmed_at" to JsonPrimitive("2026-03-05T09:00:00Z"), "payment_status" to JsonPrimitive("paid")))
+        waitPolled("Pagado · confirmado por ambos")
     }
 
     @Test
@@ -133,6 +136,9 @@ class DriverRidesTest : DriverAppTest() {
             // A phase set on the backend shows at the next tracking poll (5 s), without a tap.
             ride("ride-1")["phase"] = JsonPrimitive("arrived")
             waitPolled("Viaje ride-1 · En el origen")
+            // A cancel on the backend ends the ride on screen whatever its phase.
+            ride("ride-1")["status"] = JsonPrimitive("cancelled")
+            waitPolled("Viaje ride-1 · Cancelado")
             // A ride offered meanwhile shows in the list at the next driver-state poll (3 s).
             click("Volver")
             backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
@@ -211,6 +217,8 @@ class DriverRidesTest : DriverAppTest() {
         click("3")
         click("Abrir chat")
         waitFor("Estoy en la puerta.")
+        // The driver's chat however opened: the passenger's message is labelled "Pasajero".
+        assertNotNull(tree.find("Pasajero"))
         click("Más opciones")
         click("Cerrar sesión")
         waitUntil("the chat closed") { tree.find("Estoy en la puerta.") == null }
