@@ -76,7 +76,7 @@ internal fun RideHeader() {
 /**
  * The driver's rides: the driver state, reloaded every 3 s while the screen is started
  * (LaunchPolling) and on leaving a ride, its rides each with "Tomar viaje" (TripCardContent3 variant 0) while unassigned,
- * taken with the active vehicle after "¿Tomar este viaje?", and the ride being driven.
+ * taken with the active vehicle after "¿Tomar este viaje?" and its price (VehicleSummaryContent 2), and the ride being driven.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -129,15 +129,12 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
         @OptIn(ExperimentalMaterial3Api::class)
         BasicAlertDialog(onDismissRequest = { chosen.value = null }) {
             label(ComposeLabelRenderer(14))
-            Text("Con el vehículo ${vehicleId.value.orEmpty()}")
+            label(VehicleSummaryContent(2, ride))
+            // MultiStepAction 2: busy, then RideVehicleChangeJob with the active vehicle; the taken ride opens.
             Button(onClick = {
                 chosen.value = null
-                busy.value = true
-                mutating.value = ride.string("id")
-                scope.launch {
-                    RideVehicleChangeJob(api, ride, act, vehicleId, mutating, { active.value = ride.string("id") }, leases,
-                        opportunities, bases, mismatch, calibration, error, corridor, busy)
-                }
+                MultiStepAction(api, { active.value = ride.string("id") }, scope, busy, vehicleId, mutating, leases, opportunities, bases,
+                    mismatch, calibration, error, corridor, act, ride).invoke()
             }, enabled = enabled && vehicleId.value != null) { Text("Tomar") }
             TextButton(onClick = { chosen.value = null }) { label(ActionButtonContent3(2)) }
         }
@@ -148,7 +145,7 @@ internal fun DriverRides(api: AuthApiClient, enabled: Boolean) {
  * One ride being driven, [ride] as the driver state holds it: its status, the passenger's contact,
  * the ride column (PaymentStatusContent: start tracking, the next phase, cancel, and once completed
  * the payment details and "¿Recibiste el pago?", read-only once paid; its actions rest while a confirm is open or the
- * passenger is on board), "Finalizar viaje" once on the trip, the ride map
+ * passenger is on board), "Finalizar viaje" once on the trip, the ride map ("Ampliar mapa" / "Reducir", ButtonLabelContent 13)
  * and the chat. The tracking phase is re-read every 5 s while the screen is started
  * (startLocationUpdates). Arrival and the PIN start confirm in a dialog: slide, or "Confirmar sin
  * deslizar".
@@ -168,6 +165,7 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
     val pin = remember(rideId) { mutableStateOf("") }
     val contact = remember(rideId) { mutableStateOf<JsonObject?>(null) }
     val chatOpen = remember(rideId) { mutableStateOf(false) }
+    val mapExpanded = remember(rideId) { mutableStateOf(false) }
     val lifecycle = lifecycle()
     LaunchedEffect(rideId) { fetchPassengerContact(api, contact, message, mutableStateOf(true), rideId) }
     LaunchedEffect(rideId) { startLocationUpdates(lifecycle, api, stamp, phase as MutableState<Boolean>, polled, rideId) }
@@ -195,7 +193,8 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
                 Text("Finalizar viaje")
             }
         }
-        RideMapSection(ride, ride.objectAt("position") ?: JsonObject(emptyMap()), true, false, state == "en_route" || state == "on_trip",
+        TextButton(onClick = { StateSetter(6, z(mapExpanded)).a() }) { label(ButtonLabelContent(13, mapExpanded)) }
+        RideMapSection(ride, ride.objectAt("position") ?: JsonObject(emptyMap()), true, mapExpanded.value, state == "en_route" || state == "on_trip",
             ride.objectAt("origin") != null, null, ComposerCore.require() as Y.s_2, 0, 0)
         label(ButtonContentLambda(19))
         Button(onClick = { chatOpen.value = true }) { label(ActionButtonContent2(11)) }

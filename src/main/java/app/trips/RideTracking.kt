@@ -85,7 +85,7 @@ private fun RideMap(ride: JsonObject, position: JsonObject, follow: Boolean, exp
         (AddRouteMarkers(map, origin, destination, car, shown as Y.Z_2, context, navigation, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     LaunchedEffect(route, shown.value) { (RoutePolylineDrawer(map, context, route, shown as Y.Z_2, null) as suspend CoroutineScope.() -> Unit)(this) }
-    LaunchedEffect(origin, destination, shown.value) {
+    LaunchedEffect(origin, destination, shown.value, expanded) {
         (RouteCameraTask(map, true, origin, destination, route, car, shown as Y.Z_2, size as Y.Z_2, context, expanded, navigation, bearing, null)
             as suspend CoroutineScope.() -> Unit)(this)
     }

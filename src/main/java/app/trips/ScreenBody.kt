@@ -18,8 +18,9 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * The ride chat, for both sides (ScreenContent mode 1 draws it full size): its title and "Volver al viaje" ([onBack], none
- * where the trip dialog has its own title and back), the messages of [ride] as TripLabelContent cards in the driver's
- * chat ("Vos" for the own; the passenger's names both senders), the chat's error, the "Mensaje" field whose keyboard send is
+ * where the trip dialog has its own title and back), the first read's spinner or failure (RideContentLambda 7), the messages
+ * of [ride] as TripLabelContent cards in the driver's chat ("Vos" for the own; the passenger's names both senders), the
+ * chat's error, the "Mensaje" field whose keyboard send is
  * KeyboardActionHandler, and the send button (ScreenContent mode 0). The conversation loads once
  * (loadRideConversation) and chatLauncher polls it while the screen is started. [text], [sendError], [sending], [messageId], [extra] and [messages] are the
  * send's states (AppScreens.requestQuote → sendChatMessage); [messages] holds the polled chat object
@@ -59,6 +60,7 @@ class ScreenBody(
             // The driver's chat, opened from the ride over its panel: "Chat del viaje" (LabelContent 19) and "Volver al viaje".
             if (onBack != null) label(LabelContent(19))
             if (onBack != null) TextButton(onClick = { onBack.invoke() }) { label(ButtonContentLambda(16)) }
+            if (messages.value == null) label(RideContentLambda(7, failed as Y.Z_2))
             // The driver's chat (over the ride, or a ride of the driver state in the trip dialog) labels the passenger's messages
             // (TripLabelContent 2); in the passenger's the senders are LabelContent 26 "Pasajero" and 27 "Conductor".
             for (m in list) if (onBack != null || ride.string("viewer") == "driver") label(TripLabelContent(2, m, m.string("mine") == "true")) else {

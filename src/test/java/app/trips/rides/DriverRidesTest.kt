@@ -49,7 +49,7 @@ class DriverRidesTest : DriverAppTest() {
         logIn()
         click("Tomar viaje")
         waitFor("¿Tomar este viaje?")
-        assertNotNull(tree.find("Con el vehículo v-1"))
+        assertNotNull(tree.find("Confirmás el recorrido por ${AppScreens.formatCurrency(180000)}. Luego podrás contactar al pasajero."))
         click("Tomar")
         waitFor("Viaje ride-2 · Aceptado")
         assertEquals("u-driver", text(ride("ride-2")["driver_id"]))
@@ -177,13 +177,19 @@ class DriverRidesTest : DriverAppTest() {
         assertEquals(distance / 1.7, map.camera.state.distanceToTargetInMeters, 1e-6)
         click("Siguiendo")
         waitFor("Centrar")
+        click("Ampliar mapa")
+        waitFor("Reducir")
     }
 
     @Test
     fun rideChatShowsThePassengersMessagesAndSendsOnce() {
         openRide1()
+        // The conversation can't be read: the chat says so until a poll reads it.
+        ride("ride-1")["driver_id"] = JsonPrimitive("u-freight")
         click("Abrir chat")
-        waitFor("Estoy en la puerta.")
+        waitFor("No pudimos abrir esta conversación. Revisá tu conexión e intentá nuevamente.")
+        ride("ride-1")["driver_id"] = JsonPrimitive("u-driver")
+        waitPolled("Estoy en la puerta.")
         assertNotNull(tree.find("Chat del viaje"))
         assertNotNull(tree.find("Pasajero"))
         // Nothing typed: the send button stays off.
