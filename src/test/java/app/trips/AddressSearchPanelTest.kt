@@ -37,6 +37,7 @@ class AddressSearchPanelTest {
         val run = FromStart(backend)
         run.logIn("passenger@example.com", "passenger-pass-123")
         run.click("Mis lugares")
+        run.click("Agregar lugar")
         run.waitFor("Usar mi ubicación")
 
         // Two letters are not searched.
@@ -79,6 +80,7 @@ class AddressSearchPanelTest {
         val run = FromStart(backend)
         val activity = run.logIn("passenger@example.com", "passenger-pass-123")
         run.click("Mis lugares")
+        run.click("Agregar lugar")
         run.click("Usar mi ubicación")
         // The host denies the permission the panel asked for.
         activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode,
