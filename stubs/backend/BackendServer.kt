@@ -71,6 +71,9 @@ class BackendServer {
                 "id" to JsonPrimitive(id), "email" to JsonPrimitive(email),
                 "password" to req.body.getValue("password"), "role" to JsonPrimitive("passenger"),
                 "profile" to (req.body["profile"] ?: JsonObject(emptyMap())),
+                // A new passenger has the traveler profile, active, as the seeded passenger.
+                "profiles" to JsonArray(listOf(buildJsonObject { put("profile", buildJsonObject { put("type", "traveler") }) })),
+                "active_profile" to JsonPrimitive("traveler"),
             )
             issueToken(id)
         }

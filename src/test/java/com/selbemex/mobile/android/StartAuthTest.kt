@@ -147,6 +147,8 @@ class StartAuthTest : DriverAppTest() {
         act { click("Crear cuenta") }
         assertTrue(tree.dump(), backend.users.values.any { it["email"].toString().contains("nueva@example.com") })
         assertFalse(tree.dump(), tree.contains("Crear cuenta"))
+        // The new passenger lands on the passenger's home, with its bar.
+        assertTrue(tree.dump(), tree.contains("Pedir un viaje") && tree.contains("Mis viajes"))
     }
 
     @Test
