@@ -338,7 +338,9 @@ class BackendServer {
         // Passenger offers, requests and quotes; the trips page.
         route("POST", "/v1/quotes/preview") { req, _ ->
             val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
-            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body)) })
+            val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == req.body.string("offer_id") }
+            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body))
+                put("route", JsonObject(times(offer, req.body))) })
         }
         route("POST", "/v1/offers/{id}/requests") { req, m ->
             val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
@@ -362,10 +364,7 @@ class BackendServer {
             }
             request["status"] = JsonPrimitive(status)
             // Passenger trips: an accepted request is picked up at the offer's departure and set down after the quote's duration.
-            if (action == "accept") offer.string("departure_at")?.let { Instant.parse(it) }?.let { at ->
-                request["pickup_at"] = JsonPrimitive(at.toString())
-                request["dropoff_at"] = JsonPrimitive(at.plusSeconds(seconds(request)).toString())
-            }
+            if (action == "accept") request.putAll(times(offer, request))
             Reply(200, obj(request))
         }
         route("DELETE", "/v1/offers/{id}") { req, m ->
@@ -604,6 +603,10 @@ class BackendServer {
         val km = Math.hypot((to[0] - from[0]) * 111.0, (to[1] - from[1]) * 111.0 * Math.cos(Math.toRadians(from[0])))
         return maxOf(600, (km / 30 * 3600).toLong())
     }
+
+    /** A request's pickup_at and dropoff_at on [offer] (see the decision); none without the offer's departure. */
+    private fun times(offer: Map<String, JsonElement>?, body: Map<String, JsonElement>) = offer?.string("departure_at")?.let { Instant.parse(it) }
+        ?.let { at -> mapOf("pickup_at" to JsonPrimitive(at.toString()), "dropoff_at" to JsonPrimitive(at.plusSeconds(seconds(body)).toString())) }.orEmpty()
 
     private fun issueToken(userId: String): Reply {
         val token = UUID.randomUUID().toString()
