@@ -294,7 +294,13 @@ class BackendServer {
         }
         route("POST", "/v1/me/freight/journeys/{id}/passenger-offer") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
-                val offer = add("offers", req.user, mapOf("journey_id" to JsonPrimitive(m.id), "seats" to (req.body["seats"] ?: JsonPrimitive(0))))
+                // Passenger trips: the seats are an active offer from the journey's first pickup to its last delivery, on its day.
+                val commitments = journey["commitments"]?.jsonArray.orEmpty().map { it.jsonObject }
+                fun place(c: JsonObject?, key: String) = (c?.get(key) as? JsonObject)?.get("place")?.jsonObject?.string("label") ?: c?.string("label") ?: ""
+                val offer = add("offers", req.user, mapOf("journey_id" to JsonPrimitive(m.id), "seats" to (req.body["seats"] ?: JsonPrimitive(0)),
+                    "remaining_seats" to (req.body["seats"] ?: JsonPrimitive(0)), "status" to JsonPrimitive("active"),
+                    "origin_label" to JsonPrimitive(place(commitments.firstOrNull(), "pickup")), "destination_label" to JsonPrimitive(place(commitments.lastOrNull(), "delivery")),
+                    "departure_at" to JsonPrimitive(journey.string("service_date")?.let { java.time.LocalDate.parse(it).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toString() })))
                 journey["passenger_offer"] = buildJsonObject {
                     put("offer_id", offer["id"]!!); put("available", buildJsonObject { put("seats", req.body["seats"] ?: JsonPrimitive(0)) })
                 }
@@ -345,6 +351,9 @@ class BackendServer {
         route("POST", "/v1/offers/{id}/requests") { req, m ->
             val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
             val request = add("demands", req.user, req.body + mapOf("offer_id" to JsonPrimitive(m.id), "status" to JsonPrimitive("pending")))
+            // The offer's owner is told of the request ("Revisar solicitud").
+            records["offers"].orEmpty().firstOrNull { it.string("id") == m.id }?.let { add("notifications", it.string("owner"), mapOf("action_type" to JsonPrimitive("trip_join_request"),
+                "title" to JsonPrimitive("Solicitud de viaje"), "body" to JsonPrimitive("Un pasajero pidió unirse a tu viaje."))) }
             Reply(200, buildJsonObject { put("request", obj(request)); put("quote", buildJsonObject { put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body)) }) })
         }
         route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
@@ -358,9 +367,10 @@ class BackendServer {
             val status = mapOf("accept" to "accepted", "reject" to "rejected", "cancel" to if (rider) "cancelled_by_rider" else "cancelled_by_driver")[action]
                 ?: return@route error(400, "invalid_action")
             val seats = offer.string("remaining_seats")?.toLongOrNull() ?: 0
-            if (action == "accept" && seats <= 0) return@route error(409, "offer_full")
+            val taken = request["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
+            if (action == "accept" && seats < taken) return@route error(409, "offer_full")
             if (action == "accept" || action == "cancel" && request.string("status") == "accepted") {
-                offer["remaining_seats"] = JsonPrimitive(if (action == "accept") seats - 1 else seats + 1)
+                offer["remaining_seats"] = JsonPrimitive(if (action == "accept") seats - taken else seats + taken)
             }
             request["status"] = JsonPrimitive(status)
             // Passenger trips: an accepted request is picked up at the offer's departure and set down after the quote's duration.

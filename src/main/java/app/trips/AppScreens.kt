@@ -97,7 +97,7 @@ object AppScreens {
         "places" to "/v1/me/places/saved",
         "support" to "/v1/me/support/messages",
         "freight_opportunities" to "/v1/me/freight/journeys",
-        "freight_passengers" to "/v1/me/freight/journeys",
+        "freight_passengers" to "/v1/me/trips",
     )
 
     /**
@@ -276,7 +276,8 @@ object AppScreens {
                     TripOrderScreen(api)
                 }
             }
-            "trips" -> StepActions(api, 0, 0).g(composer, 0)
+            // A join request's notification ("Revisar solicitud") opens the trips page, where it is decided.
+            "trips", "freight_passengers" -> StepActions(api, 0, 0).g(composer, 0)
             "wallet" -> StepActions(api, 0, 6).g(composer, 0)
             "support" -> StepActions(api, 0, 5).g(composer, 0)
             "earnings" -> StepActions(api, 0, 3).g(composer, 0)
@@ -292,7 +293,7 @@ object AppScreens {
             // hint holds the id of the action a notification opens; headerText the ride chat it opens.
             "notifications" -> NotificationsScreen(api, scope, focus, keyboard, loading, error, activeProfile, account, tab, payload,
                 screen, profiles, password, hint, headerText, composer, 0)
-            "freight_passengers", "freight_opportunities", "base_deposits" -> FreightScreen(route, api, scope) {
+            "freight_opportunities", "base_deposits" -> FreightScreen(route, api, scope) {
                 openFreightHome(api, scope, keyboard, focus, loading, error, activeProfile, account, tab, payload, screen, profiles, password)
             }
             "summary" -> summaryScreen(api, scope, focus, keyboard, form as i0.u_2<String, String>, scroll, loading, error, screen,

@@ -56,6 +56,29 @@ class PublishedTripTest : DriverAppTest() {
         waitUntil("the offer withdrawn") { backend.records.getValue("offers").isEmpty() }
     }
 
+    /** A POST to the backend as [user] (a second account, from the host). */
+    private fun post(user: String, path: String, body: String) = (java.net.URL(System.getProperty("api.base.url") + path).openConnection() as java.net.HttpURLConnection).run {
+        backend.tokens["t-$user"] = user
+        requestMethod = "POST"; doOutput = true; setRequestProperty("Authorization", "Bearer t-$user")
+        outputStream.write(body.toByteArray()); inputStream.readBytes()
+    }
+
+    @Test
+    fun theFreightOperatorDecidesAJoinRequestFromItsNotification() {
+        // The operator shares three seats of j-1; the passenger asks for two of them.
+        post("u-freight", "/v1/me/freight/journeys/j-1/passenger-offer", """{"seats":3}""")
+        val offer = backend.records.getValue("offers").last()
+        post("u-passenger", "/v1/offers/${text(offer["id"])}/requests", """{"requirements":{"seats":2,"capacity":{"seats":2}}}""")
+        logIn("freight@example.com", "freight-pass-123")
+        click("Notificaciones")
+        click("Revisar solicitud")
+        waitFor("3 lugares libres")
+        click("Aceptar")
+        click("Confirmar")
+        waitFor("1 lugares libres")
+        assertEquals("1", text(offer["remaining_seats"]))
+    }
+
     @Test
     fun aFullTripRefusesAnotherSeatWithTheErrorText() {
         backend.records.getValue("offers").first()["remaining_seats"] = JsonPrimitive(0)
