@@ -1,5 +1,6 @@
 package app.trips
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -11,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import app.selbemex.auth.AuthApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
@@ -52,7 +54,7 @@ internal class TripsPage {
 }
 
 /**
- * "Mis viajes": the passenger's rides (detail sheet) and "Ver solicitudes" (their requests: requestsScreen), and for a driver the own published
+ * "Mis viajes": the passenger's rides (detail sheet) and "Ver solicitudes" (their requests: requestsScreen), and for a driver or a freight operator the own published
  * trips with their join requests (accept, reject, cancel) and the withdraw action. The offers to
  * join are quoted and requested from the passenger's home (TripOrderScreen).
  */
@@ -81,10 +83,11 @@ internal fun TripsScreen(api: AuthApiClient) {
         s.message.value?.let { Text(it) }
         if (s.demands.value.orEmpty().any { it["requests"] == null }) Button(onClick = { s.requestsOpen.value = true }) { label(ActionButtonContent2(18)) }
         for (item in s.demands.value.orEmpty()) if (item["requests"] != null) Card { PublishedTrip(api, scope, s, item) }
-        for (ride in objects(page, "rides")) Card {
-            Text("${ride.string("origin_label")} → ${ride.string("destination_label")}")
-            Text(AppScreens.getRideStatusText(ride))
-            TextButton(onClick = { OfferStateSetter(ride, s.openRide, 4).invoke() }) { Text("Ver detalle") }
+        // A ride's card (TripCardContent's default: places, departure, method, total, "Ver detalle ›") opens the trip dialog.
+        for (ride in objects(page, "rides")) Column(Modifier.clickable { OfferStateSetter(ride, s.openRide, 4).invoke() }) {
+            val composer = composehost.ComposerCore.require() as Y.s_2
+            V.B1.d(null, null, null, null, g0.j_2.d(-1_900_608, TripCardContent(w4.i_2(ride.string("origin_label"), ride.string("destination_label")),
+                ride, getOrCreateMap(ride, "quote"), 5), composer), composer, 0, 0)
         }
     }
 }
@@ -131,10 +134,8 @@ private fun PublishedTrip(api: AuthApiClient, scope: CoroutineScope, s: TripsPag
         label(TripActionButtons(z(s.busy), z(decision), 3))
         return
     }
-    decision.value = null
+    // UploadTask 3: clears the decision, sends it, reloads the trips and says "Estado actualizado.".
     confirmed.value = false
-    s.run(scope) {
-        submitOfferDecision(action as String, api, offerId as String, requestId as String, s.demands, s.requirements, s.origin,
-            s.destination, s.error, s.message)
-    }
+    UploadTask(api, action {}, scope, z(decision), z(s.demands), z(s.requirements), z(s.origin), z(s.destination), z(s.error), z(s.message),
+        z(s.busy), action as String, offerId as String, requestId as String).a()
 }

@@ -140,7 +140,7 @@ class TripsJobsTest {
         record("rides", "ride-1").apply { put("status", JsonPrimitive("completed")); put("driver_confirmed_at", JsonPrimitive("2026-03-05T09:00:00Z")) }
         start("passenger@example.com", "passenger-pass-123")
         waitFor("Mis viajes").click("Mis viajes")
-        waitFor("Palermo → Belgrano").click("Ver detalle")
+        waitFor("Ver detalle ›").click("Ver detalle")
         waitFor("¿Pagaste el viaje?")
         assertTrue(host.tree().contains("Confirmá solo después de pagar al conductor. El viaje se cerrará cuando ambos confirmen."))
         host.tree().click("Sí, ya pagué")
