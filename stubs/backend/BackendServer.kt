@@ -343,18 +343,15 @@ class BackendServer {
         }
         // Passenger offers, requests and quotes; the trips page.
         route("POST", "/v1/quotes/preview") { req, _ ->
-            val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
             val offer = records["offers"].orEmpty().firstOrNull { it.string("id") == req.body.string("offer_id") }
-            Reply(200, buildJsonObject { put("offer_id", req.body.string("offer_id")); put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body))
-                put("route", JsonObject(times(offer, req.body))) })
+            Reply(200, JsonObject(quote(req.body) + ("offer_id" to JsonPrimitive(req.body.string("offer_id"))) + ("route" to JsonObject(times(offer, req.body)))))
         }
         route("POST", "/v1/offers/{id}/requests") { req, m ->
-            val seats = req.body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1
             val request = add("demands", req.user, req.body + mapOf("offer_id" to JsonPrimitive(m.id), "status" to JsonPrimitive("pending")))
             // The offer's owner is told of the request ("Revisar solicitud").
             records["offers"].orEmpty().firstOrNull { it.string("id") == m.id }?.let { add("notifications", it.string("owner"), mapOf("action_type" to JsonPrimitive("trip_join_request"),
                 "title" to JsonPrimitive("Solicitud de viaje"), "body" to JsonPrimitive("Un pasajero pidió unirse a tu viaje."))) }
-            Reply(200, buildJsonObject { put("request", obj(request)); put("quote", buildJsonObject { put("total_minor", 150_000 * seats); put("currency", "ARS"); put("seconds", seconds(req.body)) }) })
+            Reply(200, buildJsonObject { put("request", obj(request)); put("quote", quote(req.body)) })
         }
         route("POST", "/v1/offers/{id}/requests/{rid}/decision") { req, m ->
             val request = records["demands"].orEmpty().firstOrNull { it.string("id") == m.groupValues[2] && it.string("offer_id") == m.id }
@@ -612,6 +609,11 @@ class BackendServer {
             .map { (it["point"] as? JsonObject ?: it).let { p -> listOf("lat", "lng").map { k -> p.string(k)?.toDoubleOrNull() ?: 0.0 } } }
         val km = Math.hypot((to[0] - from[0]) * 111.0, (to[1] - from[1]) * 111.0 * Math.cos(Math.toRadians(from[0])))
         return maxOf(600, (km / 30 * 3600).toLong())
+    }
+
+    /** A quote for the body's seats (1 by default): ARS 1,500 a seat, and the route's duration. */
+    private fun quote(body: Map<String, JsonElement>) = buildJsonObject {
+        put("total_minor", 150_000 * (body["requirements"]?.jsonObject?.string("seats")?.toLongOrNull() ?: 1)); put("currency", "ARS"); put("seconds", seconds(body))
     }
 
     /** A request's pickup_at and dropoff_at on [offer] (see the decision); none without the offer's departure. */

@@ -4,6 +4,8 @@
  */
 package app.context;
 
+import contextops.ContextOperations;
+
 import functions.Function2;
 
 public final class CombinedContext implements CoroutineContext {
@@ -17,7 +19,7 @@ public final class CombinedContext implements CoroutineContext {
 
     @Override
     public CoroutineContext plus(CoroutineContext other) {
-        return other == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) other.fold(new ComposeLabelRenderer(1), this);
+        return ContextOperations.plus(this, other);
     }
 
     @Override
