@@ -530,6 +530,18 @@ class BackendServer {
             docs["${req.user}/wallet"] = JsonObject((docs["${req.user}/wallet"] ?: JsonObject(emptyMap())) + ("alias" to JsonPrimitive(alias)))
             Reply(200, buildJsonObject { put("alias", alias) })
         }
+        // Earnings: per published trip (an own offer), the quotes of its accepted join requests (confirmed) and of its pending ones (projected).
+        route("GET", "/v1/me/earnings/summary") { req, _ ->
+            val trips = mine("offers", req.user).map { offer ->
+                val quotes = records["demands"].orEmpty().filter { it.string("offer_id") == offer.string("id") }
+                    .groupBy({ it.string("status") }) { quote(it).string("total_minor")!!.toLong() }
+                JsonObject(obj(offer) + mapOf("confirmed_minor" to JsonPrimitive(quotes["accepted"].orEmpty().sum()), "projected_minor" to JsonPrimitive(quotes["pending"].orEmpty().sum())))
+            }
+            Reply(200, buildJsonObject {
+                put("currency", quote(emptyMap()).string("currency")); put("trips", JsonArray(trips))
+                for (key in listOf("confirmed_minor", "projected_minor")) put(key, trips.sumOf { it.string(key)!!.toLong() })
+            })
+        }
         route("GET", "/v1/me/wallet/collections") { req, _ ->
             val day = mine("collections", req.user).filter { it.string("date") == req.query["date"] }
             Reply(200, buildJsonObject {

@@ -1,5 +1,6 @@
 package app.trips
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
@@ -14,6 +15,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import app.context.ComposeLabelRenderer
 import composehost.ComposerCore
 import io.ktor.http.HttpMethod
@@ -101,7 +103,10 @@ private fun CollectionRows(day: JsonObject, zone: ZoneId, date: Y.Z_2, composer:
     V.B1.d(null, null, null, null, g0.j_2.d(-1_900_604, TripCardContent(zone, stats, date, 0), composer), composer, 0, 0)
     for (payment in objects(day, "collections")) {
         val time = AppScreens.formatDateTime(payment.string("collected_at"))
-        V.B1.d(null, null, null, null, g0.j_2.d(-1_900_605, TripCardContent(payment, time, payment), composer), composer, 0, 0)
+        // "Ver viaje y QR ›": a tap opens the collection's ride in the trip dialog, as a ride's push does (RideNotificationRouter).
+        Column(Modifier.clickable { ComposeDefaults.emptyState.value = PushDestination("ride_status", payment.string("ride_id")) }) {
+            V.B1.d(null, null, null, null, g0.j_2.d(-1_900_605, TripCardContent(payment, time, payment), composer), composer, 0, 0)
+        }
     }
 }
 
@@ -119,7 +124,9 @@ internal fun Payments(api: AuthApiClient) {
 }
 
 /**
- * "Ganancias" ("Finanzas" for a freight operator, as the account menu names it): FinancesLoader
+ * "Ganancias" ("Finanzas" for a freight operator, as the account menu names it): the earnings
+ * summary (GET /v1/me/earnings/summary) in its card (ButtonLabelContent 9) and one line per
+ * published trip (ScreenSectionLambda 5); FinancesLoader
  * loads the freight journeys; DebtSectionContent 0 shows the debt still owed and what was
  * collected, and its "Ver detalle" opens the jobs to collect (JobsListContent 0), each with
  * "Marcar cobrado" (CardContent).
@@ -132,14 +139,20 @@ internal fun Finance(api: AuthApiClient) {
     val payment = remember { mutableStateOf<JsonObject?>(null) }
     val detail = remember { mutableStateOf("") }
     val title = remember { mutableStateOf("") }
+    val summary = remember { mutableStateOf(JsonObject(emptyMap())) }
     LaunchedEffect(api) {
         title.value = runCatching { api.sendRequest(HttpMethod.Get, "/v1/me").string("active_profile") }.getOrDefault("")
             .let { if (it == "freight_operator") "Finanzas" else "Ganancias" }
+        runCatching { summary.value = api.sendRequest(HttpMethod.Get, "/v1/me/earnings/summary") }.onFailure { error.value = authErrorMessage(it) }
         FinancesLoader(api, loading, error)()
     }
     val composer = ComposerCore.require() as Y.s_2
     if (error.value.isNotBlank()) Text(error.value)
     if (title.value.isEmpty()) return
+    V.B1.d(null, null, null, null, g0.j_2.d(-1_900_609, ButtonLabelContent(9, summary), composer), composer, 0, 0)
+    for (trip in objects(summary.value, "trips")) {
+        V.B1.d(null, null, null, null, g0.j_2.d(-1_900_610, ScreenSectionLambda(5, trip, z(summary)), composer), composer, 0, 0)
+    }
     val jobs = AppScreens.freightJourneys.value.flatMap { j -> objects(j, "commitments").map { w4.o_2(j, j.string("id"), it) } }
     val pending = ArrayList(jobs.filter { AppScreens.getPaymentStatus(it.g as JsonObject) != "paid" })
     DebtSectionContent(title.value, pending, ArrayList(jobs), z(detail), 0).f(null, composer, 1)

@@ -16,7 +16,7 @@ import java.time.LocalDate
 class MoneySupportTest : ScreenTest() {
     private fun collection(date: LocalDate, method: String, minor: Long) = mutableMapOf<String, kotlinx.serialization.json.JsonElement>(
         "id" to JsonPrimitive("col-$date-$method"), "owner" to JsonPrimitive("u-driver"), "date" to JsonPrimitive(date.toString()),
-        "method" to JsonPrimitive(method), "amount_minor" to JsonPrimitive(minor),
+        "method" to JsonPrimitive(method), "amount_minor" to JsonPrimitive(minor), "ride_id" to JsonPrimitive("ride-1"),
     )
 
     @Test
@@ -52,6 +52,9 @@ class MoneySupportTest : ScreenTest() {
         run.waitFor("Otros: ${AppScreens.money(70000)}")
         assertNotNull(run.tree.find("Cobrado en el día"))
         assertNotNull(run.tree.find("1 viajes con cobro confirmado"))
+        // A row's "Ver viaje y QR ›" opens its ride in the trip dialog.
+        run.click("Ver viaje y QR ›")
+        run.waitFor("Conductor asignado")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.trips.rides
 
+import app.trips.AppScreens
 import testapp.DriverAppTest
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -77,6 +78,22 @@ class PublishedTripTest : DriverAppTest() {
         click("Confirmar")
         waitFor("1 lugares libres")
         assertEquals("1", text(offer["remaining_seats"]))
+    }
+
+    @Test
+    fun theEarningsShowTheAcceptedRequestsQuoteConfirmedAndThePendingOnesPotential() {
+        // The operator shares three seats of j-1; two passengers ask for two and one; the two-seat request is accepted.
+        post("u-freight", "/v1/me/freight/journeys/j-1/passenger-offer", """{"seats":3}""")
+        val offer = text(backend.records.getValue("offers").last()["id"])
+        for ((user, seats) in listOf("u-passenger" to 2, "u-driver" to 1)) post(user, "/v1/offers/$offer/requests", """{"requirements":{"seats":$seats}}""")
+        val request = backend.records.getValue("demands").first { text(it["offer_id"]) == offer }
+        post("u-freight", "/v1/offers/$offer/requests/${text(request["id"])}/decision", """{"action":"accept"}""")
+        logIn("freight@example.com", "freight-pass-123")
+        open("Finanzas")
+        waitFor("Confirmadas: ${AppScreens.money(300000)}")
+        assertNotNull(tree.find("Potenciales: ${AppScreens.money(150000)}"))
+        assertNotNull(tree.find("Confirmado: ARS ${"%.2f".format(3000.0)}"))
+        assertNotNull(tree.find("Potencial: ARS ${"%.2f".format(1500.0)}"))
     }
 
     @Test
