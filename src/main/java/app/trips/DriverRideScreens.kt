@@ -6,6 +6,7 @@ import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -182,7 +183,9 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
         if (polled.value.isNotBlank()) Text(polled.value)
         contact.value?.let {
             Text("Pasajero: ${it.string("name")}")
-            if (it.string("phone").isNotBlank()) Text("Llamar: ${it.string("phone")}")
+            if (it.string("phone").isNotBlank()) OutlinedButton(onClick = {
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + it.string("phone"))))
+            }) { label(TripActionContent(1, it)) }
         }
         label(PaymentStatusContent(ride.string("payment_status") == "paid", driverRideStatusText(state), ride, ride, ride.string("payment_method"), action {},
             state == "completed", ride.string("driver_confirmed_at").isNotBlank(), api, rideId, scope, z(phase), z(message), z(phase),

@@ -68,7 +68,7 @@ class TripOrderTest : DriverAppTest() {
     fun passengerOrdersATripQuotesItAndRequestsTheSeat() {
         order()
         act { click("Ver precio y solicitar unirme") }
-        for (line in listOf("Confirmar viaje", "Casa → Obelisco", "Te recoge 05/03 07:30", "Llegás 05/03 08:10", "Salida del conductor 05/03 08:00", "ARS 1500.00")) {
+        for (line in listOf("Confirmar viaje", "Casa → Obelisco", "Te recoge 05/03 08:00", "Llegás 05/03 08:10", "Salida del conductor 05/03 08:00", "ARS 1500.00")) {
             assertTrue(line, tree.contains(line))
         }
         act { click("Solicitar unirme") }

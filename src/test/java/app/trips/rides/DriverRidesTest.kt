@@ -152,6 +152,8 @@ class DriverRidesTest : DriverAppTest() {
     @Test
     fun leavingARideReloadsTheDriverStateBeforeTheList() {
         openRide1()
+        click("Llamar: +5491155550003")
+        assertEquals("tel:+5491155550003", shadowOf(app).nextStartedActivity.data.toString())
         backend.records.getValue("rides").add(mutableMapOf("id" to JsonPrimitive("ride-3"), "owner" to JsonPrimitive("u-passenger"),
             "status" to JsonPrimitive("pending_assignment")))
         click("Volver")
