@@ -206,7 +206,7 @@ internal fun TripOrderScreen(api: AuthApiClient) {
         val m = listOf(s.busy, s.quote, items, s.demands, s.requirements, s.origin, s.destination, ride, s.message, s.error, loading)
             .map { it as Any as composition.MutableState }
         val form = OrderFormContent(AppScreens.getLongOrZero(quote, "total_minor"), scope, reload, api, chosen, selection(places, departure, s.requirements.value), m[0], m[1], m[2],
-            buildJsonObject { put("pickup_at", getOrCreateMap(quote, "route").string("pickup_at").ifBlank { departure.value.toString() }); put("dropoff_at", getOrCreateMap(quote, "route").string("dropoff_at")) }, quote, m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10])
+            buildJsonObject { for (key in listOf("pickup_at", "dropoff_at")) put(key, getOrCreateMap(quote, "route").string(key).ifBlank { departure.value.toString() }) }, quote, m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10])
         AppScreens.showQuoteSheet(api, quote, action { s.quote.value = null }, !s.busy.value, g0.e_2(-1_900_502, form), c, 0, 0)
     }
 }
