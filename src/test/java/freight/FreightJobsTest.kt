@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 
 /** The freight jobs (JOBS H1–H4, I1, I2) from MainActivity as the freight operator, through the first commit's cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,9 @@ class FreightJobsTest : DriverAppTest() {
         assertTrue(tree.contains("1 trabajo · Borrador"))
         press("＋ Nueva")
         assertFalse(tree.find("Guardar jornada")!!.enabled) // no date yet
-        type("Fecha", "2026-04-01")
+        press("Fecha") // Android's date picker: the form shows and saves the ISO day
+        pickDate(LocalDate.of(2026, 4, 1))
+        assertTrue(tree.contains("2026-04-01"))
         type("Cliente", "Ferretería Sol")
         press("Guardar jornada")
         val created = backend.mine("journeys", "u-freight").first { it.s("service_date") == "2026-04-01" }
@@ -165,10 +168,17 @@ class FreightJobsTest : DriverAppTest() {
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
         press("Editar")
         assertTrue(tree.contains("Retiro: Av. Colón 5000"))
-        type("Importe ARS", "1500")
+        type("Importe ARS", "1750.50")
         press("Guardar trabajo")
-        assertEquals("150000", saved().s("amount_minor"))
+        assertEquals("175050", saved().s("amount_minor"))
         assertEquals("paid", saved().s("payment_status"))
+        // Reopened with its cents; a word is no amount (FormActions 1), and the places keep their service_minutes.
+        Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
+        press("Editar")
+        assertEquals("1750.50", tree.field("Importe ARS").value)
+        type("Importe ARS", "mil")
+        press("Guardar trabajo")
+        assertEquals(listOf("175050", "5", "5"), listOf(saved().s("amount_minor"), (saved() as JsonObject)["pickup"]!!.s("service_minutes"), (saved() as JsonObject)["delivery"]!!.s("service_minutes")))
 
         Fn.call(tree.all().filter { it.kind == "button" && it.label().startsWith("Acciones") }[1].onClick); settle()
         press("En curso")
@@ -187,6 +197,14 @@ class FreightJobsTest : DriverAppTest() {
         press("Compartir asientos")
         assertTrue(tree.dump(), tree.contains("Publicado · 2 asiento(s)"))
         assertEquals(1, backend.mine("offers", "u-freight").size)
+        // Another journey's seats are not published: no "Publicado", and a job added there gives no line of seats unpublished.
+        rowMenu(1, "Editar")
+        press("＋ Agregar trabajo")
+        type("Trabajo", "Flete")
+        places()
+        press("Guardar trabajo")
+        assertFalse(tree.dump(), tree.contains("Publicado") || tree.contains("dejaron de publicarse"))
+        rowMenu(0, "Editar")
         press("Dejar de compartir")
         assertTrue(backend.mine("offers", "u-freight").isEmpty())
 

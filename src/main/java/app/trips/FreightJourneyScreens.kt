@@ -80,6 +80,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
     val seats = state(0)
     val opportunitiesOf = state<Any?>(null)
     val z = { s: MutableState<*> -> s as Y.Z_2 }
+    val context = composehost.ComposeHost.current()!!.context
 
     // Reloads overlap (an action's reload, the next one's): only the latest one writes.
     val latest = remember { java.util.concurrent.atomic.AtomicInteger() }
@@ -100,6 +101,8 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
         }
     }
     LaunchedEffect(busy.value) { if (busy.value != true) reload() }
+    // The offer held is the open journey's own: another journey's is dropped when a row opens this one, and its own is loaded.
+    LaunchedEffect((open.value as? JsonObject)?.string("id")) { offer.value = null; reload() }
 
     // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey and its form.
     @Suppress("UNCHECKED_CAST")
@@ -150,7 +153,12 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             formFor.value = journey?.string("id") ?: ""
             date.value = journey?.string("service_date").orEmpty(); customer.value = journey?.string("customer_name").orEmpty(); description.value = journey?.string("description").orEmpty()
         }
-        OutlinedTextField(date.value, { date.value = it }, label = { draw(ActionButtonLambda(24)) })
+        // "Fecha" (ActionButtonLambda 24) opens Android's date picker; DateSelectionListener2 gives the ISO day, shown below.
+        OutlinedButton({
+            val today = java.time.LocalDate.now()
+            android.app.DatePickerDialog(context, DateSelectionListener2({ day: Any? -> date.value = day as String }, mutableStateOf(false)), today.year, today.monthValue - 1, today.dayOfMonth).show()
+        }) { ActionButtonLambda(24).invoke(this, composehost.ComposerCore.require(), 0) }
+        if (date.value.isNotBlank()) Text(date.value)
         OutlinedTextField(customer.value, { customer.value = it }, label = { draw(app.context.ComposeLabelRenderer(27)) })
         OutlinedTextField(description.value, { description.value = it }, label = { draw(app.context.ComposeLabelRenderer(28)) })
         Button({
@@ -166,7 +174,7 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
 
         // The open journey's card: its jobs, the plan and optimisation buttons, the passenger seats.
         val editJob = action1 { c ->
-            job.value = c; jobLabel.value = c.string("label"); jobAmount.value = (AppScreens.readLongValue(c, "amount_minor") / 100).toString()
+            job.value = c; jobLabel.value = c.string("label"); jobAmount.value = c["amount_minor"]?.let { java.math.BigDecimal.valueOf(AppScreens.readLongValue(c, "amount_minor"), 2).toPlainString() }.orEmpty()
             pickup.value = toPlace(c.getObject("pickup").getObject("place")); delivery.value = toPlace(c.getObject("delivery").getObject("place")); estimate.value = c.getObject("load_estimate")
         }
         @Suppress("UNCHECKED_CAST")
@@ -205,9 +213,10 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
                     val save = { fields: JsonObject -> run { api.saveLegCommitment(leg, it, fields, offerNow != null, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), notice); job.value = null } }
                     if (leg.isEmpty()) FormActions(action1 { save(JsonObject(it + ("label" to JsonPrimitive(jobLabel.value)))) }, z(pickup), z(delivery), z(estimate), z(jobAmount), 1).a()
                     else save(JsonObject(leg + buildJsonObject {
-                        put("label", jobLabel.value); put("amount_minor", (jobAmount.value.toDoubleOrNull() ?: 0.0).times(100).toLong())
+                        // As FormActions 1: an amount (with its currency) only when the field is a number, here with its cents.
+                        put("label", jobLabel.value); jobAmount.value.toBigDecimalOrNull()?.let { put("amount_minor", it.movePointRight(2).toLong()); put("currency", "ARS") }
                         for ((key, place) in listOf("pickup" to pickup.value, "delivery" to delivery.value)) place?.let {
-                            put(key, buildJsonObject { put("place", buildJsonObject { put("label", it.label); put("point", it.point.toJsonPoint()) }) })
+                            put(key, JsonObject(leg.getObject(key) + ("place" to buildJsonObject { put("label", it.label); put("point", it.point.toJsonPoint()) })))
                         }
                         (estimate.value as JsonObject).takeIf { it.isNotEmpty() }?.let { put("load_estimate", it) }
                     }))
