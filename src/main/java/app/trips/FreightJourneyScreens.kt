@@ -100,9 +100,10 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             if (mine == latest.get()) error.value = authErrorMessage(e)
         }
     }
-    LaunchedEffect(busy.value) { if (busy.value != true) reload() }
-    // The offer held is the open journey's own: another journey's is dropped when a row opens this one, and its own is loaded.
-    LaunchedEffect((open.value as? JsonObject)?.string("id")) { offer.value = null; reload() }
+    // The offer held is the open journey's own: another journey's is dropped when a row opens this one, and the reload loads its own.
+    val openId = (open.value as? JsonObject)?.string("id")
+    LaunchedEffect(openId) { offer.value = null }
+    LaunchedEffect(busy.value, openId) { if (busy.value != true) reload() }
 
     // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey and its form.
     @Suppress("UNCHECKED_CAST")
