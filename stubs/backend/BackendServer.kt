@@ -266,8 +266,16 @@ class BackendServer {
                 journey["plan"] = planOf(journey["commitments"]!!.jsonArray.map { it.jsonObject })
             }
         }
+        // A change of the commitments is a route change: the journey is a draft to calculate again and its
+        // published seats pause, no longer listed to passengers nor answered as the journey's offer.
+        fun rerouted(journey: MutableMap<String, JsonElement>) {
+            journey["status"] = JsonPrimitive("draft")
+            val offerId = journey.remove("passenger_offer")?.jsonObject?.string("offer_id")
+            records["offers"].orEmpty().filter { it.string("id") == offerId }.forEach { it["status"] = JsonPrimitive("paused") }
+        }
         for (method in listOf("POST", "PUT")) route(method, "/v1/me/freight/journeys/{id}/commitments(?:/([^/]+))?") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                rerouted(journey)
                 val cid = m.groupValues[2].ifEmpty { "c-" + UUID.randomUUID().toString().take(8) }
                 val commitment = JsonObject(mapOf("id" to JsonPrimitive(cid), "status" to JsonPrimitive("planned")) + (req.body["commitment"]?.jsonObject ?: JsonObject(emptyMap())))
                 journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().filter { it.jsonObject.string("id") != cid } + commitment)
@@ -275,6 +283,7 @@ class BackendServer {
         }
         route("DELETE", "/v1/me/freight/journeys/{id}/commitments/{cid}") { req, m ->
             revise(req, find("journeys", req.user, m.id), "journey_revision_conflict") { journey ->
+                rerouted(journey)
                 journey["commitments"] = JsonArray(journey["commitments"]?.jsonArray.orEmpty().filter { it.jsonObject.string("id") != m.groupValues[2] })
             }
         }

@@ -197,16 +197,28 @@ class FreightJobsTest : DriverAppTest() {
         press("Compartir asientos")
         assertTrue(tree.dump(), tree.contains("Publicado · 2 asiento(s)"))
         assertEquals(1, backend.mine("offers", "u-freight").size)
-        // Another journey's seats are not published: no "Publicado", and a job added there gives no line of seats unpublished.
+        // A job added changes the route: the seats pause (passengers no longer find them) until calculated and shared again.
+        press("＋ Agregar trabajo")
+        type("Trabajo", "Flete Güemes")
+        places()
+        press("Guardar trabajo")
+        assertTrue(tree.dump(), tree.contains("dejaron de publicarse") && tree.contains("El recorrido cambió. Por seguridad") && !tree.contains("Publicado"))
+        assertTrue(backend.mine("offers", "u-freight").none { it.s("status") == "active" })
+        // Another journey's seats are not published: no "Publicado", and neither the line of the first one's seats unpublished
+        // nor one for a job added there.
         rowMenu(1, "Editar")
+        assertFalse(tree.dump(), tree.contains("dejaron de publicarse"))
         press("＋ Agregar trabajo")
         type("Trabajo", "Flete")
         places()
         press("Guardar trabajo")
         assertFalse(tree.dump(), tree.contains("Publicado") || tree.contains("dejaron de publicarse"))
         rowMenu(0, "Editar")
+        press("Calcular")
+        press("Compartir asientos")
+        assertTrue(tree.dump(), tree.contains("Publicado · 2 asiento(s)"))
         press("Dejar de compartir")
-        assertTrue(backend.mine("offers", "u-freight").isEmpty())
+        assertTrue(backend.mine("offers", "u-freight").none { it.s("status") == "active" })
 
         press("Iniciar jornada")
         assertEquals("in_progress", journey("j-1").s("status"))

@@ -100,9 +100,9 @@ internal fun FreightJourneysScreen(api: AuthApiClient, scope: CoroutineScope) {
             if (mine == latest.get()) error.value = authErrorMessage(e)
         }
     }
-    // The offer held is the open journey's own: another journey's is dropped when a row opens this one, and the reload loads its own.
+    // The offer held and the notice are the open journey's own: another journey's are dropped when a row opens this one, and the reload loads its offer.
     val openId = (open.value as? JsonObject)?.string("id")
-    LaunchedEffect(openId) { offer.value = null }
+    LaunchedEffect(openId) { offer.value = null; notice.value = null }
     LaunchedEffect(busy.value, openId) { if (busy.value != true) reload() }
 
     // Runs one job of the open journey: a failure shows its text, a revision conflict also closes the journey and its form.

@@ -112,8 +112,8 @@ internal fun TripSheet(api: AuthApiClient, rideId: String, openChat: Boolean, on
     // payment method, amount and route lines.
     label(TripScreen(ride, chatOpen, sheetOpen, cancelRequested, api, action { onDismiss() }, false, details,
         ride.string("origin_label"), ride.string("destination_label"), getOrCreateMap(ride, "booking"), getOrCreateMap(ride, "quote"), g0.e_2(0) {}))
-    // A completed ride asks "¿Pagaste el viaje?" (LabelContent 20, 21) until the passenger confirms ("Sí, ya pagué").
-    if (ride.string("status") == "completed" && ride.string("passenger_confirmed_at").isBlank() && chatOpen.value != true) {
+    // A completed ride asks its passenger (not the driver viewing it) "¿Pagaste el viaje?" (LabelContent 20, 21) until he confirms ("Sí, ya pagué").
+    if (ride.string("status") == "completed" && ride.string("viewer") != "driver" && ride.string("passenger_confirmed_at").isBlank() && chatOpen.value != true) {
         label(LabelContent(20))
         label(LabelContent(21))
         TextButton(onClick = {

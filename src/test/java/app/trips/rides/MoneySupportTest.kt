@@ -52,9 +52,11 @@ class MoneySupportTest : ScreenTest() {
         run.waitFor("Otros: ${AppScreens.money(70000)}")
         assertNotNull(run.tree.find("Cobrado en el día"))
         assertNotNull(run.tree.find("1 viajes con cobro confirmado"))
-        // A row's "Ver viaje y QR ›" opens its ride in the trip dialog.
+        // A row's "Ver viaje y QR ›" opens its ride in the trip dialog; the passenger's payment question is not the driver's.
+        backend.records.getValue("rides").first { (it["id"] as JsonPrimitive).content == "ride-1" }["status"] = JsonPrimitive("completed")
         run.click("Ver viaje y QR ›")
-        run.waitFor("Conductor asignado")
+        run.waitFor("Viaje finalizado")
+        assertNull(run.tree.find("¿Pagaste el viaje?"))
     }
 
     @Test
