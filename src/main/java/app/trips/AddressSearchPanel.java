@@ -249,11 +249,9 @@ public abstract class AddressSearchPanel {
             Y.b_2.f(resetKey, resetKey2, (K4.e_2) value, composer);
             // The debounced search restarts whenever the normalized query, the flags or the lifecycle state change.
             Object[] searchKeys = new Object[5];
-            // Lower-casing with Locale.ROOT gives "Corrientes" and "corrientes" the same first key
-            // and avoids locale-specific rules such as the Turkish dotless i, so a case-only edit
-            // leaves the key array unchanged.
-            L4.k_2.d(searchKeys[0] = T4.i_2.I0((String) query.getValue()).toString().toLowerCase(Locale.ROOT),
-                    "toLowerCase(...)");
+            // The trimmed text keeps its letter case, so a case-only edit, which clears the shown
+            // results, also changes the key array and runs the search again.
+            searchKeys[0] = T4.i_2.I0((String) query.getValue()).toString();
             searchKeys[1] = searchEnabled;
             searchKeys[2] = disabled;
             searchKeys[3] = flagValueOf(locating);

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** G1 from the start: the address search of "Mis lugares" (suggestions, text search, "Usar mi ubicación"). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,10 @@ class AddressSearchPanelTest {
         // "Buscar" runs a text search.
         run.type("Buscar dirección o lugar", "Terminal")
         run.click("Buscar")
+        run.waitFor("Bv. Perón 380, Córdoba, Argentina")
+        // Past the typing pause, an edit of the letter case alone clears the list and searches again.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        run.type("Buscar dirección o lugar", "terminal")
         run.waitFor("Bv. Perón 380, Córdoba, Argentina")
 
         // "Usar mi ubicación": the host plays the fix; its address names the point in the sheet.
