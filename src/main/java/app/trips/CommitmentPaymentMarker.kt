@@ -1,12 +1,13 @@
 /*
  * Marks one commitment of a freight journey as paid with a PATCH whose path carries both ids. It
- * then reloads journeys and clears payment. Any throwable, cancellation included, sets an error.
+ * then reloads journeys and clears payment. Any throwable other than cancellation sets an error.
  */
 package app.trips
 
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 import app.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -35,6 +36,8 @@ internal class CommitmentPaymentMarker(
             // cleared, a reload failure leaves payment set and shows the error even though the
             // PATCH went through.
             loadFreightJourneys(api, saving); payment.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             error.value = "No pudimos registrar el cobro."
         }
