@@ -189,7 +189,18 @@ internal fun RidePanel(api: AuthApiClient, ride: JsonObject, onClose: () -> Unit
         }
         label(PaymentStatusContent(ride.string("payment_status") == "paid", driverRideStatusText(state), ride, ride, ride.string("payment_method"), action {},
             state == "completed", ride.string("driver_confirmed_at").isNotBlank(), api, rideId, scope, z(phase), z(message), z(phase),
-            action { scope.launch { runCatching { api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/release") }; onClose() } },
+            action {
+                scope.launch {
+                    try {
+                        api.sendRequest(HttpMethod.Post, "/v1/me/passenger-rides/$rideId/release")
+                        onClose()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        message.value = authErrorMessage(e)
+                    }
+                }
+            },
             requested.value != null || state == "on_trip", z(loading), context, step, launcher, z(loading), z(requested)))
         if (state == "on_trip") {
             Button(onClick = { LaunchDialogAction(scope, loading, api, rideId, phase, message).invoke() }, enabled = !loading.value) {
