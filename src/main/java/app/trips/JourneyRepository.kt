@@ -2,6 +2,7 @@ package app.trips
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -10,6 +11,7 @@ import kotlinx.serialization.json.JsonObject
  * not used by this body.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun tripPreview(
     trip: JsonObject, modifier: Any?, compact: Boolean, showPrice: Boolean, showSeats: Boolean, editable: Boolean,
     onEdit: Any?, composer: Y.s_2, changed: Int, defaults: Int,
