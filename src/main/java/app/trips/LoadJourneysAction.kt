@@ -10,6 +10,7 @@ import app.api.ApiException
 import app.selbemex.auth.AuthApiClient
 import app.http.HttpMethod
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadJourneys(
     api: AuthApiClient,
@@ -48,6 +49,8 @@ suspend fun loadJourneys(
             api, journeyId, selectedIdState, opportunitiesState, opportunityLoadingState,
             opportunityMessageState, selectedOpportunityState, opportunityPreviewState, 0
         )
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         errorState.value = baseErrorMessage(error)
         // A non-API exception gives a null code, which matches none of these, so only the error
