@@ -13,6 +13,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -34,6 +35,7 @@ internal object ProfileScreens {
     private fun onChange(action: FieldUpdateAction) = action as (String) -> w4.Unit
 
     /** The profile form, filled from the account once; "Guardar perfil" (ActionButtonContent2 25) runs NavigateAction kind 0 (ProfileSave). */
+    @Composable
     fun profile(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>,
         loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
@@ -82,6 +84,7 @@ internal object ProfileScreens {
      * "Enviar documento a revisión" (LoadTripsAction → uploadDoc).
      * [file] holds the chosen file's bytes.
      */
+    @Composable
     fun documents(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>, file: MutableState<*>,
         context: android.content.Context, permissionLauncher: c.f<*>, cameraLauncher: c.f<*>,
@@ -139,6 +142,7 @@ internal object ProfileScreens {
      * [AppScreens.requirementAction] through RequirementActionReference; "Descartar" hides a pending
      * requirement from the list.
      */
+    @Composable
     fun summary(
         api: AuthApiClient, scope: CoroutineScope, focus: p0.i_2, keyboard: K0.W0_2?, form: i0.u_2<String, String>, scroll: u.t0_2,
         loading: MutableState<*>, message: MutableState<*>, screen: MutableState<*>, account: MutableState<*>,
