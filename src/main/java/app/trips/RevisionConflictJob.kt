@@ -5,6 +5,7 @@
 package app.trips
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun RevisionConflictJob(
     error: MutableState<String?>,
@@ -15,6 +16,8 @@ internal suspend fun RevisionConflictJob(
 ) {
     try {
         action()
+    } catch (cause: CancellationException) {
+        throw cause
     } catch (cause: Exception) {
         error.value = baseErrorMessage(cause)
         val code = (cause as? ApiException)?.code
