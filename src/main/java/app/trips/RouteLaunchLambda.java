@@ -5,7 +5,7 @@
 package app.trips;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class RouteLaunchLambda implements Function2 {
