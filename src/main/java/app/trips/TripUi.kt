@@ -5,6 +5,7 @@
 package app.trips
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 
 object TripUi {
     /** The Spanish label of a journey status ([AppScreens.translateStatus]). */
@@ -14,5 +15,6 @@ object TripUi {
     /** A section's header line: [title]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
+    @Composable
     fun SectionHeader(title: String, composer: runtime.UiComposer, changed: Int) = Text(title)
 }
