@@ -99,6 +99,8 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         act { click("Vencimiento") }
         // An expiry can't be before today.
         assertEquals(today(), pickDate(LocalDate.of(2031, 5, 20)).datePicker.minDate)
+        act { click("Enviar documento a revisión") }
+        assertTrue(tree.dump(), shows("Seleccioná el archivo del documento."))
         act { click("Elegir archivo") }
         pickFile("licencia.pdf", 2500)
         assertTrue(tree.dump(), shows("Cambiar archivo (2 KB)") && shows("Vencimiento (obligatorio): 20/05/2031"))

@@ -19,7 +19,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 suspend fun uploadDoc(form: Map<String, String>, apiClient: AuthApiClient, statusMessage: MutableState<String?>, requiresVehicle: Boolean, fileBytes: MutableState<ByteArray?>, cache: ApiConfig, host: ScreenHost, docsState: MutableState<*>, docsLoadedAt: MutableState<*>, docsLoading: MutableState<*>, docsError: MutableState<*>, refreshDocs: MutableState<*>) {
-    val kind = form["kind"].orEmpty()
+    val kind = form["kind"] ?: "identity"
     if (kind in listOf("identity", "driver_license", "insurance") && form["number"].isNullOrBlank()) {
         statusMessage.value = "Completá el número del documento o póliza."
         return
@@ -41,12 +41,17 @@ suspend fun uploadDoc(form: Map<String, String>, apiClient: AuthApiClient, statu
         statusMessage.value = "Revisá la fecha de vencimiento (AAAA-MM-DD)."
         return
     }
+    val bytes = fileBytes.value
+    if (bytes == null) {
+        statusMessage.value = "Seleccioná el archivo del documento."
+        return
+    }
     val payload = buildJsonObject {
         // If the kind key is absent, the payload kind is "identity".
         put("kind", form["kind"] ?: "identity")
         // NO_WRAP keeps the Base64 text on a single line, without line breaks inside the JSON
         // string.
-        put("content_base64", Base64.encodeToString(fileBytes.value, Base64.NO_WRAP))
+        put("content_base64", Base64.encodeToString(bytes, Base64.NO_WRAP))
         if (requiresVehicle) put("vehicle_id", form["vehicle_id"].orEmpty())
         // A profile photo carries only kind, content and, when required, vehicle_id. The number,
         // issuer, category and expiry fields are skipped.
