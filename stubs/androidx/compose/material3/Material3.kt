@@ -77,6 +77,10 @@ fun OutlinedButton(
     content: @Composable RowScope.() -> Unit,
 ) = Ui.button(ComposerCore.require(), onClick, enabled, content)
 
+object CardDefaults {
+    fun cardColors(containerColor: Any? = null): Any? = containerColor
+}
+
 @Composable
 fun Card(
     modifier: Modifier = Modifier,

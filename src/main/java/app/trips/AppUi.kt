@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -51,7 +52,7 @@ object AppUi {
     /** A message on a tinted card. */
     @Composable
     fun Notice(text: String, color: Color) {
-        Card { Text(text) }
+        Card(colors = CardDefaults.cardColors(containerColor = color)) { Text(text) }
     }
 
     /** A short tag. */
