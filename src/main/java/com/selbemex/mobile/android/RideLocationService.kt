@@ -49,6 +49,10 @@ class RideLocationService : Service(), LocationListener {
             stopSelf()
             return START_NOT_STICKY
         }
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel(CHANNEL, "Viaje en curso", NotificationManager.IMPORTANCE_LOW))
         startForeground(NOTIFICATION_ID, Notification.Builder(this, CHANNEL)
