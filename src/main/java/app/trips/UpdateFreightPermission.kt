@@ -1,13 +1,14 @@
 /*
  * Sends a PATCH that sets a freight permission to the opposite of the passed flag, then reloads
- * the whole network into the shared lists. Any exception becomes an error text, and loading is
- * cleared at the end.
+ * the whole network into the shared lists. Any exception other than cancellation becomes an error
+ * text, and loading is cleared at the end.
  */
 package app.trips
 
 import androidx.compose.runtime.MutableState
 import app.selbemex.auth.AuthApiClient
 import app.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -38,6 +39,8 @@ internal suspend fun updateFreightPermission(
         // The reload runs only after the PATCH succeeds and fills the same four lists the screen
         // shows.
         reloadFreightNetwork(authApiClient, loading, bases, permissions, requests, partners, errorMessage)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         errorMessage.value = errorMessageOf(error)
     } finally {
