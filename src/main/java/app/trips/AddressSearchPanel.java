@@ -242,7 +242,7 @@ public abstract class AddressSearchPanel {
             if (resetChanged || value == empty) {
                 // Keyed on the constants TRUE and 0, so this effect is registered with keys that
                 // never change between passes.
-                value = new FormResetEffect(handler, searchGeneration, searchTask, timeoutRunnable, busy, results,
+                value = new SearchResetEffect(handler, searchGeneration, searchTask, timeoutRunnable, busy, results,
                         searchError, query, lastSearchKey, null);
                 composer.j0(value);
             }
