@@ -68,7 +68,7 @@ internal object AuthForms {
         val ready = idle && accepted.value && AppScreens.isValidEmail(email.value as String) && pw.length >= 12 &&
             pw.toByteArray(Charsets.UTF_8).size <= 72 && profile.isComplete()
         val submit = remember(api, scope) {
-            SheetLaunchAction(
+            RegistrationAction(
                 api, profile, biometrics, store, email as Y.Z_2, password as Y.Z_2, screen as Y.Z_2, focus, keyboard,
                 activeProfile as Y.Z_2, account as Y.Z_2, tab as Y.Z_2, payload as Y.Z_2, profiles as Y.Z_2, offerBiometrics as Y.Z_2,
                 scope, loading as Y.Z_2, error as Y.Z_2,

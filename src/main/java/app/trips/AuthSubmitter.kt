@@ -1,7 +1,7 @@
 /*
- * Registers the trimmed email and code through api.register, then clears the code. It then loads
- * the "entry" screen with the shared navigation, loading, error and password states, and finally
- * sets needsPolicy.
+ * Registers the trimmed email and password through api.register, then clears the password. It
+ * then loads the "entry" screen into the shared screen, account and profile states,
+ * and finally sets offerBiometrics.
  */
 package app.trips
 
@@ -14,25 +14,25 @@ import kotlinx.serialization.json.JsonObject
 
 internal class AuthSubmitter(
     private val api: AuthApiClient,
-    private val session: ProfileValidator,
-    private val isRegister: Boolean,
-    private val policies: ScreenState,
+    private val profile: ProfileValidator,
+    private val biometrics: Boolean,
+    private val store: ScreenState,
     private val email: MutableState<String>,
-    private val code: MutableState<String>,
     private val password: MutableState<String>,
-    private val analytics: ApiConfig,
-    private val navigator: ScreenController,
-    private val route: MutableState<String?>,
-    private val flow: MutableState<JsonObject?>,
-    private val loading: MutableState<Boolean>,
-    private val error: MutableState<String>,
-    private val lastResult: MutableState<JsonObject?>,
-    private val needsPolicy: MutableState<Boolean>,
+    private val screen: MutableState<String>,
+    private val focus: ApiConfig,
+    private val keyboard: ScreenController,
+    private val activeProfile: MutableState<String?>,
+    private val account: MutableState<JsonObject?>,
+    private val tab: MutableState<Boolean>,
+    private val payload: MutableState<String>,
+    private val profiles: MutableState<JsonObject?>,
+    private val offerBiometrics: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
-        api.register(email.value.trim(), code.value, session)
-        // If register throws, none of these steps run. needsPolicy is true only for a registration
-        // with no pending policies. A login always leaves it false.
-        code.value = ""; loadScreen(api, navigator, route, flow, loading, error, password, lastResult, "entry", analytics); needsPolicy.value = isRegister && !policies.hasPendingPolicies()
+        api.register(email.value.trim(), password.value, profile)
+        // If register throws, none of these steps run. offerBiometrics is true only on a device
+        // with biometrics whose session is not yet protected by them.
+        password.value = ""; loadScreen(api, keyboard, activeProfile, account, tab, payload, screen, profiles, "entry", focus); offerBiometrics.value = biometrics && !store.hasBiometricLogin()
     }
 }
