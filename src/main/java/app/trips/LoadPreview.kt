@@ -1,7 +1,7 @@
 /*
- * Requests a preview for a demand. It clears any old preview, records the request body, posts
- * buildDemandUpdateBody's output to basePath plus /preview, and stores the response as the new
- * preview.
+ * Requests a preview for a demand. It clears any old preview and the cargo confirmation, records
+ * the request body, posts buildDemandUpdateBody's output to basePath plus /preview, and stores the
+ * response as the new preview.
  */
 package app.trips
 
@@ -13,13 +13,13 @@ private class LoadPreview(
     private val apiClient: AuthApiClient,
     private val basePath: String,
     private val previewResultState: MutableState<JsonObject?>,
-    private val loadingState: MutableState<Boolean>,
+    private val confirmed: MutableState<Boolean>,
     private val requestBodyState: MutableState<JsonObject?>,
     private val filterState: MutableState<String?>,
 ) {
     suspend operator fun invoke() {
         previewResultState.value = null
-        loadingState.value = false
+        confirmed.value = false
         requestBodyState.value = requestBody
         val path: String = basePath + "/preview"
         val body: JsonObject = buildDemandUpdateBody(requestBody, filterState)
