@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** G1 from the start: the address search of "Mis lugares" (suggestions, text search, "Usar mi ubicación"). */
+/** From the start: the address search of "Mis lugares" (suggestions, text search, "Usar mi ubicación"). */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchPanelTest {
     private val backend = BackendServer()
