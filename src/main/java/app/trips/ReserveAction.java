@@ -75,17 +75,10 @@ public final class ReserveAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                JsonObject v = (JsonObject) opportunity;
-                AuthApiClient client = modifier;
-                String baseUrl = (String) journeyKey;
-                Y.Z_2 modifier2 = scope;
-                Y.Z_2 journeyId2 = journeyId;
-                Y.Z_2 opportunities2 = opportunities;
-                Y.Z_2 selected2 = selected;
                 // The first four holders go into the PreviewJob, while insertion, confirmed and
                 // pending, together with scope, go directly to AppScreens.loadOnce beside the job.
-                SuspendBlock previewJob = new LoadPreview(v, client, baseUrl, modifier2, journeyId2, opportunities2, selected2)::invoke;
-                AppScreens.loadOnce(coroutineScope, insertion, confirmed, pending, modifier2, previewJob);
+                SuspendBlock previewJob = new LoadPreview((JsonObject) opportunity, modifier, (String) journeyKey, scope, journeyId, opportunities, selected)::invoke;
+                AppScreens.loadOnce(coroutineScope, insertion, confirmed, pending, scope, previewJob);
                 return Unit.INSTANCE;
             }
         }
