@@ -47,8 +47,7 @@ suspend fun uploadDoc(form: Map<String, String>, apiClient: AuthApiClient, statu
         return
     }
     val payload = buildJsonObject {
-        // If the kind key is absent, the payload kind is "identity".
-        put("kind", form["kind"] ?: "identity")
+        put("kind", kind)
         // NO_WRAP keeps the Base64 text on a single line, without line breaks inside the JSON
         // string.
         put("content_base64", Base64.encodeToString(bytes, Base64.NO_WRAP))

@@ -60,11 +60,9 @@ class RideLocationService : Service(), LocationListener {
             .setContentTitle("Compartiendo tu ubicación con el pasajero")
             .setOngoing(true)
             .build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
-        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            val locations = (getSystemService(LOCATION_SERVICE) as LocationManager)
-            lastLocation = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-            locations.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2_000L, 0f, this, Looper.getMainLooper())
-        }
+        val locations = (getSystemService(LOCATION_SERVICE) as LocationManager)
+        lastLocation = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        locations.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2_000L, 0f, this, Looper.getMainLooper())
         activeRideId.value = rideId
         statusMessage.value = "Esperando una ubicación GPS precisa…"
         sender?.cancel()
