@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.provider.MediaStore
 import app.trips.string
 import kotlinx.serialization.json.JsonArray
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -132,7 +134,13 @@ class ProfileDocumentsTest : LoggedInDriverAppTest() {
         act { click("Cámara") }
         answerPermission(Manifest.permission.CAMERA, granted = true)
         assertFalse(tree.dump(), shows("Permití Cámara para fotografiar el documento, o usá Elegir archivo."))
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        // The camera app gets a content URI of the photo's file (a file URI is refused) and writes the picture through it.
+        val output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("content", output.scheme)
+        activity.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(1, 2, 3)) }
+        assertEquals(3L, File(activity.cacheDir, output.lastPathSegment!!).length())
         act { type("Número", "30.111-222") }
         assertEquals(tree.dump(), "30111222", tree.field("Número").value)
         act { click("DNI") }

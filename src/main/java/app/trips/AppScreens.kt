@@ -542,14 +542,15 @@ object AppScreens {
 
     /**
      * Takes a photo: a new JPEG file in the cache, kept in [file], then the TakePicture [launcher]
-     * writes the picture into it; [message] (where a refused permission is told) is cleared.
+     * writes the picture into it through the app's FileProvider; [message] (where a refused
+     * permission is told) is cleared.
      */
     @JvmStatic
     fun launchCameraCapture(context: Context, launcher: c.f<*>, file: MutableState<*>, message: MutableState<*>) {
         val photo = java.io.File.createTempFile("photo_", ".jpg", context.cacheDir)
         file.write(photo)
         message.write("")
-        launcher.b0(android.net.Uri.fromFile(photo))
+        launcher.b0(androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", photo))
     }
 
     /** A single-flight launch: [task] runs unless [busy] is set; busy while it runs, a failure's text in [error]. */
